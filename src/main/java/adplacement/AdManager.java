@@ -1,0 +1,188 @@
+package adplacement;
+
+import util.TextFormatter;
+
+import android.content.Context;
+
+import androidx.lifecycle.w_2;
+
+import ads.loader.AdLoader;
+import ads.loader.BannerAdLoader;
+import ads.loader.InterstitialAdLoader;
+import ads.loader.NativeAdLoader;
+import ads.loader.RewardedAdLoader;
+
+import app.device.AppEnvironment;
+
+import com.example.common.network.InnerConfig;
+
+import jd.h_2;
+
+import pool.PoolAd;
+import pool.PoolItem;
+import pool.PoolSettings;
+
+import xc.j_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds one PoolItem per place in insertion order. pickBestAd keeps the earlier ad on equal keys,
+ * so this order breaks ties.
+ */
+public final class AdManager {
+    public static final j_2 instanceLazy = new j_2<>(AdManagerFactory.INSTANCE);
+    public static final w_2<String> statusLiveData = new w_2<>();
+    public final LinkedHashMap placements = new LinkedHashMap();
+
+    public static final class Companion {
+        public static AdManager getInstance() {
+            return (AdManager) AdManager.instanceLazy.getValue();
+        }
+    }
+
+    /**
+     * Returns null when the place has no priority list or no loaded ad has one of its ad types.
+     * Candidates are the templateItems of every placement, not only this place.
+     */
+    public final PoolAd pickBestAd(String place) {
+        List<String> arrayList = PoolSettings.priorities.get(place);
+        if (arrayList == null) {
+            return null;
+        }
+        LinkedHashMap linkedHashMap2 = this.placements;
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it = linkedHashMap2.entrySet().iterator();
+        while (it.hasNext()) {
+            PoolAd poolAd = ((PoolItem) ((Map.Entry) it.next()).getValue()).templateItem;
+            if (poolAd != null) {
+                arrayList2.add(poolAd);
+            }
+        }
+        ArrayList arrayList3 = new ArrayList();
+        Iterator it2 = arrayList2.iterator();
+        while (it2.hasNext()) {
+            PoolAd poolAd2 = (PoolAd) it2.next();
+            if (arrayList.contains(poolAd2.innerConfig.adType)) {
+                arrayList3.add(poolAd2);
+            }
+        }
+        // Pick the ad with the greatest "<padded scale>_<same place>" key.
+        Iterator it3 = arrayList3.iterator();
+        // With zero or one candidate, that candidate (or null) is returned without building any
+        // key.
+        Object next = it3.hasNext() ? it3.next() : null;
+        if (!it3.hasNext()) {
+            return (PoolAd) next;
+        }
+        PoolAd poolAd3 = (PoolAd) next;
+        int i2 = h_2.a(poolAd3.place, place) ? 1 : 0;
+        StringBuilder sb = new StringBuilder();
+        // zeroPad makes string order follow numeric scale, so scale decides first and the place
+        // match only breaks ties. Example: scale 120 elsewhere gives "00120_0" and beats scale 30
+        // here, "00030_1".
+        sb.append(zeroPad(poolAd3.innerConfig.advScale));
+        sb.append("_");
+        sb.append(i2);
+        String sb2 = sb.toString();
+        do {
+            Object next2 = it3.next();
+            PoolAd poolAd4 = (PoolAd) next2;
+            int i3 = h_2.a(poolAd4.place, place) ? 1 : 0;
+            StringBuilder sb3 = new StringBuilder();
+            sb3.append(zeroPad(poolAd4.innerConfig.advScale));
+            sb3.append("_");
+            sb3.append(i3);
+            String sb4 = sb3.toString();
+            // Strict less-than keeps the earlier ad when two keys are equal.
+            if (sb2.compareTo(sb4) < 0) {
+                next = next2;
+                sb2 = sb4;
+            }
+        } while (it3.hasNext());
+        return (PoolAd) next;
+    }
+
+    /**
+     * Starts loading one config for a place. Unknown ad types and over-clicked native ads return
+     * before the placement is marked as pulling, so no callback fires for them.
+     */
+    public final void loadAd(String place, InnerConfig innerConfig) {
+        AdLoader adLoader;
+        String str2 = innerConfig.adType;
+        Map<String, List<String>> priorities = PoolSettings.priorities;
+        h_2.f(str2, "kind");
+        // Native ads are skipped while the over-click limit is reached within the time window.
+        boolean overClicked = false;
+        if (h_2.a(str2, "nav")) {
+            // A count only blocks while its window is open. Once the window has passed, the count
+            // is reset to 0 and this load goes ahead.
+            int clickCount = AppEnvironment.getPreferences().getInt("KEY_OVER_CLICK_COUNT", 0);
+            if (clickCount != 0) {
+                if (!TextFormatter.isWithinWindow("KEY_OVER_CLICK_TIME", 0L)) {
+                    AppEnvironment.getPreferences().edit().putInt("KEY_OVER_CLICK_COUNT", 0).apply();
+                } else if (clickCount >= PoolSettings.overClickLimit) {
+                    overClicked = true;
+                }
+            }
+        }
+        adLoader = null;
+        if (!overClicked) {
+            switch (str2) {
+                case "ban":
+                    adLoader = (BannerAdLoader) BannerAdLoader.instance.getValue();
+                    break;
+                case "int":
+                    adLoader = (RewardedAdLoader) RewardedAdLoader.instance.getValue();
+                    break;
+                case "nav":
+                    adLoader = (NativeAdLoader) NativeAdLoader.instance.getValue();
+                    break;
+                case "start":
+                    adLoader = (InterstitialAdLoader) InterstitialAdLoader.instance.getValue();
+                    break;
+                default:
+                    adLoader = null;
+                    break;
+            }
+        }
+        if (adLoader == null) {
+            return;
+        }
+        PoolItem poolItem = (PoolItem) this.placements.get(place);
+        if (poolItem != null) {
+            // Set before loading so that AdLoadCallback can clear it on success or on error.
+            poolItem.pulling = true;
+        }
+        AdLoadCallback adLoadCallback = new AdLoadCallback(innerConfig, this, place);
+        h_2.f(place, "place");
+        Context context = AdLoader.appContext;
+        // Without an app context the failure still goes through onError, which may move on to the
+        // next config.
+        if (context == null) {
+            adLoadCallback.onError("context == null");
+        } else {
+            adLoader.load(context, place, innerConfig, adLoadCallback);
+        }
+    }
+
+    /**
+     * Left-pads with zeros to at least 5 characters, e.g. 42 -> "00042". Longer numbers stay as
+     * they are, so string order matches numeric order only for 0 to 99999.
+     */
+    public static String zeroPad(int i) {
+        StringBuffer stringBuffer = new StringBuffer(String.valueOf(i));
+        if (stringBuffer.length() < 5) {
+            while (stringBuffer.length() < 5) {
+                stringBuffer.insert(0, "0");
+            }
+        }
+        String stringBuffer2 = stringBuffer.toString();
+        h_2.e(stringBuffer2, "sb.toString()");
+        return stringBuffer2;
+    }
+}

@@ -1,0 +1,77 @@
+package ads.loader;
+
+import android.app.Activity;
+
+import androidx.fragment.app.v_2;
+
+import com.example.common.network.InnerConfig;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
+import java.util.Map;
+
+import app.analytics.Analytics;
+import pool.AdResponses;
+import pool.PoolAd;
+
+/**
+ * Wraps the v7.a_2 delivered by InterstitialAdListener2 and shows it on an activity.
+ */
+public final class FullScreenAdLoader extends PoolAd {
+    public final v7.a_2 ad;
+
+    @Override
+    public final void show(Activity activity) {
+        // Callbacks are registered before e(activity), so events raised while showing reach the
+        // listeners.
+        this.ad.c(new v_2() {
+            @Override
+            public final void m(t7.a_2 error) {
+                // eventListener and dismissListener may be null; each callback checks and silently
+                // skips the notification.
+                PoolAd.AdEventListener eventListener = FullScreenAdLoader.this.eventListener;
+                if (eventListener != null) {
+                    eventListener.onError(error.b);
+                }
+            }
+
+            @Override
+            public final void o() {
+                PoolAd.AdEventListener eventListener = FullScreenAdLoader.this.eventListener;
+                if (eventListener != null) {
+                    eventListener.onLoaded();
+                }
+            }
+
+            @Override
+            public final void h() {
+                FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
+                String advPlace = FullScreenAdLoader.this.innerConfig.advPlace;
+                Map<String, List<String>> adSourceMappings = AdResponses.adSourceMappings;
+                // Assumes ad.a() is non-null; there is no null guard on this path.
+                String adSource = AdResponses.adSourceOf(FullScreenAdLoader.this.ad.a().a());
+                // Logs income under the same event key as the other show paths, then reports
+                // dismissal.
+                Analytics.trackIncome("ke05bw", advPlace, adSource, FullScreenAdLoader.this.place);
+                PoolAd.DismissListener dismissListener = FullScreenAdLoader.this.dismissListener;
+                if (dismissListener != null) {
+                    dismissListener.onDismissed();
+                }
+            }
+
+            @Override
+            public final void k() {
+                PoolAd.AdEventListener eventListener = FullScreenAdLoader.this.eventListener;
+                if (eventListener != null) {
+                    eventListener.onClicked();
+                }
+            }
+        });
+        this.ad.e(activity);
+    }
+
+    public FullScreenAdLoader(String place, InnerConfig config, v7.a_2 ad) {
+        super(place, config, ad);
+        this.ad = ad;
+    }
+}

@@ -1,0 +1,8 @@
+package app.contract;
+
+/**
+ * Implemented by objects that expose a numeric identifier as a long.
+ */
+public interface ItemIdProvider {
+    long getItemId();
+}

@@ -1,0 +1,45 @@
+package app.coroutine.sugar
+
+import android.os.Bundle
+import app.analytics.Analytics
+import app.utils.AppUtils
+import com.example.myapplication.model.room.MyDataBase
+import com.example.myapplication.view.sugar.SugarActivity
+import com.example.myapplication.view.sugar.SugarGuideActivity
+import health.toBarEntries
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun SugarActivity.SugarGetDataCoroutine()  {
+    AppUtils.widthAndHeightHeight(binding.recyclerView, binding.clTop.id)
+    MyDataBase.getInstance().sugarDao().getDailyAverages().apply {
+        if (this.isEmpty()) {
+            // needsRefresh makes the empty-data path (defaults plus the guide screen) run only
+            // once until real records arrive.
+            if (needsRefresh) return@apply
+            needsRefresh = true
+            binding.includeSugarMain.barChart.updateItems(AppUtils.bloodSugarDefaults.toBarEntries())
+            updateList(
+                AppUtils.bloodSugarDefaults.first().shortDate,
+                AppUtils.bloodSugarDefaults.first().sugarText,
+                AppUtils.bloodSugarDefaults.first().sugarText,
+                AppUtils.bloodSugarDefaults.first().sugarText,
+                AppUtils.bloodSugarDefaults,
+            )
+            Analytics.trackEvent("gu6hqf")
+            startScreenForResult(SugarGuideActivity::class.java, Bundle(), 1001)
+            return@apply
+        }
+
+        Analytics.trackEvent("jt0smm")
+        // Cleared so that an empty result later shows the guide screen again.
+        needsRefresh = false
+
+        // showRecords updates views, so it must run on the main dispatcher.
+        withContext(Dispatchers.Main) {
+            showRecords(this@apply)
+        }
+        loadStats(this)
+        return@apply
+    }
+}

@@ -1,0 +1,27 @@
+package app.coroutines;
+
+import app.ui.binding.WheelDialogBinding;
+
+import com.example.myapplication.view.AgeActivity;
+import com.zyyoona7.wheel.WheelView;
+
+/**
+ * Holds a target wheel position for a later run; the activity's view binding is read only when
+ * run() executes.
+ */
+public final class AgeWheelScrollTask implements Runnable {
+    public final AgeActivity activity;
+    public final int position;
+
+    public AgeWheelScrollTask(AgeActivity activity, int i) {
+        this.activity = activity;
+        this.position = i;
+    }
+
+    @Override
+    public final void run() {
+        WheelView wheelView = ((WheelDialogBinding) this.activity.getViewBinding()).wheelView;
+        // Scroll to the position over 250 ms
+        wheelView.y(this.position, 250, false);
+    }
+}

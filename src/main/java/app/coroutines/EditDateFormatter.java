@@ -1,0 +1,34 @@
+package app.coroutines;
+
+import app.wheel.format.ItemFormatter;
+
+import com.example.myapplication.view.EditActivity;
+
+import java.text.SimpleDateFormat;
+
+public final class EditDateFormatter implements ItemFormatter {
+    public final EditActivity activity;
+
+    public EditDateFormatter(EditActivity editActivity) {
+        this.activity = editActivity;
+    }
+
+    /**
+     * Only Long items are formatted, and they are treated as epoch milliseconds; null or any other
+     * type yields an empty string.
+     */
+    @Override
+    public final String formatItem(Object obj) {
+        Long l;
+        if (obj instanceof Long) {
+            l = (Long) obj;
+        } else {
+            l = null;
+        }
+        if (l != null) {
+            EditActivity editActivity = this.activity;
+            return ((SimpleDateFormat) editActivity.dateFormat$delegate.getValue()).format(Long.valueOf(l.longValue()));
+        }
+        return "";
+    }
+}

@@ -1,0 +1,23 @@
+package app.coroutines;
+
+import app.wheel.listener.WheelSelectionListener;
+
+import com.example.myapplication.view.EditActivity;
+import com.zyyoona7.wheel.WheelView;
+
+public final class EditWheelListener implements WheelSelectionListener {
+    public final EditActivity activity;
+
+    public EditWheelListener(EditActivity editActivity) {
+        this.activity = editActivity;
+    }
+
+    /**
+     * Wheel indices start at 0 while the stored value starts at 1, so index 0 selects value 1 and
+     * index 4 selects 5.
+     */
+    @Override
+    public final void onItemSelected(WheelView wheelView, int i) {
+        this.activity.updateSelectedValue(i + 1);
+    }
+}

@@ -1,0 +1,22 @@
+package app.coroutines;
+
+import app.functions.Function2;
+import app.runtime.Lambda;
+import app.support.ItemLayouts;
+
+import com.bloodpressure.apppro.R;
+
+/**
+ * Two-argument lambda for item_heart_history; the second argument must be a Number, and the first
+ * is passed unchanged.
+ */
+public final class HeartHistoryItemFunction extends Lambda implements Function2 {
+    public HeartHistoryItemFunction() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object num) {
+        return ItemLayouts.resolve((Number) num, obj, "$this$null", R.layout.item_heart_history);
+    }
+}

@@ -1,0 +1,22 @@
+package app.coroutines;
+
+import app.functions.Function2;
+import app.runtime.Lambda;
+import app.support.ItemLayouts;
+
+import com.bloodpressure.apppro.R;
+
+/**
+ * Resolves item_history2 like the first history2 lambda; the second argument must be a Number, or
+ * the cast fails.
+ */
+public final class History2ItemFunction2 extends Lambda implements Function2 {
+    public History2ItemFunction2() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object num) {
+        return ItemLayouts.resolve((Number) num, obj, "$this$null", R.layout.item_history2);
+    }
+}

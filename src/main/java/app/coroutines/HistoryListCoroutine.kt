@@ -1,0 +1,45 @@
+package app.coroutines
+
+import app.utils.AppUtils
+import app.utils.RecyclerHeightUpdater
+import com.example.myapplication.model.room.MyDataBase
+import com.example.myapplication.view.HistoryActivity
+import java.io.Serializable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import recycler.listAdapter
+
+class HistoryListCoroutine(private val activity: HistoryActivity) {
+    suspend fun invokeSuspend(scope: CoroutineScope) {
+        AppUtils.setMaxHeightRecyclerView(activity.binding.recyclerView, activity.binding.button.id)
+        // A recordType of 1 lists sugar and 2 lists heart; any other value falls back to pressure.
+        val list = when (activity.recordType) {
+            1 -> MyDataBase.instance.sugarDao().getAll()
+            2 -> MyDataBase.instance.heartDao().getAll()
+            else -> MyDataBase.instance.pressureDao().getAll()
+        }
+        // The database read stays on the caller's dispatcher; only the adapter update moves to
+        // Main.
+        scope.launch(Dispatchers.Main) {
+            HistoryListUpdateCoroutine(activity, list).invokeSuspend()
+        }
+    }
+
+    class HistoryListUpdateCoroutine(
+        private val activity: HistoryActivity,
+        private val list: List<Serializable>
+    ) {
+        suspend fun invokeSuspend() {
+            activity.binding.recyclerView.listAdapter().setItems(list)
+            // The height update is posted so it runs after the current main-thread work that
+            // applies the new items.
+            activity.binding.recyclerView.post(
+                RecyclerHeightUpdater(
+                    activity.binding.button.id,
+                    activity.binding.recyclerView
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.coroutines
+
+import android.view.View
+import app.device.AppEnvironment
+import com.bloodpressure.apppro.R
+import com.example.myapplication.model.room.MyDataBase
+import com.example.myapplication.view.LoadingActivity
+import health.BloodPressureRecord
+import health.BloodSugarRecord
+import health.HeartRateRecord
+import health.WaterRecord
+import java.io.Serializable
+import java.lang.reflect.Modifier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import recyclerutils.linear
+import recyclerutils.setup
+
+suspend fun CoroutineScope.initLastOneCoroutine(loadingActivity: LoadingActivity) {
+    // Keys match the when below: 0 pressure, 1 sugar, 2 heart, 3 water. -1 marks a type never
+    // saved. toMap keeps insertion order 0, 2, 1, 3.
+    val map: Map<Int, Long> = listOf<Pair<Int, Long>>(
+        0 to AppEnvironment.preferences.getLong("KEY_LAST_TIME_PRESSURE", -1),
+        2 to AppEnvironment.preferences.getLong("KEY_LAST_TIME_HEART", -1),
+        1 to AppEnvironment.preferences.getLong("KEY_LAST_TIME_SUGAR", -1),
+        3 to AppEnvironment.preferences.getLong("KEY_LAST_TIME_WATER", -1)
+    ).toMap()
+    // True when no record type has been saved yet
+    val allUnset = map.values.all { it == -1L }
+    // View changes are posted to the main thread, while the database reads below run in the
+    // calling context.
+    launch(Dispatchers.Main) {
+        loadingActivity.binding.layoutRecord.visibility = if (!allUnset) View.VISIBLE else View.GONE
+    }
+    if (allUnset) {
+        return
+    }
+    // Picks the most recently saved type. For example, pressure 100 and sugar 200 give key 1. On a
+    // tie the first entry in map order wins. The throw cannot happen because the map always has
+    // four entries.
+    val entry = map.maxWithOrNull(Comparator { p1, p2 -> p1.value.compareTo(p2.value) })
+        ?: throw NoSuchElementException()
+    val data: Serializable? = when (entry.key) {
+        0 -> MyDataBase.DatabaseHolder.getInstance().bloodPressureDao().getLatest()
+        1 -> MyDataBase.DatabaseHolder.getInstance().bloodSugarDao().getLatest()
+        2 -> MyDataBase.DatabaseHolder.getInstance().bloodHeartDao().getLatest()
+        3 -> MyDataBase.DatabaseHolder.getInstance().waterDao().getLatest()
+        else -> null
+    }
+    // A saved time with no stored row hides the section again.
+    launch(Dispatchers.Main) {
+        loadingActivity.binding.layoutRecord.visibility = if (data != null) View.VISIBLE else View.GONE
+    }
+
+    if (data == null) {
+        return
+    }
+    // Any other type, including BloodPressureRecord, gets the pressure title.
+    val titleRes = when (data) {
+        is HeartRateRecord -> {
+            R.string.blood_heart
+        }
+
+        is BloodSugarRecord -> {
+            R.string.blood_sugar
+        }
+
+        is WaterRecord -> {
+            R.string.title_drink
+        }
+
+        else -> {
+            R.string.blood_pressure
+        }
+    }
+    launch(Dispatchers.Main) {
+        loadingActivity.binding.tvTitle.text = loadingActivity.getString(titleRes)
+        loadingActivity.binding.recyclerView.apply {
+            linear(15)
+            setup {
+                // Each record type goes into interfaceMap or classMap depending on whether it is
+                // declared as an interface, so the single model finds its item function.
+                if (Modifier.isInterface(BloodPressureRecord::class.java.modifiers)) {
+                    interfaceMap[BloodPressureRecord::class] = History2ItemFunction()
+                } else {
+                    classMap[BloodPressureRecord::class] = History2ItemFunction2()
+                }
+                if (Modifier.isInterface(HeartRateRecord::class.java.modifiers)) {
+                    interfaceMap[HeartRateRecord::class] = HeartHistory2ItemFunction()
+                } else {
+                    classMap[HeartRateRecord::class] = HeartHistory2ItemFunction2()
+                }
+                if (Modifier.isInterface(BloodSugarRecord::class.java.modifiers)) {
+                    interfaceMap[BloodSugarRecord::class] = SugarHistory2ItemFunction()
+                } else {
+                    classMap[BloodSugarRecord::class] = SugarHistory2ItemFunction2()
+                }
+                if (Modifier.isInterface(WaterRecord::class.java.modifiers)) {
+                    interfaceMap[WaterRecord::class] = WaterHistory2Function()
+                } else {
+                    classMap[WaterRecord::class] = WaterHistory2ItemFunction()
+                }
+            }.models = listOf(data)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.coroutines;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.bloodpressure.apppro.R;
+import com.example.myapplication.view.PrivacyActivity;
+
+public final class PrivacySpan extends ClickableSpan {
+    public final PrivacyActivity activity;
+
+    public PrivacySpan(PrivacyActivity privacyActivity) {
+        this.activity = privacyActivity;
+    }
+
+    /**
+     * Opens the privacy_web string as a VIEW intent. Any failure, such as no app handling the
+     * link, is only logged.
+     */
+    @Override
+    public final void onClick(View view) {
+        Context context = this.activity;
+        String string = context.getString(R.string.privacy_web);
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(string));
+            context.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

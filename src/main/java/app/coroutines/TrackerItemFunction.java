@@ -1,0 +1,21 @@
+package app.coroutines;
+
+import app.functions.Function2;
+import app.runtime.Lambda;
+import app.support.ItemLayouts;
+
+import com.bloodpressure.apppro.R;
+
+/**
+ * Two-argument lambda for item_tracker; the second argument must be a Number, or the cast fails.
+ */
+public final class TrackerItemFunction extends Lambda implements Function2 {
+    public TrackerItemFunction() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object num) {
+        return ItemLayouts.resolve((Number) num, obj, "$this$null", R.layout.item_tracker);
+    }
+}

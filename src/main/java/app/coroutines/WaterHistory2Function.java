@@ -1,0 +1,22 @@
+package app.coroutines;
+
+import app.functions.Function2;
+import app.runtime.Lambda;
+import app.support.ItemLayouts;
+
+import com.bloodpressure.apppro.R;
+
+/**
+ * Two-argument lambda; invoke casts the second argument to Number, and any other type throws
+ * ClassCastException.
+ */
+public final class WaterHistory2Function extends Lambda implements Function2 {
+    public WaterHistory2Function() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object num) {
+        return ItemLayouts.resolve((Number) num, obj, "$this$null", R.layout.item_water_history2);
+    }
+}

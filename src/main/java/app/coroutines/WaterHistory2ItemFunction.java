@@ -1,0 +1,22 @@
+package app.coroutines;
+
+import app.functions.Function2;
+import app.runtime.Lambda;
+import app.support.ItemLayouts;
+
+import com.bloodpressure.apppro.R;
+
+/**
+ * Same as the other water history lambda: it resolves item_water_history2, and the second argument
+ * must be a Number.
+ */
+public final class WaterHistory2ItemFunction extends Lambda implements Function2 {
+    public WaterHistory2ItemFunction() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object num) {
+        return ItemLayouts.resolve((Number) num, obj, "$this$null", R.layout.item_water_history2);
+    }
+}

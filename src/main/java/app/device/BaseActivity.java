@@ -1,0 +1,149 @@
+package app.device;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.n_2;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.p_2;
+import androidx.lifecycle.q_2;
+
+import com.bloodpressure.apppro.R;
+
+import f.g_2;
+
+import jd.h_2;
+
+/**
+ * Base for screens built from a data-binding layout. Subclasses supply the layout id and reach the
+ * binding only through getBinding().
+ */
+public abstract class BaseActivity<VB extends ViewDataBinding> extends g_2 implements ScreenNavigator {
+    public VB binding;
+
+    public abstract int getLayoutId();
+
+    @Override
+    public final q_2 getLifecycle() {
+        q_2 lifecycle = this.f_4;
+        h_2.e(lifecycle, "lifecycle");
+        return lifecycle;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        int layoutId = getLayoutId();
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
+        // The binding below takes child 0 of android.R.id.content, so the layout must already be
+        // placed there by setContentView.
+        setContentView(layoutId);
+        ViewDataBinding contentBinding = androidx.databinding.f_2.c((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
+        h_2.e(contentBinding, "setContentView(this, layoutId)");
+        this.binding = (VB) contentBinding;
+        getBinding().z(this);
+        // Light status bar
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        // The top bar is optional. For a Toolbar, the navigation icon is wired; any other view
+        // becomes clickable as a whole through DispatchClickListener kind 0, which calls goBack().
+        View topBar = findViewById(R.id_2.topbar);
+        if (topBar != null) {
+            if (topBar instanceof Toolbar) {
+                Toolbar topBar2 = (Toolbar) topBar;
+                topBar2.setNavigationOnClickListener(new ClickHandler(this, 0));
+            } else {
+                topBar.setOnClickListener(new DispatchClickListener(this, 0));
+            }
+        }
+    }
+
+    /**
+     * Never returns null. If onCreate has not yet set the binding, this ends in an exception.
+     */
+    public final VB getBinding() {
+        VB vb = this.binding;
+        if (vb != null) {
+            return vb;
+        }
+        h_2.l("binding");
+        throw null;
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        super.attachBaseContext(n_2.f(context));
+    }
+
+    @Override
+    public final void openScreen(Class<?> clazz, Bundle bundle, boolean finishOnExit) {
+        h_2.f(clazz, "clazz");
+        h_2.f(bundle, "bundle");
+        Intent intent = new Intent(this, clazz);
+        intent.putExtra("BUNDLE_NAME", bundle);
+        startActivity(intent);
+        if (finishOnExit) {
+            finish();
+        }
+    }
+
+    @Override
+    public final void startScreenForResult(Class<?> clazz, Bundle bundle, int requestCode) {
+        h_2.f(clazz, "clazz");
+        h_2.f(bundle, "bundle");
+        Intent intent = new Intent(this, clazz);
+        intent.putExtra("BUNDLE_NAME", bundle);
+        startActivityForResult(intent, requestCode);
+    }
+
+    public final void openScreenWithoutArgs(Class<?> clazz, boolean finishOnExit) {
+        openScreen(clazz, new Bundle(), finishOnExit);
+    }
+
+    @Override
+    public final p_2 getViewModelStoreOwner() {
+        return this;
+    }
+
+    @Override
+    public final Context getHostContext() {
+        return this;
+    }
+
+    @Override
+    public final <T extends View> T findViewByIdTyped(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // super runs first. getBinding() throws here if onCreate never set the binding.
+        getBinding().B();
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        // 4 is the back key
+        if (keyCode != 4) {
+            return super.onKeyDown(keyCode, keyEvent);
+        }
+        // The back key goes through goBack(), the same path as the top bar, so one override
+        // changes both. Returning true consumes the key.
+        goBack();
+        return true;
+    }
+
+    /**
+     * By default this only finishes the activity. Override it to change both back-key and top-bar
+     * behaviour.
+     */
+    public void goBack() {
+        finish();
+    }
+}

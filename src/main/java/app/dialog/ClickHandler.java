@@ -1,0 +1,186 @@
+package app.dialog;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bloodpressure.apppro.R;
+import com.example.myapplication.view.EditActivity;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+import app.analytics.Analytics;
+import app.binding.BindingAdapters;
+import app.collections.CollectionUtils;
+import app.collection.iterator.EmptyList;
+import app.core.DatabaseLock;
+import app.core.Unit;
+import app.coroutines.EditSaveCoroutine;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.lifecycle.PermissionSettings;
+import app.runtime.Checks;
+import app.ui.binding.WheelPickerBinding;
+import app.ui.fragment.IntakeDialogShow;
+import app.ui.fragment.SettingFragment;
+import app.utils.AppUtils;
+import health.BloodPressureRecord;
+
+/**
+ * One listener serves several screens. The kind value fixes the owner's type: 0 is
+ * ClockTypeDialog, 1 is SaveDialog, 2 is EditActivity, and any other value is SettingFragment. A
+ * mismatched owner throws ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public ClickHandler(Object obj, int kind) {
+        this.kind = kind;
+        this.owner = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        int type;
+        switch (kind) {
+            default:
+                SettingFragment fragment = (SettingFragment) this.owner;
+                int initialIndex = SettingFragment.initialIndex;
+                Checks.checkNotNullParameter(fragment, "this$0");
+                DatabaseLock bloodPressureDefaults = AppUtils.bloodPressureDefaults;
+                AppUtils.chainDialogDismiss(((WeightDialog) fragment.statusDialog.getValue()), (WaterIntakeDialog) fragment.detailDialog.getValue(), new IntakeDialogShow(fragment));
+                return;
+
+            case 0:
+                ClockTypeDialog typeDialog = (ClockTypeDialog) this.owner;
+                Checks.checkNotNullParameter(typeDialog, "this$0");
+                RecyclerView recyclerView = (RecyclerView) typeDialog.findViewById(R.id.recycler_view);
+                List list;
+                if (recyclerView != null) {
+                    // Without a recycler view the list is empty, so nothing is reported, but the
+                    // dialog is still dismissed.
+                    list = BindingAdapters.getAdapterOf(recyclerView).getCurrentList();
+                } else {
+                    list = EmptyList.INSTANCE;
+                }
+                if (!list.isEmpty()) {
+                    // The reported type comes only from the first entry of the adapter's list,
+                    // whatever its checked flag.
+                    int clockType = ((ClockType) CollectionUtils.first(list)).type;
+                    // Types 1, 2 and 3 each send their own event. Any other type sends the fourth
+                    // event.
+                    Analytics.trackEvent(clockType != 1 ? clockType != 2 ? clockType != 3 ? "oigedr" : "wb3tme" : "ekbtpu" : "w38wmi");
+                    Function1<Integer, Unit> selectedListener = typeDialog.onItemSelected;
+                    if (selectedListener != null) {
+                        selectedListener.invoke(clockType);
+                    }
+                }
+                // The dialog is dismissed whether or not an item was reported.
+                typeDialog.dismiss();
+                return;
+
+            case 1:
+                SaveDialog dialog = (SaveDialog) this.owner;
+                int defaultStyle = SaveDialog.DEFAULT_STYLE;
+                Checks.checkNotNullParameter(dialog, "this$0");
+                Function0<Unit> function0 = dialog.onCancel;
+                if (function0 != null) {
+                    // onCancel runs before dismiss().
+                    function0.invoke();
+                }
+                dialog.dismiss();
+                return;
+
+            case 2:
+                EditActivity editActivity = (EditActivity) this.owner;
+                int defaultFlag = EditActivity.DEFAULT_FLAG;
+                Checks.checkNotNullParameter(editActivity, "this$0");
+                type = 0;
+                // yearWheel holds systolic and dayWheel holds diastolic. Unless systolic is
+                // strictly greater, a toast is shown and nothing is saved.
+                if (((WheelPickerBinding) editActivity.getBinding()).yearWheel.getSelectedPosition() <= ((WheelPickerBinding) editActivity.getBinding()).dayWheel.getSelectedPosition()) {
+                    Toast.makeText(editActivity, editActivity.getString(R.string.verify), 0).show();
+                    type = 0;
+                } else {
+                    Integer selectedHour = (Integer) ((WheelPickerBinding) editActivity.getBinding()).minuteWheel.getSelectedItem();
+                    // If no hour or minute is selected, 0 is used.
+                    int hourOfDay = selectedHour != null ? selectedHour.intValue() : 0;
+                    Integer selectedMinute = (Integer) ((WheelPickerBinding) editActivity.getBinding()).amPmWheel.getSelectedItem();
+                    int minute = selectedMinute != null ? selectedMinute.intValue() : 0;
+                    Calendar calendar = Calendar.getInstance();
+                    Long dateMillis = (Long) ((WheelPickerBinding) editActivity.getBinding()).hourWheel.getSelectedItem();
+                    // If no date is selected, the calendar keeps the current date.
+                    if (dateMillis != null) {
+                        calendar.setTime(new Date(dateMillis.longValue()));
+                    }
+                    // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND.
+                    calendar.set(11, hourOfDay);
+                    calendar.set(12, minute);
+                    calendar.set(13, 0);
+                    // dayGroup is built from the same calendar as dateTime, so the day key and the
+                    // timestamp always agree.
+                    DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+                    long time = calendar.getTime().getTime();
+                    String dayText = format.format(calendar.getTime());
+                    Checks.checkNotNullExpressionValue(dayText, "sdf.format(calendar.time)");
+                    BloodPressureRecord record = editActivity.bloodPressure;
+                    if (record != null) {
+                        // A wheel position is zero-based, so position 119 stores a reading of 120.
+                        record.systolic = ((WheelPickerBinding) editActivity.getBinding()).yearWheel.getSelectedPosition() + 1;
+                        BloodPressureRecord record2 = editActivity.bloodPressure;
+                        if (record2 != null) {
+                            record2.diastolic = ((WheelPickerBinding) editActivity.getBinding()).dayWheel.getSelectedPosition() + 1;
+                            BloodPressureRecord record3 = editActivity.bloodPressure;
+                            if (record3 != null) {
+                                record3.pulse = ((WheelPickerBinding) editActivity.getBinding()).monthWheel.getSelectedPosition() + 1;
+                                BloodPressureRecord record4 = editActivity.bloodPressure;
+                                if (record4 != null) {
+                                    record4.dayGroup = dayText;
+                                    record4.dateTime = time;
+                                    Objects.toString(record4);
+                                    BloodPressureRecord record5 = editActivity.bloodPressure;
+                                    if (record5 != null) {
+                                        record5.getDateTimeText();
+                                        type = 1;
+                                    } else {
+                                        Checks.throwUninitializedPropertyAccessException("bloodPressure");
+                                        throw null;
+                                    }
+                                } else {
+                                    Checks.throwUninitializedPropertyAccessException("bloodPressure");
+                                    throw null;
+                                }
+                            } else {
+                                Checks.throwUninitializedPropertyAccessException("bloodPressure");
+                                throw null;
+                            }
+                        } else {
+                            Checks.throwUninitializedPropertyAccessException("bloodPressure");
+                            throw null;
+                        }
+                    } else {
+                        // If the record is null, an exception is thrown before anything is saved.
+                        Checks.throwUninitializedPropertyAccessException("bloodPressure");
+                        throw null;
+                    }
+                }
+                if (type != 0) {
+                    // Disables the tapped button so further taps do nothing.
+                    view.setEnabled(false);
+                    // Runs EditSaveCoroutine in the activity's lifecycle scope.
+                    o0_2.J(PermissionSettings.getLifecycleScope(editActivity), null, new EditSaveCoroutine(editActivity, null), 3);
+                    return;
+                }
+                return;
+        }
+    }
+}

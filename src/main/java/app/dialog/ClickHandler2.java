@@ -1,0 +1,92 @@
+package app.dialog;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.o0_2;
+
+import com.example.myapplication.selfView.TimeDownDialog;
+import com.example.myapplication.view.LoadingActivity;
+import com.example.myapplication.view.PrivacyActivity;
+import com.example.myapplication.view.water.WaterEditActivity;
+
+import app.analytics.Analytics;
+import app.device.AppEnvironment;
+import app.device.BaseActivity;
+import app.ui.fragment.GoReminderCoroutine;
+import app.ui.fragment.RecordFragment;
+import app.ui.fragment.SettingFragment;
+import app.ui.fragment.SettingPermissionDenied;
+import app.utils.AppUtils;
+import functions.Function0;
+import runtime.Checks;
+import util.PermissionSettings;
+
+/**
+ * type picks the branch, and target must be the matching object or the cast throws. Any type
+ * outside 0 to 4 expects a WaterEditActivity.
+ */
+public final class ClickHandler2 implements View.OnClickListener {
+
+    public final int type;
+    public final Object target;
+
+    public ClickHandler2(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                ConfirmDialog confirmDialog = (ConfirmDialog) target;
+                Checks.checkParameter(confirmDialog, "this$0");
+                // The callback runs before dismiss. A null callback still dismisses.
+                Function0 onOkClick = confirmDialog.onConfirm;
+                if (onOkClick != null) {
+                    onOkClick.invoke();
+                }
+                confirmDialog.dismiss();
+                break;
+            case 1:
+                TimeDownDialog timeDownDialog = (TimeDownDialog) target;
+                Checks.checkParameter(timeDownDialog, "this$0");
+                Analytics.logEvent("8z7n6n");
+                timeDownDialog.dismiss();
+                break;
+            case 2:
+                BaseActivity baseActivity = (PrivacyActivity) target;
+                Checks.checkParameter(baseActivity, "this$0");
+                // apply writes asynchronously, so the flag is set in memory before the next screen
+                // starts.
+                AppEnvironment.getPrefs().edit().putBoolean("KEY_PRIVACY", true).apply();
+                baseActivity.startScreen(LoadingActivity.class, new Bundle(), true);
+                break;
+            case 3:
+                RecordFragment recordFragment = (RecordFragment) target;
+                Checks.checkParameter(recordFragment, "this$0");
+                Analytics.logEvent("j0s6f7");
+
+                // Runs GoReminderCoroutine in the scope taken from the fragment.
+                o0_2.J(PermissionSettings.scopeOf(recordFragment), null, new GoReminderCoroutine(recordFragment, null), 3);
+                break;
+            case 4:
+                SettingFragment settingFragment = (SettingFragment) target;
+                Checks.checkParameter(settingFragment, "this$0");
+
+                // Both dialogs come from lazy holders, so getValue may create them here.
+                WeightDialog weightDialog = (WeightDialog) settingFragment.statusDialog.getValue();
+                AppUtils.chainDialogDismiss(
+                    weightDialog,
+                    (DetailDialog) settingFragment.detailDialog.getValue(),
+                    new SettingPermissionDenied(settingFragment)
+                );
+                break;
+            default:
+                WaterEditActivity waterEditActivity = (WaterEditActivity) target;
+                Checks.checkParameter(waterEditActivity, "this$0");
+                waterEditActivity.finish();
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.lifecycle.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bloodpressure.apppro.R;
+import com.example.myapplication.view.water.ReminderActivity;
+
+import adapter.ListDecoration;
+import adapter.SetupAdapter;
+import base.BaseDialog;
+import core.Unit;
+import functions.Function1;
+import recycler.BindingAdapters;
+import runtime.Checks;
+import util.WeightUtils;
+
+/**
+ * Bottom-anchored picker of four clock types. The OK button's behaviour comes from
+ * ClockTypeClickHandler with type 0.
+ */
+public final class ClockTypeDialog extends BaseDialog {
+
+    public Function1<? super Integer, Unit> onItemSelected;
+
+    public ClockTypeDialog(ReminderActivity context) {
+        super(context, 0);
+        Checks.checkParameter(context, "context");
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_clock_type);
+        if (getWindow() != null) {
+            getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        }
+        if (getWindow() != null) {
+            getWindow().setGravity(Gravity.BOTTOM);
+        }
+
+        // params stays null when there is no window. setAttributes is still reached only when the
+        // window exists.
+        WindowManager.LayoutParams params = null;
+        if (getWindow() != null) {
+            params = getWindow().getAttributes();
+        }
+        if (params != null) {
+            params.width = getContext().getResources().getDisplayMetrics().widthPixels;
+        }
+        if (getWindow() != null) {
+            getWindow().setAttributes(params);
+        }
+
+        // If the layout has no recycler_view, the whole list setup is skipped.
+        RecyclerView mRvClock = findViewById(R.id.recycler_view);
+        if (mRvClock != null) {
+            BindingAdapters.initLayout(mRvClock, 15);
+            Context context = mRvClock.getContext();
+            Checks.checkValue(context, "context");
+            ListDecoration decoration = new ListDecoration(context);
+            // 15 dp spacing converted to pixels, e.g. density 2.0 gives 30.
+            decoration.size = WeightUtils.round(15 * decoration.context.getResources().getDisplayMetrics().density);
+
+            Unit unit = Unit.INSTANCE;
+            mRvClock.g(decoration);
+            SetupAdapter clockAdapter = BindingAdapters.setup(mRvClock, ClockTypeSetup.INSTANCE);
+            // Position i holds ClockType(i), so positions and type codes both run 0 to 3.
+            clockAdapter.setModels(o0_2.M(new ClockType[]{
+                new ClockType(0), new ClockType(1),
+                new ClockType(2), new ClockType(3)
+            }));
+        }
+        View btnOk = findViewById(R.id.btn_ok);
+        if (btnOk != null) {
+            btnOk.setOnClickListener(new ClockTypeClickHandler(this, 0));
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.dialog;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.example.myapplication.guanggao.ActivityAdHelper;
+import com.example.myapplication.view.EditActivity;
+import com.example.myapplication.view.FunctionActivity;
+import com.example.myapplication.view.SettingActivity;
+import com.example.myapplication.view.heart.HeartEditActivity;
+import com.example.myapplication.view.heart.HeartMeasureActivity;
+import com.example.myapplication.view.sugar.SugarEditActivity;
+import com.example.myapplication.view.sugar.SugarGuideActivity;
+
+import app.analytics.Analytics;
+import app.ui.binding.FragmentRecordBinding;
+import app.ui.binding.HeartPreviewBinding;
+import app.ui.fragment.FunctionFragment;
+import app.ui.fragment.RecordFragment;
+
+/**
+ * Dispatches on caseIndex, and target must be the type the chosen case casts to. Indices above 5
+ * fall through to the sugar guide branch.
+ */
+public final class GuideClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final Object target;
+
+    public GuideClickListener(Object target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.caseIndex) {
+            case 0: {
+                SugarTipsDialog dialog = (SugarTipsDialog) this.target;
+                jd.h_2.f(dialog, "this$0");
+                // This dismisses before running onConfirm, the reverse of the order SaveDialog's
+                // button uses.
+                dialog.dismiss();
+                id.a_2<xc.m_2> onConfirm = dialog.onConfirm;
+                if (onConfirm != null) {
+                    onConfirm.p();
+                }
+                return;
+            }
+            case 1: {
+                FunctionActivity activity = (FunctionActivity) this.target;
+                int unusedFlag = FunctionActivity.unusedFlag;
+                jd.h_2.f(activity, "this$0");
+                // The first event depends on isFirstResume and is logged on every click, whether
+                // or not the launch goes ahead.
+                Analytics.trackEvent(activity.isFirstResume ? "vuzwj4" : "ws0leg");
+                if (activity.getAdManager().launchWithoutBundle(EditActivity.class, false)) {
+                    String event;
+                    // fromShortcut is cleared on the first successful launch, so only that launch
+                    // counts as coming from a shortcut.
+                    if (activity.fromShortcut) {
+                        activity.fromShortcut = false;
+                        event = "irsnjh";
+                    } else {
+                        event = "cpvwdm";
+                    }
+                    Analytics.trackEvent(event);
+                }
+                return;
+            }
+            case 2: {
+                FunctionFragment fragment = (FunctionFragment) this.target;
+                int initialIndex = FunctionFragment.initialIndex;
+                jd.h_2.f(fragment, "this$0");
+                Analytics.trackEvent("m97zkm");
+                fragment.openScreenWithoutArgs(SettingActivity.class, false);
+                return;
+            }
+            case 3: {
+                RecordFragment fragment = (RecordFragment) this.target;
+                int defaultPosition = RecordFragment.defaultPosition;
+                jd.h_2.f(fragment, "this$0");
+                View layoutOptions = ((FragmentRecordBinding) fragment.getBinding()).layoutTop.layoutOptions;
+                jd.h_2.e(layoutOptions, "binding.layoutTop.layoutOptions");
+                // 0 is View.VISIBLE.
+                layoutOptions.setVisibility(0);
+                return;
+            }
+            case 4: {
+                HeartEditActivity activity = (HeartEditActivity) this.target;
+                int defaultCode = HeartEditActivity.DEFAULT_CODE;
+                jd.h_2.f(activity, "this$0");
+                ((ConfirmDialog) activity.typePicker.getValue()).show();
+                return;
+            }
+            case 5: {
+                HeartMeasureActivity activity = (HeartMeasureActivity) this.target;
+                boolean permissionGranted = HeartMeasureActivity.permissionGranted;
+                jd.h_2.f(activity, "this$0");
+                View layoutTeach = ((HeartPreviewBinding) activity.getBinding()).layoutTeach;
+                jd.h_2.e(layoutTeach, "binding.layoutTeach");
+                // 8 is View.GONE.
+                layoutTeach.setVisibility(8);
+                return;
+            }
+            default: {
+                SugarGuideActivity activity = (SugarGuideActivity) this.target;
+                int resultNone = SugarGuideActivity.RESULT_NONE;
+                jd.h_2.f(activity, "this$0");
+                Analytics.trackEvent("q21vo5");
+                Bundle bundle = new Bundle();
+                bundle.putString("source", "guide");
+                ActivityAdHelper adHelper = (ActivityAdHelper) activity.adapter.getValue();
+                adHelper.getClass();
+                // 1002 is the request code passed along with the launch. The second event is
+                // logged only when showForActivity returns true.
+                if (ActivityAdHelper.showForActivity(adHelper,
+                        new ActivityAdHelper.AdLaunchAction(adHelper, SugarEditActivity.class, bundle, 1002))) {
+                    Analytics.trackEvent("tpti66");
+                }
+                return;
+            }
+        }
+    }
+}

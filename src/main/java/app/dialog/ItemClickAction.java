@@ -1,0 +1,33 @@
+package app.dialog;
+
+import app.adapter.RecyclerAdapter;
+import app.core.Unit;
+import app.functions.Function2;
+import app.runtime.Checks;
+import app.runtime.Lambda;
+
+public final class ItemClickAction extends Lambda implements Function2 {
+    public final RecyclerAdapter adapter;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        RecyclerAdapter.ViewHolder holder = (RecyclerAdapter.ViewHolder) p1;
+        ((Number) p2).intValue();
+        Checks.checkNotNullParameter(holder, "$this$onClick");
+
+        RecyclerAdapter adapter = this.adapter;
+        // Converts a layout position to a model index. With 1 header, position 3 is model 2.
+        int adjustedIndex = holder.getLayoutPosition() - adapter.getHeaderCount();
+        // Toggles the item: it is checked when it was unchecked, and unchecked when it was
+        // checked.
+        boolean wasOff = (adapter.checkedPositions.contains(adjustedIndex)) ? false : true;
+        adapter.setChecked(adjustedIndex, wasOff);
+
+        return Unit.INSTANCE;
+    }
+
+    public ItemClickAction(RecyclerAdapter adapter) {
+        super(2);
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,115 @@
+package app.dialog;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.o0_2;
+
+import com.example.myapplication.guanggao.ActivityAdHelper;
+import com.example.myapplication.selfView.ClockDialog;
+import com.example.myapplication.view.EditActivity;
+import com.example.myapplication.view.GuideActivity;
+import com.example.myapplication.view.HistoryActivity;
+import com.example.myapplication.view.heart.HeartEditActivity;
+import com.example.myapplication.view.sugar.SugarActivity;
+
+import app.analytics.Analytics;
+import app.coroutine.eventloop.AppDispatchers;
+import app.ui.fragment.FunctionFragment;
+import app.ui.fragment.SettingFragment;
+import app.ui.fragment.WaterTipLambda;
+import app.utils.AppUtils;
+import health.Reminder;
+import mainloop.MainHolder;
+import runtime.Checks;
+import scheduling.Dispatcher;
+import scopes.LifecycleScopes;
+
+/**
+ * type selects the branch, and target must be of the class that branch casts to, or a
+ * ClassCastException is thrown.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public NavigationClickListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    public final void onClick(View v) {
+        Object obj = this.target;
+        int i = type;
+        Dispatcher dispatcher;
+        switch (i) {
+            case 0:
+                ClockDialog clockDialog = (ClockDialog) obj;
+                int clockFlag = ClockDialog.DEFAULT_FLAG;
+                Checks.checkParameterNotNull(clockDialog, "this$0");
+                Reminder reminder = clockDialog.getReminder();
+                // Without a reminder the click does nothing.
+                if (reminder != null) {
+                    LifecycleCoroutineScopeImpl impl = LifecycleScopes.lifecycleScope(clockDialog);
+                    dispatcher = AppDispatchers.DEFAULT;
+                    // The save block is started with the dialog's lifecycle scope and
+                    // MainHolder.dispatcher.
+                    o0_2.J(impl, MainHolder.dispatcher, new SaveReminderBlock(reminder, clockDialog, null), 2);
+                    return;
+                }
+                return;
+            case 1:
+                GuideActivity guideActivity = (GuideActivity) obj;
+                int guideFlag = GuideActivity.DEFAULT_FLAG;
+                Checks.checkParameterNotNull(guideActivity, "this$0");
+                // "button_add" is sent to both logging paths before the ad check, so it is counted
+                // even when no ad shows.
+                Analytics.logFirebase("button_add");
+                Analytics.logCollect(guideActivity, "button_add");
+                Analytics.trackEvent("8k3dcx");
+                Bundle bundle = new Bundle();
+                // The bundle passed to EditActivity carries source "guide".
+                bundle.putString("source", "guide");
+                ActivityAdHelper adHelper = (ActivityAdHelper) guideActivity.adHelper.getValue();
+                adHelper.getClass();
+                // "adshow_add" is logged only when showForActivity returns true.
+                if (ActivityAdHelper.showForActivity(adHelper, new ActivityAdHelper.AdLaunchAction(adHelper, EditActivity.class, bundle, 1002))) {
+                    Analytics.logFirebase("adshow_add");
+                    Analytics.logCollect(guideActivity, "adshow_add");
+                    return;
+                }
+                return;
+            case 2:
+                FunctionFragment fragment = (FunctionFragment) obj;
+                int fragmentFlag = FunctionFragment.DEFAULT_FLAG;
+                Checks.checkParameterNotNull(fragment, "this$0");
+                // Both lazy dialogs are created on first access here and passed together to
+                // chainDialogDismiss.
+                AppUtils.chainDialogDismiss((WeightDialog) fragment.healthRecordLazy.getValue(), (WaterIntakeDialog) fragment.bloodSugarLazy.getValue(), new WaterTipLambda(fragment));
+                return;
+            case 3:
+                SettingFragment settingFragment = (SettingFragment) obj;
+                int settingFlag = SettingFragment.DEFAULT_FLAG;
+                Checks.checkParameterNotNull(settingFragment, "this$0");
+                settingFragment.checkStoragePermission();
+                return;
+            case 4:
+                HeartEditActivity heartEditActivity = (HeartEditActivity) obj;
+                int heartEditFlag = HeartEditActivity.DEFAULT_FLAG;
+                Checks.checkParameterNotNull(heartEditActivity, "this$0");
+                // Highlights option 1. BranchClickListener uses 0 for the other option.
+                heartEditActivity.highlightType(1);
+                return;
+            default:
+                SugarActivity sugarActivity = (SugarActivity) obj;
+                int sugarFlag = SugarActivity.DEFAULT_FLAG;
+                Checks.checkParameterNotNull(sugarActivity, "this$0");
+                Bundle historyBundle = new Bundle();
+                // HistoryActivity receives type 1 in its bundle.
+                historyBundle.putInt("type", 1);
+                sugarActivity.openScreen(HistoryActivity.class, historyBundle, false);
+                return;
+        }
+    }
+}

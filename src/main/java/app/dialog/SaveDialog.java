@@ -1,0 +1,92 @@
+package app.dialog;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import com.bloodpressure.apppro.R;
+
+import app.device.BaseActivity;
+
+/**
+ * Confirmation dialog. type selects both the button background and the icon: 1 for sugar, 2 for
+ * heart, anything else for the default.
+ */
+public final class SaveDialog
+extends f.r_2 {
+    public static final int DEFAULT_STYLE;
+    public id.a_2<xc.m_2> onConfirm;
+    public id.a_2<xc.m_2> onCancel;
+    public final int type;
+
+    static {
+        DEFAULT_STYLE = 0;
+    }
+
+    public SaveDialog(BaseActivity context, int type) {
+        super(context, 0);
+        jd.h_2.f(context, "context");
+        this.type = type;
+    }
+
+    public final void setOnCancel(id.a_2<xc.m_2> onCancel) {
+        this.onCancel = onCancel;
+    }
+
+    public final void setOnConfirm(id.a_2<xc.m_2> onConfirm) {
+        this.onConfirm = onConfirm;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.setContentView(R.layout.dialog_save);
+        Window window = this.getWindow();
+        if (window != null) {
+            // The transparent window background leaves only the layout's own background visible.
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+        }
+        Window gravityWindow = this.getWindow();
+        if (gravityWindow != null) {
+            // 17 is Gravity.CENTER.
+            gravityWindow.setGravity(17);
+        }
+        // 48dp margin on each side
+        int margin = (int) (this.getContext().getResources().getDisplayMetrics().density * 96.0F + 0.5F);
+        Window sizeWindow = this.getWindow();
+        WindowManager.LayoutParams layoutParams;
+        if (sizeWindow != null) {
+            layoutParams = sizeWindow.getAttributes();
+        } else {
+            layoutParams = null;
+        }
+        if (layoutParams != null) {
+            // For example, at density 2.75 the margin is 264 px, so on a 1080 px wide screen the
+            // dialog is 816 px wide.
+            layoutParams.width = this.getContext().getResources().getDisplayMetrics().widthPixels - margin;
+        }
+        Window attributesWindow = this.getWindow();
+        if (attributesWindow != null) {
+            attributesWindow.setAttributes(layoutParams);
+        }
+        View okButton = this.findViewById(R.id.btn_ok);
+        if (okButton != null) {
+            // ActionClickListener case 0 runs onConfirm first and then dismisses.
+            okButton.setOnClickListener(new ActionClickListener(this, 0));
+            int type = this.type;
+            okButton.setBackgroundResource(type != 1 ? type != 2 ? R.drawable.ripple_btn : R.drawable.ripple_btn_heart
+                    : R.drawable.ripple_btn_sugar);
+        }
+        View cancelButton = this.findViewById(R.id.btn_cancel);
+        if (cancelButton != null) {
+            cancelButton.setOnClickListener(new Listener(this, 1));
+        }
+        ImageView iconView = (ImageView) this.findViewById(R.id.iv_icon);
+        if (iconView != null) {
+            int type = this.type;
+            iconView.setImageResource(type != 1 ? type != 2 ? R.mipmap.bg_save : R.mipmap.bg_heart_save : R.mipmap.bg_sugar_save);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.example.myapplication.selfView.ClockDialog;
+import com.example.myapplication.view.FunctionActivity;
+import com.example.myapplication.view.heart.HeartActivity;
+import com.example.myapplication.view.heart.HeartEditActivity;
+import com.example.myapplication.view.sugar.SugarEditActivity;
+
+import app.analytics.Analytics;
+import app.ui.ViewActionRunnable;
+import app.ui.binding.HomeMenuBaseBinding;
+import app.ui.fragment.FunctionFragment;
+import runtime.Checks;
+import widget.ClickHandler;
+
+/**
+ * type selects the branch, and target must be of the class that branch casts to, or a
+ * ClassCastException is thrown.
+ */
+public final class SwitchClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public SwitchClickListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    public final void onClick(View v) {
+        Object obj = this.target;
+        // i is the mode value handed to ViewActionRunnable in case 0.
+        int i = 1;
+        switch (type) {
+            case 0:
+                ClockDialog clockDialog = (ClockDialog) obj;
+                int clockFlag = ClockDialog.DEFAULT_FLAG;
+                Checks.checkParameterNotNull(clockDialog, "this$0");
+                clockDialog.getBinding().inputField.requestFocus();
+                clockDialog.getBinding().inputField.selectAll();
+                // The field is focused and its text selected first, and the follow-up action runs
+                // 200 ms later.
+                clockDialog.getBinding().inputField.postDelayed(new ViewActionRunnable(clockDialog, i), 200);
+                return;
+            case 1:
+                SimpleDialog simpleDialog = (SimpleDialog) obj;
+                int simpleFlag = SimpleDialog.DEFAULT_FLAG;
+                Checks.checkParameterNotNull(simpleDialog, "this$0");
+                simpleDialog.dismiss();
+                return;
+            case 2:
+                UpgradeDialog upgradeDialog = (UpgradeDialog) obj;
+                int upgradeFlag = UpgradeDialog.DEFAULT_FLAG;
+                Checks.checkParameterNotNull(upgradeDialog, "this$0");
+                upgradeDialog.dismiss();
+                return;
+            case 3:
+                FunctionActivity activity = (FunctionActivity) obj;
+                int activityFlag = FunctionActivity.DEFAULT_FLAG;
+                Checks.checkParameterNotNull(activity, "this$0");
+                // The first event name depends on whether an ad is pending.
+                Analytics.trackEvent(activity.pendingAd ? "bpqjxq" : "fqax24");
+                // The second event is sent only when the launch succeeds. A shortcut launch
+                // changes the event and clears fromShortcut, so the shortcut event is counted
+                // once.
+                if (activity.getAdManager().launchWithoutBundle(SugarEditActivity.class, false)) {
+                    String event = "3z68zf";
+                    if (activity.fromShortcut) {
+                        activity.fromShortcut = false;
+                        event = "uw7d0a";
+                    }
+                    Analytics.trackEvent(event);
+                    return;
+                }
+                return;
+            case 4:
+                FunctionFragment fragment = (FunctionFragment) obj;
+
+                int fragmentFlag = FunctionFragment.DEFAULT_FLAG;
+                Checks.checkParameterNotNull(fragment, "this$0");
+                // Inside MainActivity the heart screen opens directly and its badge time is
+                // stored. Elsewhere the edit screen is launched through the ad helper.
+                if (fragment.inMainActivity) {
+                    Analytics.trackEvent("g2z9cm");
+                    fragment.markQipaoShown(((HomeMenuBaseBinding) fragment.getBinding()).pointHeart.getId(), "KEY_LAST_TIME_HEART_QIPAO");
+                    fragment.openScreenWithoutArgs(HeartActivity.class, false);
+                    return;
+                }
+                Analytics.trackEvent(fragment.heartPending ? "qiw0yj" : "cqxdwj");
+                if (fragment.getAdHelper().launchWithoutBundle(HeartEditActivity.class, false)) {
+                    String heartEvent = "73fgp5";
+                    // adShown is cleared as soon as it is read, so only one launch reports the ad
+                    // event.
+                    if (fragment.adShown) {
+                        fragment.adShown = false;
+                        heartEvent = "jj9v0j";
+                    }
+                    Analytics.trackEvent(heartEvent);
+                    return;
+                }
+                return;
+            default:
+                ((ClickHandler) obj).handleClick();
+
+        }
+    }
+}

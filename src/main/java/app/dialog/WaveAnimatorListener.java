@@ -1,0 +1,33 @@
+package app.dialog;
+
+import android.animation.ValueAnimator;
+
+import com.example.myapplication.selfView.WaveView;
+
+import app.runtime.Checks;
+
+public final class WaveAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
+
+    public final WaveView waveView;
+
+    public WaveAnimatorListener(WaveView waveView) {
+        this.waveView = waveView;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator animator) {
+        WaveView waveView1 = this.waveView;
+        int defaultFlag = WaveView.DEFAULT_FLAG;
+        Checks.checkNotNullParameter(waveView1, "this$0");
+        Checks.checkNotNullParameter(animator, "animator");
+        Object animatedValue = animator.getAnimatedValue();
+
+        // Values that are not Float are skipped, so progress keeps its previous value.
+        Float floatVal = animatedValue instanceof Float ? (Float) animatedValue : null;
+        if (floatVal != null) {
+            waveView1.progress = floatVal.floatValue();
+            // Redraws the wave with the new progress.
+            waveView1.invalidate();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.dialog;
+
+import com.zyyoona7.wheel.WheelView;
+
+import java.util.List;
+
+import app.runtime.Checks;
+
+public final class WheelScrollTask implements Runnable {
+
+    public final WheelView wheelView;
+    public final WaterGoalDialog owner;
+    public final int value;
+
+    public WheelScrollTask(WheelView wheelView, WaterGoalDialog waterGoalDialog, int value) {
+        this.wheelView = wheelView;
+        this.owner = waterGoalDialog;
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        WheelView wheel = this.wheelView;
+        WaterGoalDialog dialog = this.owner;
+        int target = this.value;
+        Checks.checkNotNullParameter(wheel, "$it");
+        Checks.checkNotNullParameter(dialog, "this$0");
+        // indexOf returns -1 when target is not among the options.
+        int index = ((List) dialog.options.getValue()).indexOf(Integer.valueOf(target));
+        int wheelFlag = WheelView.l1_3;
+        // Moves the wheel to the option that matches target.
+        wheel.y(index, 250, false);
+    }
+}

@@ -1,0 +1,26 @@
+package app.foreground;
+
+import android.app.Notification;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+/**
+ * When run, posts notification under notificationId through the service's g. Both values are fixed
+ * at construction.
+ */
+public final class NotifyRunnable implements Runnable {
+   public final int notificationId;
+   public final Notification notification;
+   public final SystemForegroundService service;
+
+   public NotifyRunnable(SystemForegroundService service, int notificationId, Notification notification) {
+      this.service = service;
+      this.notificationId = notificationId;
+      this.notification = notification;
+   }
+
+   @Override
+   public final void run() {
+      this.service.g.notify(this.notificationId, this.notification);
+   }
+}

@@ -1,0 +1,117 @@
+package app.network;
+
+import android.util.Base64;
+
+import buffer.Buffer;
+
+import com.example.nativelib.NativeLib;
+
+import http.BufferedResponseBody;
+import http.ByteArrayRequestBody;
+import http.HttpResponse;
+import http.Interceptor;
+import http.MediaType;
+import http.Request;
+import http.RequestBody;
+import http.ResponseBody;
+
+import httpchain.Chain;
+
+import httputil.Util;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import streams.PermissionSettings;
+
+import text.Charsets;
+
+/**
+ * Request bodies go through ahead, gzip, encode and Base64; response bodies are undone in reverse
+ * order: Base64, decode, gunzip.
+ */
+public final class CompressInterceptor implements Interceptor {
+
+    public CompressInterceptor() {
+        super();
+    }
+
+    @Override
+    public HttpResponse intercept(Chain chain) throws IOException {
+
+        Request originalRequest = chain.request;
+        Request.Builder requestBuilder = new Request.Builder(originalRequest);
+        String method = originalRequest.method;
+        RequestBody body = originalRequest.body;
+        if (body != null) {
+            try {
+                Buffer buffer = new Buffer();
+                body.writeTo(buffer);
+                byte[] bytes;
+                try (Buffer source = buffer) {
+                    // The whole request body is read into memory.
+                    byte[] timeStampB = source.readByteArray(source.size);
+                    new String(timeStampB, Charsets.UTF_8);
+                    // 数据加密&压缩
+                    try (ByteArrayOutputStream bou = new ByteArrayOutputStream()) {
+                        // The gzip stream closes before bou is read, so its trailer is written;
+                        // reading bou inside this block would give truncated data.
+                        try (GZIPOutputStream dosg = new GZIPOutputStream(bou)) {
+                            dosg.write(NativeLib.INSTANCE.ahead(timeStampB));
+                            dosg.flush();
+                        }
+                        bou.flush();
+                        // 数据编码
+                        bytes = Base64.encode(NativeLib.INSTANCE.encode(bou.toByteArray()),
+                                Base64.NO_WRAP);
+                    }
+                }
+                MediaType contentType = body.contentType();
+                int length = bytes.length;
+                Util.checkOffsetAndCount(bytes.length, 0, length);
+                // The new body's length is that of the Base64 text, not the original.
+                body = new ByteArrayRequestBody(contentType, bytes, length, 0);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        // Always reapplied, so the method is kept even when there is no body.
+        requestBuilder.method(method, body);
+        Request request = requestBuilder.build();
+        // intercept the request and response
+        HttpResponse originalResponse = chain.proceed(request);
+        HttpResponse.Builder responseBuilder = new HttpResponse.Builder(originalResponse);
+        ResponseBody responseBody = originalResponse.body;
+        if (responseBody != null) {
+            // NO_WRAP must match the request side, so both directions use the same Base64 form.
+            try {
+                // 数据解压&解密
+                byte[] bytes = NativeLib.INSTANCE.decode(Base64.decode(
+                        PermissionSettings.readBytes(responseBody.source().inputStream()),
+                        Base64.NO_WRAP));
+                byte[] bytes1;
+                try (ByteArrayOutputStream d = new ByteArrayOutputStream()) {
+                    try (GZIPInputStream din = new GZIPInputStream(new ByteArrayInputStream(bytes, 0,
+                            bytes.length))) {
+                        d.write(PermissionSettings.readBytes(din));
+                    }
+                    d.flush();
+                    bytes1 = d.toByteArray();
+                }
+                MediaType contentType = responseBody.contentType();
+                Buffer buffer = new Buffer();
+                buffer.write(bytes1);
+                // The content type is kept; the length is the decompressed size.
+                responseBody = new BufferedResponseBody(contentType, bytes1.length, buffer);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        responseBuilder.body = responseBody;
+        return responseBuilder.build();
+    }
+}

@@ -1,0 +1,31 @@
+package app.network;
+
+import java.lang.reflect.Type;
+
+import app.network2.Call;
+import app.network2.CallAdapter;
+import app.network2.OriginalCall;
+
+/**
+ * responseType is the inner T of Call<ApiResult<T>>, so the body is parsed as T before adapt wraps
+ * the call.
+ */
+public final class ResultCallAdapter<T> implements CallAdapter<T, Call<ApiResult<? extends T>>> {
+
+    public final Type responseType;
+
+    public ResultCallAdapter(Type type) {
+        super();
+        this.responseType = type;
+    }
+
+    @Override
+    public Type responseType() {
+        return this.responseType;
+    }
+
+    @Override
+    public Object adapt(OriginalCall originalCall) {
+        return new ResultCall<T>(originalCall);
+    }
+}

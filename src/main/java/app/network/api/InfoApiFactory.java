@@ -1,0 +1,66 @@
+package app.network.api;
+
+import id.Function0;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.Collections;
+
+import jd.Lambda;
+
+import app.network2.b0_2;
+import app.network2.c0_2;
+import app.network2.x_2;
+
+/**
+ * Builds the InfoApi proxy once it has checked that InfoApi and every interface it extends are
+ * interfaces without type parameters.
+ */
+public final class InfoApiFactory extends Lambda implements Function0 {
+    public static final InfoApiFactory INSTANCE = new InfoApiFactory();
+
+    public InfoApiFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object p() {
+        final c0_2 retrofit = (c0_2) RetrofitHolder.retrofit.getValue();
+        final Class cls = InfoApi.class;
+        retrofit.getClass();
+        if (!cls.isInterface()) {
+            throw new IllegalArgumentException("API declarations must be interfaces.");
+        }
+        // Walks InfoApi and all its super-interfaces breadth-first. A type parameter on any of
+        // them fails fast with IllegalArgumentException.
+        ArrayDeque arrayDeque = new ArrayDeque(1);
+        arrayDeque.add(cls);
+        while (!arrayDeque.isEmpty()) {
+            final Class cls2 = (Class) arrayDeque.removeFirst();
+            if (cls2.getTypeParameters().length != 0) {
+                StringBuilder sb = new StringBuilder("Type parameters are unsupported on ");
+                sb.append(cls2.getName());
+                if (cls2 != cls) {
+                    sb.append(" which is an interface of ");
+                    sb.append(cls.getName());
+                }
+                throw new IllegalArgumentException(sb.toString());
+            }
+            Collections.addAll(arrayDeque, cls2.getInterfaces());
+        }
+        if (retrofit.g) {
+            x_2 platform = x_2.c;
+            for (final Method method : cls.getDeclaredMethods()) {
+                // Static methods are always skipped, and default methods are skipped when
+                // platform.a is set.
+                if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
+                    retrofit.b(method);
+                }
+            }
+        }
+        // Every call on the returned proxy is handled by b0_2, which holds the retrofit instance.
+        return Proxy.newProxyInstance(cls.getClassLoader(), new Class[]{cls}, new b0_2(retrofit));
+    }
+}

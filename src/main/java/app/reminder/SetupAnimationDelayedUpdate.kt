@@ -1,0 +1,20 @@
+package app.reminder
+
+import app.analytics.Analytics
+import com.example.myapplication.view.water.WaterCompleteActivity
+import kotlinx.coroutines.delay
+
+internal suspend fun SetupAnimationDelayedUpdate(activity: WaterCompleteActivity) {
+    // 延迟 500 毫秒后显示本次饮用量
+    delay(500)
+    // Replaces the last frame's truncated text with the exact amount.
+    activity.binding.titleView.text = buildString {
+        // 正数前加 '+'
+        if (activity.seconds > 0) append('+')
+        append(activity.seconds).append("ml")
+    }
+    // The event is logged only when showFinishAd() returns true.
+    if (activity.adDialog.value.showFinishAd()) {
+        Analytics.recordAnalyticsEvent("boccxg")
+    }
+}

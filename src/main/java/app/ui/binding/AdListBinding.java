@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bloodpressure.apppro.R;
+
+/**
+ * Holds the ad frame and the list. The layout has no binding expressions, so no view text is ever
+ * written here.
+ */
+public final class AdListBinding extends AdListBindingBase {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Slots 1 and 2 come from ids, and slot 0 is the root. That makes 3 slots in mapBindings.
+        sparseIntArray.put(R.id.layout_ad, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+    }
+
+    public AdListBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private AdListBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (FrameLayout) objArr[1], (RecyclerView) objArr[2]);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final boolean setVariable(int i, @Nullable Object obj) {
+        return true;
+    }
+
+    /**
+     * Nothing to write, so a pass only clears the flags so k() reports no pending work.
+     */
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        u();
+    }
+
+    @Override
+    public final boolean p(int i, int i2, Object obj) {
+        // With no observed fields, no change is ever reported.
+        return false;
+    }
+}

@@ -1,0 +1,103 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.coroutines.LanguageBean;
+import com.bloodpressure.apppro.R;
+import textadapters.TextBindingAdapter;
+
+/**
+ * Binds a LanguageBean's name into one text view. The bean is kept in the inherited field named
+ * toolbar.
+ */
+public final class ArticleItemBinding extends ToolbarBaseBinding {
+
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final TextView titleText;
+
+    public ArticleItemBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
+        // Two tagged slots: the root LinearLayout (0) and the title (1).
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
+    }
+
+    private ArticleItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        // The root is passed as the base class's content view, so its tag is cleared through that
+        // field.
+        super(bindingComponent, view, 0, ((LinearLayout) objArr[0]));
+        ((LinearLayout) this.contentView).setTag(null);
+        TextView textView = (TextView) objArr[1];
+        this.titleText = textView;
+        textView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final boolean setVariable(int i, @Nullable Object obj) {
+        if (1 != i) {
+            return false;
+        }
+        // A non-LanguageBean object throws ClassCastException. Null is kept and yields null title
+        // text.
+        this.toolbar = (LanguageBean) obj;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        d();
+        u();
+        return true;
+    }
+
+    @Override
+    public final void e() {
+        long j;
+        String str;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        LanguageBean languageBean = (LanguageBean) this.toolbar;
+        // Bit 1 is set by setVariable and bit 2 by l(). Either rewrites the title.
+        if ((j & 3) != 0) {
+            if (languageBean != null) {
+                str = languageBean.name;
+            } else {
+                str = null;
+            }
+        } else {
+            str = null;
+        }
+        if ((j & 3) != 0) {
+            TextBindingAdapter.setText(this.titleText, str);
+        }
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Replaces pending bits with 2.
+            this.mDirtyFlags = 2;
+        }
+        u();
+    }
+
+    @Override
+    public final boolean p(int i, int i2, Object obj) {
+        return false;
+    }
+}

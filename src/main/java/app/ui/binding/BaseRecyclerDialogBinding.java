@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the dialog's confirm button and list.
+ */
+public abstract class BaseRecyclerDialogBinding extends ViewDataBinding {
+
+    public final Button btnOk;
+    public final RecyclerView recyclerView;
+
+    public BaseRecyclerDialogBinding(Object bindingComponent, View root
+            , Button btnOk
+            , RecyclerView recyclerView
+    ) {
+        // A local field count of 0 means no observable fields are tracked.
+        super(bindingComponent, root, 0);
+        this.btnOk = btnOk;
+        this.recyclerView = recyclerView;
+    }
+
+}

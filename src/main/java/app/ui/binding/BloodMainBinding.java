@@ -1,0 +1,145 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bloodpressure.apppro.R;
+
+public final class BloodMainBinding extends BloodMainBindingBase {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Six slots. include_blood_main takes slot 1 and include_guide_pressure slot 2. The id
+        // views take 3-5.
+        final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = includes;
+        includes.a(new int[]{1, 2}, new int[]{R.layout.include_blood_main, R.layout.include_guide_pressure}, new String[]{"include_blood_main", "include_guide_pressure"});
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.knowledge_view, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.btn_add, 5);
+    }
+
+    public BloodMainBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+    }
+
+    private BloodMainBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (Button) objArr[5],
+                (RecyclerView) objArr[3],
+                (ButtonImageBaseBinding) objArr[2],
+                (ChartBinding) objArr[1],
+                (RecyclerView) objArr[4]);
+        ButtonImageBaseBinding buttonImageBaseBinding = this.guidePressureInclude;
+        if (buttonImageBaseBinding != null) {
+            buttonImageBaseBinding.m = this;
+        }
+        // Declared as ViewDataBinding only to reach m. Like the guide include, it is linked only
+        // if it resolved.
+        ViewDataBinding m = this.bloodMainInclude;
+        if (m != null) {
+            m.m = this;
+        }
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final boolean setVariable(int i, @Nullable final Object obj) {
+        return true;
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            // Own flags are cleared first, then both includes run i() in the fixed order chart,
+            // then guide.
+            this.mDirtyFlags = 0;
+        }
+        bloodMainInclude.i();
+        guidePressureInclude.i();
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending if this binding or either include is dirty. Checking stops at the first hit.
+        if (this.bloodMainInclude.k()) {
+            return true;
+        }
+        if (this.guidePressureInclude.k()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Bit 4 is the full refresh. Bits 1 and 2 are reserved for change reports from the
+            // chart and guide includes.
+            this.mDirtyFlags = 4;
+        }
+        this.bloodMainInclude.l();
+        this.guidePressureInclude.l();
+        u();
+    }
+
+    @Override
+    public final boolean p(int i, int i2, Object obj) {
+        // Local field 0 is bloodMainInclude and 1 is guidePressureInclude, matching the count of 2
+        // in the base class.
+        if (i == 0) {
+            return onChangeBloodMainInclude((ChartBinding) obj, i2);
+        }
+        if (i == 1) {
+            return onChangeGuidePressureInclude((ButtonImageBaseBinding) obj, i2);
+        }
+        return false;
+    }
+
+    private boolean onChangeBloodMainInclude(final ChartBinding bloodMainInclude, final int i) {
+        // Only field id 0 counts as a change. Other ids leave the flags as they are.
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeGuidePressureInclude(final ButtonImageBaseBinding guidePressureInclude, final int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Both includes get the same owner as this binding.
+        bloodMainInclude.setLifecycleOwner(lifecycleOwner);
+        guidePressureInclude.setLifecycleOwner(lifecycleOwner);
+    }
+}

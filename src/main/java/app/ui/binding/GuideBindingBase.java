@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * 1 observed local field: the included BloodPressureChartBinding.
+ */
+public abstract class GuideBindingBase extends ViewDataBinding {
+    @NonNull
+    public final Button button;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final FrameLayout frameLayout;
+    @NonNull
+    public final BloodPressureChartBinding altInclude;
+    public GuideBindingBase(Object object, View view, @NonNull Button button, @NonNull ImageView imageView, @NonNull FrameLayout frameLayout, @NonNull BloodPressureChartBinding altInclude) {
+        // The count must match the includes that the subclass's p() handles.
+        super(object, view, 1);
+        this.button = button;
+        this.imageView = imageView;
+        this.frameLayout = frameLayout;
+        this.altInclude = altInclude;
+    }
+}

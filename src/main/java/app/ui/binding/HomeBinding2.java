@@ -1,0 +1,120 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.bloodpressure.apppro.R;
+
+public final class HomeBinding2 extends HomeBindingBase {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Five slots. The include takes slot 1, built from include_sugar_main, and the three id
+        // views take 2-4.
+        final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = includes;
+        includes.a(new int[]{1}, new int[]{R.layout.include_sugar_main}, new String[]{"include_sugar_main"});
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.btn_add, 2);
+        sViewsWithIds.put(R.id.layout_ad, 3);
+        sViewsWithIds.put(R.id.iv_guide, 4);
+    }
+
+    public HomeBinding2(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+    }
+
+    private HomeBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (Button) objArr[2],
+                (ImageView) objArr[4],
+                (FrameLayout) objArr[3],
+                (BloodPressureChartBindingAlt) objArr[1]);
+        BloodPressureChartBindingAlt sugarMainInclude = this.sugarMainInclude;
+        if (sugarMainInclude != null) {
+            // Set only when the include resolved. The later calls to i(), k() and l() on
+            // sugarMainInclude assume it is not null.
+            sugarMainInclude.m = this;
+        }
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final boolean setVariable(int i, @Nullable Object obj) {
+        return true;
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            // Own flags are cleared before the include's i() runs, so a change the include reports
+            // during the call sets a fresh bit.
+            this.mDirtyFlags = 0;
+        }
+        this.sugarMainInclude.i();
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Reports pending work while either this binding or the include has dirty flags.
+        return this.sugarMainInclude.k();
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Bit 2 marks a full refresh. The include's l() runs before u() so both are marked
+            // first.
+            this.mDirtyFlags = 2;
+        }
+        this.sugarMainInclude.l();
+        u();
+    }
+
+    @Override
+    public final boolean p(int i, int i2, Object obj) {
+        // Local field 0 is the include. Any other local field is not observed.
+        if (i != 0) {
+            return false;
+        }
+        return onChangeSugarMainInclude((BloodPressureChartBindingAlt) obj, i2);
+    }
+
+    private boolean onChangeSugarMainInclude(BloodPressureChartBindingAlt sugarMainInclude, int i) {
+        // Only field id 0 from the include marks bit 1. Other ids return false.
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public final void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The include gets the same lifecycle owner as this binding.
+        this.sugarMainInclude.setLifecycleOwner(lifecycleOwner);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * 1 observed local field: the included chart binding. Subclasses handle it as local field 0 in
+ * p().
+ */
+public abstract class HomeBindingBase extends ViewDataBinding {
+    @NonNull
+    public final Button button;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final FrameLayout frameLayout;
+    @NonNull
+    public final BloodPressureChartBindingAlt sugarMainInclude;
+
+    public HomeBindingBase(Object _bindingComponent, View _root, @NonNull Button button, @NonNull ImageView imageView, @NonNull FrameLayout frameLayout, @NonNull BloodPressureChartBindingAlt sugarMainInclude) {
+        // The count must match the number of includes the subclass watches.
+        super(_bindingComponent, _root, 1);
+        this.button = button;
+        this.imageView = imageView;
+        this.frameLayout = frameLayout;
+        this.sugarMainInclude = sugarMainInclude;
+    }
+}

@@ -1,0 +1,129 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import checks.Checks;
+
+import com.bloodpressure.apppro.R;
+
+import app.crypto.IntFormatter;
+
+import health.WaterRecord;
+
+import strings.StringFormatter;
+
+import text.TextBindings;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Binds a WaterRecord, held in the toolbar field, into two text views. Mask 3 covers bit 0 (new
+ * record) and bit 1 (full invalidation).
+ */
+public final class ItemRecordTimeBindingImpl extends ToolbarBaseBinding {
+   public long mDirtyFlags;
+   public final TextView tvDate;
+   public final TextView tvValue;
+
+   public ItemRecordTimeBindingImpl(View root, DataBindingComponent bindingComponent) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+   }
+
+   private ItemRecordTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // Zero observed local fields; slot 0 is both the root and the content view.
+      super(bindingComponent, root, 0, (LinearLayout)bindings[0]);
+      this.mDirtyFlags = -1L;
+      ((LinearLayout)this.contentView).setTag((Object)null);
+      this.tvDate = (TextView)bindings[1];
+      this.tvDate.setTag((Object)null);
+      this.tvValue = (TextView)bindings[2];
+      this.tvValue.setTag((Object)null);
+      root.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.mDirtyFlags = 2L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         return this.mDirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (1 == variableId) {
+         // A value that is not a WaterRecord throws here, before any flag changes.
+         this.toolbar = (WaterRecord)variable;
+         synchronized(this) {
+            this.mDirtyFlags |= 1L;
+         }
+
+         this.d();
+         this.requestRebind();
+      } else {
+         variableSet = false;
+      }
+
+      return variableSet;
+   }
+
+   @Override
+   public final boolean p(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final void executeBindings() {
+      long dirtyFlags;
+      int water;
+      String unitText;
+      String format;
+      synchronized(this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      WaterRecord toolbar = (WaterRecord)this.toolbar;
+      format = null;
+      water = 0;
+      if ((dirtyFlags & 3L) != 0L) {
+         if (toolbar != null) {
+            water = toolbar.water;
+            // A new formatter on each pass uses the default locale and time zone, with 24-hour
+            // time and unpadded month and day.
+            format = (new SimpleDateFormat("yyyy.M.d HH:mm")).format(toolbar.dateTime);
+            Checks.checkNotNullExpressionValue(format, "sdf.format(dateTime)");
+         }
+
+         // The amount gets a "+" prefix and an "ml" unit. With a null record, water stays 0, so
+         // tvDate still gets text while tvValue gets null.
+         String waterText = IntFormatter.formatInt("+", water);
+         unitText = StringFormatter.appendUnit(waterText, "ml");
+      } else {
+         unitText = null;
+      }
+
+      if ((dirtyFlags & 3L) != 0L) {
+         // tvDate receives the amount text and tvValue the date; the field names do not match the
+         // content.
+         TextBindings.setText(this.tvDate, unitText);
+         TextBindings.setText(this.tvValue, format);
+      }
+
+   }
+}

@@ -1,0 +1,125 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.BindingAdapters;
+
+import com.bloodpressure.apppro.R;
+
+import health.BloodSugarRecord;
+
+import text.TextBindings;
+
+/**
+ * Binds one BloodSugarRecord into three text views. In mDirtyFlags, bit 0 means a new record and
+ * bit 1 means a full invalidation, so mask 3 catches either.
+ */
+public final class ItemRecordValueBindingImpl extends LinearBaseBinding {
+   public long mDirtyFlags;
+   public final TextView tvValue;
+   public final TextView tvUnit;
+   public final TextView tvLabel;
+
+   public ItemRecordValueBindingImpl(View root, DataBindingComponent bindingComponent) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+   }
+
+   private ItemRecordValueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (LinearLayout)bindings[0]);
+      this.mDirtyFlags = -1L;
+      this.rootLayout.setTag((Object)null);
+      this.tvValue = (TextView)bindings[1];
+      this.tvValue.setTag((Object)null);
+      this.tvUnit = (TextView)bindings[2];
+      this.tvUnit.setTag((Object)null);
+      this.tvLabel = (TextView)bindings[3];
+      this.tvLabel.setTag((Object)null);
+      root.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         // Sets bit 1 alone; a later setVariable adds bit 0, making 3.
+         this.mDirtyFlags = 2L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         return this.mDirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      // Only variable id 1 is accepted. Any other id changes nothing and returns false.
+      if (1 == variableId) {
+         this.viewModel = (BloodSugarRecord)variable;
+         synchronized(this) {
+            this.mDirtyFlags |= 1L;
+         }
+
+         this.d();
+         this.requestRebind();
+      } else {
+         variableSet = false;
+      }
+
+      return variableSet;
+   }
+
+   @Override
+   public final boolean p(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final void executeBindings() {
+      long dirtyFlags;
+      String labelText;
+      String unitText;
+      int unit;
+      readModel: {
+         synchronized(this) {
+            // The flags are read and cleared under the lock. A record set during this pass raises
+            // a new bit and schedules another pass instead of being lost.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+         }
+
+         unitText = null;
+         unit = 0;
+         BloodSugarRecord viewModel = this.viewModel;
+         // A null record leaves null text and a 0 int, so old values are overwritten rather than
+         // kept.
+         if ((dirtyFlags & 3L) != 0L && viewModel != null) {
+            unitText = viewModel.getSugarText();
+            unit = viewModel.sugar;
+            labelText = viewModel.getDateTimeText();
+            break readModel;
+         }
+
+         labelText = null;
+      }
+
+      if ((dirtyFlags & 3L) != 0L) {
+         // tvValue gets getSugarText() and tvUnit gets the raw sugar int; the field names do not
+         // match what is bound.
+         BindingAdapters.setText(this.tvValue, unitText);
+         BindingAdapters.setIntText(this.tvUnit, unit);
+         TextBindings.setText(this.tvLabel, labelText);
+      }
+
+   }
+}

@@ -1,0 +1,129 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bloodpressure.apppro.R;
+
+import app.crypto.IntFormatter;
+
+import health.Reminder;
+
+import text.TextBindings;
+
+/**
+ * Binds a Reminder into three text views. Mask 3 covers bit 0 (new reminder) and bit 1 (full
+ * invalidation).
+ */
+public final class ItemTodayRecordBindingImpl extends BaseFrameBinding {
+   public long mDirtyFlags;
+   public final TextView tvTitle;
+   public final TextView tvSubtitle;
+   public final TextView tvValue;
+
+   public ItemTodayRecordBindingImpl(View root, DataBindingComponent bindingComponent) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+   }
+
+   private ItemTodayRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root);
+      this.mDirtyFlags = -1L;
+      ((LinearLayout)bindings[0]).setTag((Object)null);
+      this.tvTitle = (TextView)bindings[1];
+      this.tvTitle.setTag((Object)null);
+      this.tvSubtitle = (TextView)bindings[2];
+      this.tvSubtitle.setTag((Object)null);
+      this.tvValue = (TextView)bindings[3];
+      this.tvValue.setTag((Object)null);
+      root.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.mDirtyFlags = 2L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         return this.mDirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (1 == variableId) {
+         // The cast throws ClassCastException if the value is not a Reminder, before any flag is
+         // set.
+         this.content = (Reminder)variable;
+         synchronized(this) {
+            this.mDirtyFlags |= 1L;
+         }
+
+         this.d();
+         this.requestRebind();
+      } else {
+         variableSet = false;
+      }
+
+      return variableSet;
+   }
+
+   @Override
+   public final boolean p(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final void executeBindings() {
+      long dirtyFlags;
+      int index;
+      String title;
+      String timeText;
+      String indexText;
+      synchronized(this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      title = null;
+      Reminder content = (Reminder)this.content;
+      index = 0;
+      // When neither bit is set, every view is left untouched.
+      if ((dirtyFlags & 3L) != 0L) {
+         if (content != null) {
+            timeText = content.title;
+            title = content.getTimeText();
+            index = content.index;
+         } else {
+            timeText = null;
+         }
+
+         // The index is formatted even for a null reminder, so tvTitle gets the formatted 0
+         // instead of being cleared.
+         indexText = IntFormatter.formatInt("", index);
+      } else {
+         timeText = null;
+         indexText = null;
+      }
+
+      if ((dirtyFlags & 3L) != 0L) {
+         // tvSubtitle gets content.title and tvValue gets getTimeText(); despite their names,
+         // timeText and title hold each other's values.
+         TextBindings.setText(this.tvTitle, indexText);
+         TextBindings.setText(this.tvSubtitle, timeText);
+         TextBindings.setText(this.tvValue, title);
+      }
+
+   }
+}

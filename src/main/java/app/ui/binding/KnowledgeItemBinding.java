@@ -1,0 +1,125 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bloodpressure.apppro.R;
+import com.example.common.network.Knowledge;
+import adapters.BindingAdapters;
+import textadapters.TextBindingAdapter;
+
+/**
+ * Binds a Knowledge item into an icon and a title. The item is kept in the inherited field named
+ * toolbar.
+ */
+public final class KnowledgeItemBinding extends ToolbarBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    @NonNull
+    public final ImageView iconView;
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final TextView titleText;
+
+    static {
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Only the button has an id, at slot 3. The root (0), icon (1) and title (2) come from
+        // tags, giving 4 slots.
+        sparseIntArray.put(R.id.btn_learn, 3);
+    }
+
+    public KnowledgeItemBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
+    }
+
+    private KnowledgeItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, 0, (Button) objArr[3]);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        ImageView imageView = (ImageView) objArr[1];
+        this.iconView = imageView;
+        imageView.setTag(null);
+        TextView textView = (TextView) objArr[2];
+        this.titleText = textView;
+        textView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final boolean setVariable(int i, @Nullable Object obj) {
+        if (1 != i) {
+            return false;
+        }
+        // A non-Knowledge object throws ClassCastException. Null is accepted and clears both views
+        // on the next pass.
+        this.toolbar = (Knowledge) obj;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        d();
+        u();
+        return true;
+    }
+
+    @Override
+    public final void e() {
+        long j;
+        String str;
+        int i;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        Knowledge knowledge = (Knowledge) this.toolbar;
+        // Bit 1 is a new item and bit 2 the refresh from l(). Either rewrites both views.
+        if ((j & 3) != 0) {
+            if (knowledge != null) {
+                // The title shows desc, not a name field. A null item passes image res 0 and null
+                // text.
+                str = knowledge.desc;
+                i = knowledge.picResId;
+            } else {
+                str = null;
+                i = 0;
+            }
+        } else {
+            str = null;
+            i = 0;
+        }
+        if ((j & 3) != 0) {
+            BindingAdapters.setImageRes(this.iconView, i);
+            TextBindingAdapter.setText(this.titleText, str);
+        }
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Replaces pending bits with 2.
+            this.mDirtyFlags = 2;
+        }
+        u();
+    }
+
+    @Override
+    public final boolean p(int i, int i2, Object obj) {
+        return false;
+    }
+}

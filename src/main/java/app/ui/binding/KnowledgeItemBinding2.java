@@ -1,0 +1,106 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.BindingAdapters;
+import bindingadapters.TextBindingAdapter;
+import com.bloodpressure.apppro.R;
+import com.example.common.network.Knowledge;
+
+/**
+ * Binds one Knowledge item to an icon and a title. Three slots: 0 the root LinearLayout, 1 the
+ * image, 2 the text. No id map is needed.
+ */
+public final class KnowledgeItemBinding2 extends ToolbarBaseBinding {
+    public final ImageView icon;
+    public final TextView title;
+    public long dirtyFlags;
+
+    public KnowledgeItemBinding2(View view, DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
+    }
+
+    private KnowledgeItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (LinearLayout) bindings[0]);
+        this.dirtyFlags = -1L;
+        ((LinearLayout) this.rootLayout).setTag(null);
+        ImageView imageView = (ImageView) bindings[1];
+        this.icon = imageView;
+        imageView.setTag(null);
+        TextView textView = (TextView) bindings[2];
+        this.title = textView;
+        textView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void e() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String desc = null;
+        Knowledge knowledge = (Knowledge) this.item;
+        int picResId = 0;
+        // Bit 1 means the item was set and bit 2 means a full rebind, so mask 3 catches either.
+        // After l(), dirty is 2 and 2 & 3 = 2, so the views are written even before any item
+        // exists.
+        long changed = dirty & 3;
+        // With a null item, image 0 and null text are still pushed, so the views are reset rather
+        // than keeping the previous item.
+        if (changed != 0 && knowledge != null) {
+            desc = knowledge.desc;
+            picResId = knowledge.picResId;
+        }
+        if (changed != 0) {
+            BindingAdapters.setImage(this.icon, picResId);
+            TextBindingAdapter.setText(this.title, desc);
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object value) {
+        // Only variable id 1 is accepted. Any other id returns false and leaves the item
+        // untouched. A non-Knowledge value throws at the cast.
+        if (1 != i) {
+            return false;
+        }
+        this.item = (Knowledge) value;
+        synchronized (this) {
+            // Bit 1 must be set before u() so that e() sees the new item.
+            this.dirtyFlags |= 1L;
+        }
+        d();
+        u();
+        return true;
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        u();
+    }
+
+    @Override
+    public final boolean p(int i, int fieldId, Object dep) {
+        // There are no observable fields, so no change ever marks this binding dirty.
+        return false;
+    }
+}

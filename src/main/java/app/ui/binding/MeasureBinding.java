@@ -1,0 +1,113 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bloodpressure.apppro.R;
+import com.zyyoona7.wheel.WheelView;
+
+/**
+ * The measure screen has no variables or expressions. This binding only resolves views into the
+ * base class fields.
+ */
+public final class MeasureBinding extends MeasureBindingBase {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Ids fill slots 1-16 and the root is slot 0, so mapBindings is given 17.
+        sparseIntArray.put(R.id.topbar, 1);
+        sViewsWithIds.put(R.id.iv_delete, 2);
+        sViewsWithIds.put(R.id.iv_heart, 3);
+        sViewsWithIds.put(R.id.tv_heart, 4);
+        sViewsWithIds.put(R.id.btn_measure, 5);
+        sViewsWithIds.put(R.id.tv_tips, 6);
+        sViewsWithIds.put(R.id.iv_pointer, 7);
+        sViewsWithIds.put(R.id.iv_resting, 8);
+        sViewsWithIds.put(R.id.iv_standing, 9);
+        sViewsWithIds.put(R.id.iv_lying, 10);
+        sViewsWithIds.put(R.id.iv_exercise, 11);
+        sViewsWithIds.put(R.id.date_view, 12);
+        sViewsWithIds.put(R.id.hour_view, 13);
+        sViewsWithIds.put(R.id.minute_view, 14);
+        sViewsWithIds.put(R.id.btn_save, 15);
+        sViewsWithIds.put(R.id.iv_tips, 16);
+    }
+
+    public MeasureBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, sViewsWithIds));
+    }
+
+    private MeasureBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        // Slot to field: 5 measure, 15 save, 12/13/14 date/hour/minute wheels, 2 delete, 11
+        // exercise, 10 lying, 7 pointer, 8 resting, 9 standing, 16 tips icon, 4 heart text, 6 tips
+        // text. Keep this in line with the id table.
+        super(bindingComponent, view, (Button) objArr[5],
+                (Button) objArr[15],
+                (WheelView) objArr[12],
+                (WheelView) objArr[13],
+                (ImageView) objArr[2],
+                (ImageView) objArr[11],
+                (ImageView) objArr[10],
+                (ImageView) objArr[7],
+                (ImageView) objArr[8],
+                (ImageView) objArr[9],
+                (ImageView) objArr[16],
+                (WheelView) objArr[14],
+                (TextView) objArr[4],
+                (TextView) objArr[6]);
+        // views bound by id but not kept by the base class
+        ImageView heartIcon = (ImageView) objArr[3];
+        // heartIcon and toolbar are cast but not kept. A view type change in the layout throws
+        // ClassCastException here.
+        Toolbar toolbar = (Toolbar) objArr[1];
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final boolean setVariable(int i, @Nullable Object obj) {
+        return true;
+    }
+
+    @Override
+    public final void e() {
+        // Only clears the flags, since there is no text to write.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        u();
+    }
+
+    @Override
+    public final boolean p(int i, int i2, Object obj) {
+        return false;
+    }
+}

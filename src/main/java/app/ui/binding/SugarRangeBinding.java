@@ -1,0 +1,138 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bloodpressure.apppro.R;
+import com.example.myapplication.selfView.DragLayout;
+import com.zyyoona7.wheel.WheelView;
+import textadapters.TextBindingAdapter;
+
+/**
+ * Shows four fixed range labels. There is no variable, so the text never depends on data.
+ */
+public final class SugarRangeBinding extends SugarBindingBase {
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    @NonNull
+    public final TextView highText;
+    @NonNull
+    public final TextView lowText;
+    @NonNull
+    public final TextView normalText;
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final TextView veryHighText;
+
+    static {
+        // Maps view ids to slots 5-16. Slot 0 is the root and slots 1-4 are the label views, which
+        // are found without an id.
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.layout_top, 5);
+        sparseIntArray.put(R.id.topbar, 6);
+        sparseIntArray.put(R.id.iv_delete, 7);
+        sparseIntArray.put(R.id.et_sugar, 8);
+        sparseIntArray.put(R.id.tv_tips, 9);
+        sparseIntArray.put(R.id.drag_layout, 10);
+        sparseIntArray.put(R.id.iv_pointer, 11);
+        sparseIntArray.put(R.id.date_view, 12);
+        sparseIntArray.put(R.id.hour_view, 13);
+        sparseIntArray.put(R.id.minute_view, 14);
+        sparseIntArray.put(R.id.btn_save, 15);
+        sparseIntArray.put(R.id.iv_tips, 16);
+    }
+
+    public SugarRangeBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
+        // 17 is one more than the highest slot, 16. Adding an id needs a higher count here.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, sViewsWithIds));
+    }
+
+    private SugarRangeBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        // Arguments follow SugarBindingBase's constructor order, not slot order.
+        super(bindingComponent, view, (Button) objArr[15], (WheelView) objArr[12], (DragLayout) objArr[10],
+                (AppCompatEditText) objArr[8], (WheelView) objArr[13], (ImageView) objArr[7],
+                (ImageView) objArr[11], (ImageView) objArr[16], (WheelView) objArr[14], (TextView) objArr[9]);
+        // views bound by id but not kept by the base class
+        LinearLayout layoutTop = (LinearLayout) objArr[5];
+        // layoutTop and topbar are only cast. A layout change to another view type throws
+        // ClassCastException here.
+        ImageView topbar = (ImageView) objArr[6];
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        TextView textView = (TextView) objArr[1];
+        this.lowText = textView;
+        textView.setTag(null);
+        TextView textView2 = (TextView) objArr[2];
+        this.normalText = textView2;
+        textView2.setTag(null);
+        TextView textView3 = (TextView) objArr[3];
+        this.highText = textView3;
+        textView3.setTag(null);
+        TextView textView4 = (TextView) objArr[4];
+        this.veryHighText = textView4;
+        textView4.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final boolean setVariable(int i, @Nullable Object obj) {
+        // No variable is stored. Every id is reported as accepted, and the call changes nothing.
+        return true;
+    }
+
+    @Override
+    public final void e() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // Bit 1 is set only by l(), so the labels are written on the first pass and again after
+        // each l() call.
+        if ((j & 1) != 0) {
+            TextView textView = this.lowText;
+            // The bounds are fixed text, not computed. Adjacent labels share the endpoints 72, 99
+            // and 126 as written.
+            TextBindingAdapter.setText(textView, "<72");
+            TextView textView2 = this.normalText;
+            TextBindingAdapter.setText(textView2, "72-99");
+            TextView textView3 = this.highText;
+            TextBindingAdapter.setText(textView3, "99-126");
+            TextView textView4 = this.veryHighText;
+            TextBindingAdapter.setText(textView4, "\u2265126");
+        }
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Only bit 1 is used in this binding.
+            this.mDirtyFlags = 1;
+        }
+        u();
+    }
+
+    @Override
+    public final boolean p(int i, int i2, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,140 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bloodpressure.apppro.R;
+import health.BloodPressureRecord;
+import adapters.BindingAdapters;
+import textadapters.TextBindingAdapter;
+
+/**
+ * Same bindings as SugarSummaryBinding: one record into four text views. The e() logic is
+ * duplicated, so the two must be kept in step.
+ */
+public final class SugarSummaryAltBinding extends SugarSummaryBindingBase {
+
+    /**
+     * -1 sets all bits, so the first pass writes every view.
+     */
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final TextView countText;
+    @NonNull
+    public final TextView levelText;
+    @NonNull
+    public final TextView unitText;
+    @NonNull
+    public final TextView valueText;
+
+    public SugarSummaryAltBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
+        // Five tagged slots: root 0, then value, level, count and unit at 1-4.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
+    }
+
+    private SugarSummaryAltBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (LinearLayout) objArr[0]);
+        rootLayout.setTag(null);
+        TextView textView = (TextView) objArr[1];
+        valueText = textView;
+        textView.setTag(null);
+        TextView textView2 = (TextView) objArr[2];
+        levelText = textView2;
+        textView2.setTag(null);
+        TextView textView3 = (TextView) objArr[3];
+        countText = textView3;
+        textView3.setTag(null);
+        TextView textView4 = (TextView) objArr[4];
+        unitText = textView4;
+        textView4.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void e() {
+        long j;
+        int i;
+        String str;
+        int i2 = 0;
+        String str2 = null;
+        String str3;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        BloodPressureRecord bloodPressureRecord = this.record;
+        // Bit 1 is set by setVariable and bit 2 by l(). Either one rewrites all views from the
+        // current record.
+        if ((j & 3) != 0) {
+            if (bloodPressureRecord != null) {
+                i2 = bloodPressureRecord.systolic;
+                i = bloodPressureRecord.diastolic;
+                str2 = bloodPressureRecord.getDateTimeText();
+            } else {
+                str2 = null;
+                i = 0;
+                i2 = 0;
+            }
+            // Example: systolic 135 and diastolic 85 put "135" in valueText and "85" in levelText.
+            // A null record gives "0" in both and a null date text in unitText.
+            str = "" + i2;
+            str3 = str2;
+            str2 = "" + i;
+        } else {
+            str3 = null;
+            str = null;
+        }
+        if ((j & 3) != 0) {
+            TextBindingAdapter.setText(valueText, str);
+            TextBindingAdapter.setText(levelText, str2);
+            // Receives the systolic int directly, not its string.
+            BindingAdapters.bindValue(countText, i2);
+            TextBindingAdapter.setText(unitText, str3);
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int i, @Nullable Object obj) {
+        // Any id other than 1 is refused without touching the record or the flags.
+        if (1 != i) {
+            return false;
+        }
+        // A non-BloodPressureRecord object throws ClassCastException here. Null is stored as
+        // given.
+        this.record = (BloodPressureRecord) obj;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        d();
+        u();
+        return true;
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Replaces pending bits with 2.
+            this.mDirtyFlags = 2;
+        }
+        u();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,141 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bloodpressure.apppro.R;
+import health.BloodPressureRecord;
+import adapters.BindingAdapters;
+import textadapters.TextBindingAdapter;
+
+/**
+ * Binds one BloodPressureRecord into four text views. Dirty bit 1 means the record changed, and
+ * bit 2 means a full refresh requested by l().
+ */
+public final class SugarSummaryBinding extends SugarSummaryBindingBase {
+
+    @NonNull
+    public final TextView countText;
+    @NonNull
+    public final TextView levelText;
+    /**
+     * Starts at -1, with every bit set, so the first e() pass writes all four views even before
+     * any record is set.
+     */
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final TextView unitText;
+    @NonNull
+    public final TextView valueText;
+
+    public SugarSummaryBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
+        // The 5 slots are the root (0) and the four text views (1-4). No id table is passed, so
+        // every slot comes from binding tags.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
+    }
+
+    private SugarSummaryBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (LinearLayout) objArr[0]);
+        this.rootLayout.setTag(null);
+        TextView textView = (TextView) objArr[1];
+        this.valueText = textView;
+        textView.setTag(null);
+        TextView textView2 = (TextView) objArr[2];
+        this.levelText = textView2;
+        textView2.setTag(null);
+        TextView textView3 = (TextView) objArr[3];
+        this.countText = textView3;
+        textView3.setTag(null);
+        TextView textView4 = (TextView) objArr[4];
+        this.unitText = textView4;
+        textView4.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final boolean setVariable(int i, @Nullable Object obj) {
+        // Only variable id 1 is accepted. Any other id returns false and leaves the record and the
+        // flags untouched.
+        if (1 != i) {
+            return false;
+        }
+        this.record = (BloodPressureRecord) obj;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        d();
+        u();
+        return true;
+    }
+
+    @Override
+    public final void e() {
+        long j;
+        int i;
+        String str;
+        int i2 = 0;
+        String str2 = null;
+        String str3;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        BloodPressureRecord bloodPressureRecord = this.record;
+        // Either bit triggers a full rewrite, because all four views depend on the same record.
+        if ((j & 3) != 0) {
+            if (bloodPressureRecord != null) {
+                i2 = bloodPressureRecord.systolic;
+                i = bloodPressureRecord.diastolic;
+                str2 = bloodPressureRecord.getDateTimeText();
+            } else {
+                str2 = null;
+                i = 0;
+                i2 = 0;
+            }
+            // Shown text by example: systolic 120 and diastolic 80 put "120" in valueText and "80"
+            // in levelText, with the date text in unitText. A null record gives "0", "0" and a
+            // null date text.
+            str = "" + i2;
+            str3 = str2;
+            str2 = "" + i;
+        } else {
+            str = null;
+            str3 = null;
+        }
+        if ((j & 3) != 0) {
+            TextBindingAdapter.setText(this.valueText, str);
+            TextBindingAdapter.setText(this.levelText, str2);
+            // countText is given the raw systolic int, not the string built above.
+            BindingAdapters.bindValue(this.countText, i2);
+            TextBindingAdapter.setText(this.unitText, str3);
+        }
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Overwrites any pending bits with 2, which still satisfies the (j & 3) check in e().
+            this.mDirtyFlags = 2;
+        }
+        u();
+    }
+
+    @Override
+    public final boolean p(int i, int i2, Object obj) {
+        return false;
+    }
+}

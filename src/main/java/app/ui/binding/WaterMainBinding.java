@@ -1,0 +1,112 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bloodpressure.apppro.R;
+
+/**
+ * Four slots: 0 the root, 1 the include_water_main binding, 2 the recycler, 3 the button.
+ */
+public final class WaterMainBinding extends AddWaterBinding {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    public long dirtyFlags;
+
+    static {
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
+        INCLUDES = includes;
+        // Slot 1 receives the included binding, which the constructor casts to WaterIntakeBinding.
+        includes.a(new int[]{1}, new int[]{R.layout.include_water_main}, new String[]{"include_water_main"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEWS_WITH_IDS = sparseIntArray;
+        sparseIntArray.put(R.id.recycler_view, 2);
+        VIEWS_WITH_IDS.put(R.id.btn_add, 3);
+    }
+
+    public WaterMainBinding(View view, DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private WaterMainBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Order follows AddWaterBinding: button 3, include 1, recycler 2.
+        super(bindingComponent, view, (Button) bindings[3], (WaterIntakeBinding) bindings[1], (RecyclerView) bindings[2]);
+        this.dirtyFlags = -1L;
+        ViewDataBinding viewDataBinding = this.includeWater;
+        // Only a non-null include gets this binding stored in its m field.
+        if (viewDataBinding != null) {
+            viewDataBinding.m = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Replaces the -1 with bit 2 and resets the include as well.
+        l();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        // Own flags are cleared, then the include is asked to execute. No views of this binding
+        // are set.
+        includeWater.i();
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        return true;
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Dirty if this binding or the include has pending bits.
+        return this.includeWater.k();
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Bit 2 is the full rebind. Bit 1 comes from p() when the include changes.
+            this.dirtyFlags = 2L;
+        }
+        includeWater.l();
+        u();
+    }
+
+    @Override
+    public final boolean p(int i, int fieldId, Object dep) {
+        boolean __becameDirty = false;
+        // Only registration 0, the include, is handled. fieldId 0 sets bit 1.
+        if (i != 0) {
+            return false;
+        }
+        WaterIntakeBinding changed = (WaterIntakeBinding) dep;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            __becameDirty = true;
+        }
+        return __becameDirty;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The include gets the same lifecycle owner as this binding.
+        includeWater.setLifecycleOwner(lifecycleOwner);
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bloodpressure.apppro.R;
+
+/**
+ * Four slots: 0 the root ConstraintLayout, 1 the topbar, 2 the recycler, 3 the button. The
+ * constructor passes button and recycler in base-parameter order.
+ */
+public final class WaterRecyclerBinding extends BtnRecyclerBinding {
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEWS_WITH_IDS = sparseIntArray;
+        sparseIntArray.put(R.id.topbar, 1);
+        VIEWS_WITH_IDS.put(R.id.recycler_view, 2);
+        VIEWS_WITH_IDS.put(R.id.btn_ok, 3);
+    }
+
+    public WaterRecyclerBinding(View view, DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEWS_WITH_IDS));
+    }
+
+    private WaterRecyclerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (Button) bindings[3], (RecyclerView) bindings[2]);
+        // the top bar is checked but not kept by the base binding
+        ImageView topbar = (ImageView) bindings[1];
+        // The -1 is replaced at once by l(), which sets the only bit, 1.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void e() {
+        // There is nothing to bind, so executing just clears the pending bit.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        // Accepts every variable id without storing anything.
+        return true;
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        u();
+    }
+
+    @Override
+    public final boolean p(int i, int fieldId, Object dep) {
+        // With no observed fields, no change can mark this dirty.
+        return false;
+    }
+}

@@ -1,0 +1,228 @@
+package app.ui.fragment
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.edit
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.lifecycleScope
+import app.analytics.showEvent
+import app.analytics.showEvent1
+import app.analytics.trackEvent
+import app.device.BaseFragment
+import app.device.pref
+import app.dialog.GuideDialog
+import app.dialog.ReportDialog
+import app.dialog.WaterIntakeDialog
+import app.dialog.WeightDialog
+import app.helper.FastBarHelper
+import app.util.TextFormatter
+import com.bloodpressure.apppro.R
+import com.bloodpressure.apppro.databinding.FragmentFunctionBinding
+import com.example.myapplication.guanggao.ActivityAdHelper
+import com.example.myapplication.guanggao.SmallAdapter
+import com.example.myapplication.model.room.MyDataBase
+import com.example.myapplication.view.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class FunctionFragment: BaseFragment<FragmentFunctionBinding>() {
+    private var pressureFlag = false
+    private var heartFlag = false
+    private var sugarFlag = false
+    private var waterFlag = false
+    private val reminderAdapter by lazy { GuideDialog(requireContext(), smallAdapter) }
+    private val dialog by lazy { ReportDialog(requireContext()) }
+    private var inMainActivity = false
+
+    var smallAdapter: SmallAdapter? = null
+
+     private var adShown = false
+    private val adHelper by lazy { ActivityAdHelper(this) }
+    override fun setupViews(view: View) {
+        // Decides the onResume behavior: in MainActivity a bubble marks one entry, elsewhere at
+        // most one reminder dialog is shown.
+        inMainActivity = requireContext() is MainActivity
+        // Must run before reminderAdapter is first touched below, because its lazy initializer
+        // passes smallAdapter, which is null until here.
+        smallAdapter= SmallAdapter.Builder(this).build()
+        dialog.onConfirm = { pos ->_vpActivity.load(pos, SaveActivity::class.java) }
+        reminderAdapter.onItemSelected= { pos ->
+            loadIntentList(pos,types = listOf("health_knowledge_en","health_knowledge_en","health_knowledge_en"))
+        }
+        binding.layoutEntrance.visibility= if(inMainActivity)View.VISIBLE else View.GONE
+
+        binding.ivKnowledge.setOnClickListener {
+            _vpActivity.load(5, NewActivity::class.java)
+        }
+        binding.ivSetting.setOnClickListener {
+            _vpActivity.load(5, SettingsActivity::class.java)
+        }
+        binding.btnPressure.setOnClickListener {
+            _vpActivity.load(
+                1,
+                BodyTrackerDetailActivity::class.java
+            )
+        }
+        binding.btnHeart.setOnClickListener {
+            _vpActivity.load(
+                3,
+                BloodHeartActivity::class.java
+            )
+        }
+        binding.btnSugar.setOnClickListener {
+            _vpActivity.load(4, SugarActivity::class.java) }
+        binding.btnWater.setOnClickListener {
+           _vpActivity.load(5, WaterActivity::class.java)
+        }
+        binding.btnTracker.setOnClickListener {
+            _vpActivity.load(9, CreateActivity::class.java)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (inMainActivity) {
+            trackEvent("a0ehzc")
+        } else {
+            trackEvent("p84bgm")
+            showEvent("show_gongneng")
+            showEvent1(requireContext(), "show_gongneng")
+            lifecycleScope.launch(Dispatchers.IO) {
+                FastBarHelper.updateFastBar(requireContext())
+            }
+
+
+        }
+        // Flags are recomputed on every resume, so records added on other screens show up when
+        // returning here.
+        lifecycleScope.launch {
+            // A flag is set when records exist and one was entered today.
+            pressureFlag =
+                MyDataBase.instance.waterDao().count3() > 0 && TextFormatter.isToday("KEY_LAST_TIME_PRESSURE", 0)
+
+            heartFlag = MyDataBase.instance.bloodHeartDao().count2() > 0 && TextFormatter.isToday("KEY_LAST_TIME_HEART", 0)
+
+            sugarFlag = MyDataBase.instance.bloodSugarDao().getCount() > 0 && TextFormatter.isToday("KEY_LAST_TIME_SUGAR", 0)
+
+            waterFlag = MyDataBase.instance.waterDao2().getCount() > 0 && TextFormatter.isToday("KEY_LAST_TIME_WATER", 0)
+
+            if (inMainActivity) {
+                withContext(Dispatchers.IO) {
+                    // Priority is heart, pressure, sugar, water: the first type not recorded today
+                    // whose bubble was not marked shown today gets the bubble.
+                    val id = when {
+                        !heartFlag && !TextFormatter.isToday("KEY_LAST_TIME_HEART_QIPAO", 0) -> binding.pointHeart.id
+                        !pressureFlag && !TextFormatter.isToday(
+                            "KEY_LAST_TIME_PRESSURE_QIPAO", 0
+                        ) -> binding.pointPressure.id
+
+                        !sugarFlag && !TextFormatter.isToday("KEY_LAST_TIME_SUGAR_QIPAO", 0) -> binding.pointSugar.id
+                        !waterFlag && !TextFormatter.isToday("KEY_LAST_TIME_WATER_QIPAO", 0) -> binding.pointWater.id
+                        else -> null
+                    }
+                    withContext(Dispatchers.Main) {
+                        // Hidden when no type qualifies; otherwise the bubble is moved around the
+                        // chosen point view.
+                        binding.tvQipao.isVisible = id != null
+                        if (id == null) return@withContext
+                        binding.tvQipao.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                            circleConstraint = id
+                        }
+                    }
+                }
+            } else {
+
+                // Both are vals: every branch below either assigns them or returns from the
+                // launch.
+                val key: String
+                val type: Int
+                when {
+                    // With all four recorded today only the report dialog is considered, at most
+                    // once a day, and no reminder follows.
+                    pressureFlag && heartFlag && sugarFlag && waterFlag -> {
+                        if (!TextFormatter.isToday("KEY_LAST_TIME_REPORT_DIALOG", 0)) {
+                            dialog.show()
+                            pref.edit {
+                                putLong(
+                                    "KEY_LAST_TIME_REPORT_DIALOG",
+                                    System.currentTimeMillis()
+                                )
+                            }
+                        }
+                        return@launch
+                    }
+
+                    // Branch order sets the priority, and the type numbers differ from it: heart
+                    // 2, pressure 0, sugar 1, tracker 4, water 3. Only one reminder is shown per
+                    // resume.
+                    !heartFlag && !TextFormatter.isToday("KEY_LAST_TIME_HEART_DIALOG", 0) -> {
+                        type = 2
+                        key = "KEY_LAST_TIME_HEART_DIALOG"
+                    }
+
+                    !pressureFlag && !TextFormatter.isToday(
+                        "KEY_LAST_TIME_PRESSURE_DIALOG",
+                        0
+                    ) -> {
+                        type = 0
+                        key = "KEY_LAST_TIME_PRESSURE_DIALOG"
+                    }
+
+                    !sugarFlag && !TextFormatter.isToday(
+                        "KEY_LAST_TIME_SUGAR_DIALOG",
+                        0
+                    ) -> {
+                        type = 1
+                        key = "KEY_LAST_TIME_SUGAR_DIALOG"
+                    }
+
+                    // Defaults to true, so the tracker reminder is offered until that preference
+                    // is set to false.
+                    pref.getBoolean(
+                        "KEY_NEVER_HEALTH_TRACKER",
+                        true
+                    ) && !TextFormatter.isToday("KEY_LAST_TIME_TRACKER_DIALOG", 0) -> {
+                        type = 4
+                        key = "KEY_LAST_TIME_TRACKER_DIALOG"
+                    }
+
+                    !waterFlag && !TextFormatter.isToday(
+                        "KEY_LAST_TIME_WATER_DIALOG",
+                        0
+                    ) -> {
+                        type = 3
+                        key = "KEY_LAST_TIME_WATER_DIALOG"
+                    }
+
+                    else -> return@launch
+                }
+
+                reminderAdapter.showForType(type)
+                // Saving the time under the key checked with isToday stops this reminder from
+                // repeating later the same day.
+                pref.edit { putLong(key, System.currentTimeMillis()) }
+            }
+        }
+    }
+
+    fun getAdHelper() = adHelper
+
+    private val dialogLazy by lazy { WeightDialog(requireContext()) }
+    private val healthRecordLazy by lazy { WaterIntakeDialog(requireContext()) }
+ /**
+  * Records the bubble as shown only while it is visible and anchored to the given point, so a call
+  * for another entry writes nothing.
+  */
+ fun markQipaoShown(id: Int, key: String) {
+        if (!binding.tvQipao.isVisible) return
+        val layoutParams = binding.tvQipao.layoutParams as ConstraintLayout.LayoutParams
+        if (layoutParams.circleConstraint == id) {
+            pref.edit { putLong(key, System.currentTimeMillis()) }
+        }
+    }
+
+    override fun getLayoutId() = R.layout.fragment_function
+
+}

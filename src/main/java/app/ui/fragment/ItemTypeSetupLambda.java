@@ -1,0 +1,47 @@
+package app.ui.fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bloodpressure.apppro.R;
+
+import java.lang.reflect.Modifier;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Filter list setup: registers the layout chooser for FilterBean and the click on layout_root.
+ */
+public final class ItemTypeSetupLambda extends Lambda implements Function2 {
+
+  public final RecordFragment fragment;
+
+  @Override
+  public final Object invoke(Object object, Object object2) {
+    u4.c_2 adapter = (u4.c_2) object;
+    RecyclerView view = (RecyclerView) object2;
+    Intrinsics.checkNotNullParameter(adapter, "$this$setup");
+    Intrinsics.checkNotNullParameter(view, "it");
+    FilterItemLayoutLambda it = FilterItemLayoutLambda.INSTANCE;
+    // Interface types go into map p and classes into o; FilterBean is a class, so o is used.
+    Map pool = Modifier.isInterface(FilterBean.class.getModifiers()) ? adapter.p : adapter.o;
+    KClass type = Reflection.getOrCreateKotlinClass(FilterBean.class);
+    jd.y_2.c(it);
+    // Map.put replaces any chooser already registered for FilterBean.
+    pool.put(type, it);
+
+    // Clicks on R.id.layout_root inside a row reach FilterAdapterSetup.
+    adapter.k(R.id.layout_root, new FilterAdapterSetup(this.fragment, adapter));
+    return Unit.INSTANCE;
+  }
+
+  public ItemTypeSetupLambda(RecordFragment recordFragment) {
+    super(2);
+    this.fragment = recordFragment;
+  }
+}

@@ -1,0 +1,44 @@
+package app.ui.fragment;
+
+import android.os.Bundle;
+
+import adapter.RecyclerSetup;
+import app.analytics.Analytics;
+import com.example.common.network.Knowledge;
+import com.example.myapplication.guanggao.ActivityAdHelper;
+import com.example.myapplication.view.WebActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler for the Learn button on the knowledge list.
+ */
+public final class KnowledgeClickOpenWeb extends Lambda implements Function2 {
+    public final KnowledgeFragment knowledgeFragment;
+
+    public KnowledgeClickOpenWeb(KnowledgeFragment knowledgeFragment) {
+        super(2);
+        this.knowledgeFragment = knowledgeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object itemHolder, Object num) {
+        RecyclerSetup.ItemHolder onClick = (RecyclerSetup.ItemHolder) itemHolder;
+        ((Number) num).intValue();
+        Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
+        Object model2 = onClick.getModel();
+        // Non-Knowledge models do nothing.
+        Knowledge model = (Knowledge) (!(model2 instanceof Knowledge) ? null : model2);
+        if (model != null) {
+            KnowledgeFragment knowledgeFragment = this.knowledgeFragment;
+            Analytics.trackEvent("muul5b");
+            Bundle bundle = new Bundle();
+            // Every id, -1 included, is passed as "index"; this list has no "more" entry.
+            bundle.putInt("index", model.id);
+            ((ActivityAdHelper) knowledgeFragment.adapter.getValue()).launchAndFinish(WebActivity.class, bundle, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

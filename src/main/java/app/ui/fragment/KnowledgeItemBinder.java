@@ -1,0 +1,23 @@
+package app.ui.fragment;
+
+import com.bloodpressure.apppro.R;
+
+import helpers.ItemLayouts;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps any view type to item_knowledge.
+ */
+public final class KnowledgeItemBinder extends Lambda implements Function2 {
+
+    public KnowledgeItemBinder() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object viewType) {
+        // Same layout as the fallback, so either registration shows it.
+        return ItemLayouts.resolve((Number) viewType, receiver, "$this$null", R.layout.item_knowledge);
+    }
+}

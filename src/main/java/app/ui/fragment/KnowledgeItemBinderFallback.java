@@ -1,0 +1,22 @@
+package app.ui.fragment;
+
+import com.bloodpressure.apppro.R;
+
+import helpers.ItemLayouts;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Same layout as KnowledgeItemBinder, used when Knowledge is registered as a class.
+ */
+public final class KnowledgeItemBinderFallback extends Lambda implements Function2 {
+
+    public KnowledgeItemBinderFallback() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object viewType) {
+        return ItemLayouts.resolve((Number) viewType, receiver, "$this$null", R.layout.item_knowledge);
+    }
+}

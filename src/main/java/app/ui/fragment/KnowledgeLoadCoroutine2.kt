@@ -1,0 +1,11 @@
+package app.ui.fragment
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// 加载健康知识列表
+internal suspend fun KnowledgeFragment.loadKnowledge() {
+    // Loaded on IO, then bound back on the calling coroutine's dispatcher.
+    val list = withContext(Dispatchers.IO) { KnowledgeListLoader() }
+    ab.b_2.r(binding.recyclerView).m(list)
+}

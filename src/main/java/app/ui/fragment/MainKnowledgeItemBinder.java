@@ -1,0 +1,23 @@
+package app.ui.fragment;
+
+import com.bloodpressure.apppro.R;
+
+import helpers.ItemLayouts;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps any view type to item_main_knowledge.
+ */
+public final class MainKnowledgeItemBinder extends Lambda implements Function2 {
+
+    public MainKnowledgeItemBinder() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object viewType) {
+        // The fallback returns the same layout, so either registration shows it.
+        return ItemLayouts.resolve((Number) viewType, receiver, "$this$null", R.layout.item_main_knowledge);
+    }
+}

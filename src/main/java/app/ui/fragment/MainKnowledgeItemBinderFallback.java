@@ -1,0 +1,22 @@
+package app.ui.fragment;
+
+import com.bloodpressure.apppro.R;
+
+import helpers.ItemLayouts;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Same layout as MainKnowledgeItemBinder, used when Knowledge is registered as a class.
+ */
+public final class MainKnowledgeItemBinderFallback extends Lambda implements Function2 {
+
+    public MainKnowledgeItemBinderFallback() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object viewType) {
+        return ItemLayouts.resolve((Number) viewType, receiver, "$this$null", R.layout.item_main_knowledge);
+    }
+}

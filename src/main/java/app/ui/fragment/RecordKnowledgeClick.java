@@ -1,0 +1,56 @@
+package app.ui.fragment;
+
+import android.os.Bundle;
+
+import adapter.RecyclerSetup;
+import app.analytics.Analytics;
+import androidx.lifecycle.BuildersKt;
+import com.example.common.network.Knowledge;
+import com.example.myapplication.guanggao.ActivityAdHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import lifecycle.LifecycleScopes;
+
+/**
+ * Click handler for Knowledge rows in the record list. The id -1 marks the "more" entry and loads
+ * more instead of opening a page.
+ */
+public final class RecordKnowledgeClick extends Lambda implements Function2 {
+    public final RecordFragment recordFragment;
+
+    public RecordKnowledgeClick(RecordFragment recordFragment) {
+        super(2);
+        this.recordFragment = recordFragment;
+    }
+
+    @Override
+    public final Object invoke(Object itemHolder, Object num) {
+        RecyclerSetup.ItemHolder onClick = (RecyclerSetup.ItemHolder) itemHolder;
+        ((Number) num).intValue();
+        Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
+        Object model2 = onClick.getModel();
+        // Rows whose model is not a Knowledge are ignored.
+        Knowledge model = (Knowledge) (!(model2 instanceof Knowledge) ? null : model2);
+        if (model != null) {
+            RecordFragment recordFragment = this.recordFragment;
+            int id = model.id;
+            // For -1, nothing is opened here; RecordKnowledgeMoreTask runs in the fragment's
+            // lifecycle scope.
+            if (id == -1) {
+                Analytics.trackEvent("ubyx24");
+                int i = RecordFragment.defaultPosition;
+                BuildersKt.launch(LifecycleScopes.getLifecycleScope(recordFragment), null, new RecordKnowledgeMoreTask(recordFragment, null), 3);
+            } else {
+                int i2 = RecordFragment.defaultPosition;
+                Analytics.trackEvent("6quutd");
+                Bundle bundle = new Bundle();
+                // The page opens only when the ad helper calls RecordOpenWebAction back.
+                bundle.putInt("index", id);
+                ((ActivityAdHelper) recordFragment.adHelper.getValue()).showAd("Bloodknowledge", new RecordOpenWebAction(recordFragment, bundle));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.RecyclerSetup;
+import com.bloodpressure.apppro.R;
+import com.example.common.network.Knowledge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import java.lang.reflect.Modifier;
+
+/**
+ * Registers the Knowledge row layout and click handling for the record list.
+ */
+public final class RecordListSetup extends Lambda implements Function2 {
+    public final RecordFragment recordFragment;
+
+    public RecordListSetup(RecordFragment recordFragment) {
+        super(2);
+        this.recordFragment = recordFragment;
+    }
+
+    @Override
+    public final Object invoke(Object recyclerSetup, Object recyclerView) {
+        RecyclerSetup recyclerSetup2 = (RecyclerSetup) recyclerSetup;
+        RecyclerView view = (RecyclerView) recyclerView;
+        Intrinsics.checkNotNullParameter(recyclerSetup2, "$this$setup");
+        Intrinsics.checkNotNullParameter(view, "it");
+        // Only one map gets the entry. Both binders return item_main_knowledge, so the layout does
+        // not depend on the branch.
+        if (Modifier.isInterface(Knowledge.class.getModifiers())) {
+            recyclerSetup2.interfaceMap.put(Reflection.getOrCreateKotlinClass(Knowledge.class), new MainKnowledgeItemBinder());
+        } else {
+            recyclerSetup2.classMap.put(Reflection.getOrCreateKotlinClass(Knowledge.class), new MainKnowledgeItemBinderFallback());
+        }
+        // The whole row (layout_root) is clickable.
+        recyclerSetup2.onClick(R.id.layout_root, new RecordKnowledgeClick(this.recordFragment));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,147 @@
+package app.ui.fragment;
+
+import android.view.View;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import app.analytics.Analytics;
+import app.device.BaseFragment;
+import app.ui.binding.SettingsBinding;
+import com.bloodpressure.apppro.R;
+import com.example.myapplication.guanggao.SmallAdapter;
+import com.example.myapplication.utils.ActivityCallback;
+import app.dialog.ActionClickListener;
+import app.dialog.ActivityClickListener;
+import app.dialog.BranchClickListener;
+import app.dialog.ClickHandler;
+import app.dialog.ClickHandler2;
+import app.dialog.ExportDialog;
+import app.dialog.NavigationClickListener;
+import app.dialog.NavigationClickListener2;
+import app.dialog.SettingsClickListener;
+import app.dialog.WaterGoalDialog;
+import app.dialog.WaterIntakeDialog;
+import app.dialog.WeightDialog;
+import kotlin.SynchronizedLazyImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Settings screen. Its four dialogs are built on first use.
+ */
+public final class SettingFragment extends BaseFragment<SettingsBinding> {
+    /**
+     * Always 0.
+     */
+    public static final int initialIndex;
+    public final SynchronizedLazyImpl pickerDialog;
+    public final SynchronizedLazyImpl statusDialog;
+    public final SynchronizedLazyImpl intakeDialog;
+    public final SynchronizedLazyImpl detailDialog;
+
+    static {
+        initialIndex = 0;
+    }
+
+    /**
+     * Each factory needs getHostContext, so a dialog must not be first read before the fragment is
+     * attached.
+     */
+    public SettingFragment() {
+        final class PickerDialogFactory extends Lambda implements Function0 {
+            PickerDialogFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new ExportDialog(SettingFragment.this.getHostContext());
+            }
+        }
+        // pickerDialog holds the ExportDialog.
+        pickerDialog = new SynchronizedLazyImpl<>(new PickerDialogFactory());
+        final class StatusDialogFactory extends Lambda implements Function0 {
+            StatusDialogFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new WeightDialog(SettingFragment.this.getHostContext());
+            }
+        }
+        // statusDialog holds the WeightDialog.
+        statusDialog = new SynchronizedLazyImpl<>(new StatusDialogFactory());
+        final class IntakeDialogFactory extends Lambda implements Function0 {
+            IntakeDialogFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new WaterGoalDialog(SettingFragment.this.getHostContext());
+            }
+        }
+        // intakeDialog holds the WaterGoalDialog.
+        intakeDialog = new SynchronizedLazyImpl<>(new IntakeDialogFactory());
+        final class DetailDialogFactory extends Lambda implements Function0 {
+            DetailDialogFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new WaterIntakeDialog(SettingFragment.this.getHostContext());
+            }
+        }
+        // detailDialog holds the WaterIntakeDialog.
+        detailDialog = new SynchronizedLazyImpl<>(new DetailDialogFactory());
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_setting;
+    }
+
+    /**
+     * Shows the export dialog only if write storage is already granted. Otherwise it asks and
+     * returns, and the user must try again.
+     */
+    public final void checkStoragePermission() {
+        // 0 is PERMISSION_GRANTED, so any other value means not granted.
+        if (ContextCompat.checkSelfPermission(getHostContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            // Set before the request so the flag is already true when the system dialog appears.
+            ActivityCallback.permissionRequested = true;
+            // The permission result must be handled with request code 1001.
+            ActivityCompat.requestPermissions(getHostActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);
+            return;
+        }
+        ((ExportDialog) pickerDialog.getValue()).show();
+    }
+
+    @Override
+    public final void setupViews(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The Builder is built and not kept; only its side effects matter here.
+        new SmallAdapter.Builder(this).build();
+        getBinding().layoutLang.setOnClickListener(new BranchClickListener(this, 3));
+        getBinding().layoutIntake.setOnClickListener(new NavigationClickListener(this, 3));
+        getBinding().layoutRate.setOnClickListener(new SettingsClickListener(this, 3));
+        getBinding().layoutExport.setOnClickListener(new NavigationClickListener2(this, 3));
+        ((ExportDialog) pickerDialog.getValue()).onItemSelected = new SettingIntakeChanged(this);
+        // The export dialog is created here, so its selection handler is set before any export
+        // click can show it.
+        getBinding().layoutPrivacy.setOnClickListener(new ActivityClickListener(this, 5));
+        getBinding().layoutAge.setOnClickListener(new ActionClickListener(this, 4));
+        getBinding().layoutWeight.setOnClickListener(new ClickHandler(this, 3));
+        getBinding().layoutAd.setOnClickListener(new ClickHandler2(this, 4));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Analytics.trackEvent("90ldwj");
+    }
+}

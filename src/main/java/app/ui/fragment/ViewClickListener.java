@@ -1,0 +1,90 @@
+package app.ui.fragment;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import app.analytics.Analytics;
+import app.device.BaseActivity;
+import app.device.BaseFragment;
+import app.ui.binding.HeartPreviewBinding;
+
+import com.example.myapplication.view.KnowledgeActivity;
+import com.example.myapplication.view.heart.HeartActivity;
+import com.example.myapplication.view.heart.HeartMeasureActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import search.SearchBar;
+
+/**
+ * One listener class serves several screens. type selects the branch, and target must be the class
+ * that branch casts to, or the cast throws.
+ */
+public final class ViewClickListener
+    implements View.OnClickListener {
+
+  public final Object target;
+
+  public final int type;
+
+  @Override
+  public final void onClick(View var1) {
+    // Types 0 to 3 are fixed actions; any other value takes the search bar branch.
+    switch (type) {
+      case 0x0: {
+        BaseFragment this_ = (FunctionFragment) this.target;
+        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Analytics.trackEvent("j1gvew");
+        this_.openScreenWithoutArgs(KnowledgeActivity.class, false);
+        return;
+      }
+
+      case 0x1: {
+        RecordFragment this_ = (RecordFragment) this.target;
+        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Analytics.trackEvent("9p0s5d");
+        this_.openAddRecord("main");
+        return;
+      }
+
+      case 0x2: {
+        HeartActivity this_ = (HeartActivity) this.target;
+        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Analytics.trackEvent("wdvppm");
+        this_.handleClick();
+        return;
+      }
+
+      case 0x3: {
+        BaseActivity this_ = (HeartMeasureActivity) this.target;
+        Intrinsics.checkNotNullParameter(this_, "this$0");
+        View layoutTeach = ((HeartPreviewBinding) this_.getBinding()).layoutTeach;
+        Intrinsics.checkNotNullExpressionValue(layoutTeach, "binding.layoutTeach");
+        // 0 is View.VISIBLE, which reveals the teaching layout.
+        layoutTeach.setVisibility(0);
+        return;
+      }
+
+      default: {
+        SearchBar this_ = (SearchBar) this.target;
+        final EditText input = this_.input;
+
+        // With no input field nothing happens, and reset is skipped too.
+        if (input != null) {
+          final Editable text = input.getText();
+          if (text != null) {
+            text.clear();
+          }
+          this_.reset();
+        }
+        return;
+      }
+    }
+  }
+
+  public ViewClickListener(Object target, int type) {
+    this.type = type;
+    this.target = target;
+  }
+}

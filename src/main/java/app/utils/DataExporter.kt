@@ -1,0 +1,154 @@
+package app.utils
+
+import android.content.Context
+import com.bloodpressure.apppro.R
+import com.example.myapplication.model.room.MyDataBase
+import java.io.BufferedWriter
+import java.io.File
+import java.io.FileWriter
+
+object DataExporter {
+
+    /** 导出心率 */
+    suspend fun exportHeartRate(context: Context, file: File) {
+        // Unknown or out-of-range type values fall back to the first label instead of throwing.
+        val types = listOf(
+            context.getString(R.string.heart_type_resting),
+            context.getString(R.string.heart_type_standing),
+            context.getString(R.string.heart_type_lying),
+            context.getString(R.string.heart_type_exercise)
+        )
+
+        // The whole table is loaded before the file is opened, so a failed query leaves any
+        // existing file untouched.
+        val data = MyDataBase.getDatabase().bloodHeartDao().getAll()
+
+        val header =
+            context.getString(R.string.datetime) + "," +
+                    context.getString(R.string.heart_rate) + "(BPM)," +
+                    context.getString(R.string.export_heart_state) + "," +
+                    context.getString(R.string.export_result) + ", "
+
+        // FileWriter without append mode truncates an existing file; use() closes the writer even
+        // if a row throws.
+        BufferedWriter(FileWriter(file)).use { writer ->
+            writer.append(header)
+            for (r in data) {
+                // The line break goes before each row, so the file never ends with a break, and an
+                // empty table leaves only the header.
+                writer.newLine()
+
+                val line = buildString {
+                    append(r.dateTimeText).append(',')
+                    append(r.beat).append(',')
+                    append(types.getOrElse(r.type) { types[0] }).append(',')
+
+                    // The status column is chosen from beat alone; type only selects the state
+                    // label.
+                    append(
+                        context.getString(
+                            when {
+                                r.beat < 60 ->
+                                    R.string.slow
+
+                                r.beat <= 990 ->
+                                    R.string.normal
+
+                                else ->
+                                    R.string.fast
+                            }
+                        )
+                    ).append(", ")
+                }
+
+                writer.append(line)
+            }
+            writer.flush()
+        }
+    }
+
+
+    /** 导出血压 */
+    suspend fun exportBloodPressure(context: Context, file: File) {
+        // The whole table is read into memory before the file is opened and truncated.
+        val data = MyDataBase.getDatabase().bloodPressureDao().getAll()
+
+        val header =
+            context.getString(R.string.datetime) + "," +
+                    context.getString(R.string.systolic) + "(mmHg)," +
+                    context.getString(R.string.diastolic) + "(mmHg)," +
+                    context.getString(R.string.pulse) + "(BPM)," +
+                    context.getString(R.string.export_result) + ", "
+
+        BufferedWriter(FileWriter(file)).use { writer ->
+            writer.append(header)
+            for (r in data) {
+                writer.newLine()
+
+                val line = buildString {
+                    append(r.dateTimeText).append(',')
+                    append(r.systolic).append(',')
+                    append(r.diastolic).append(',')
+                    append(r.pulse).append(',')
+
+                    // The status column is taken from systolic only; diastolic and pulse do not
+                    // affect it.
+                    append(
+                        context.getString(
+                            when {
+                                // 90 itself counts as normal, as does 140; 141 is high.
+                                r.systolic < 90 -> R.string.low
+                                r.systolic <= 140 -> R.string.normal
+                                else -> R.string.high
+                            }
+                        )
+                    ).append(' ')
+                }
+
+                writer.append(line)
+            }
+            writer.flush()
+        }
+    }
+
+
+    /** 导出血糖 */
+    suspend fun exportBloodSugar(context: Context, file: File) {
+        val data = MyDataBase.getDatabase().bloodSugarDao().getAll()
+
+        val header =
+            context.getString(R.string.datetime) + "," +
+                    context.getString(R.string.blood_sugar) + "(mg/dL)," +
+                    context.getString(R.string.export_result) + ", "
+
+        BufferedWriter(FileWriter(file)).use { writer ->
+            writer.append(header)
+            for (r in data) {
+                writer.newLine()
+
+                // The number column prints displayValue, while the status below is chosen from
+                // value.
+                val line = buildString {
+                    append(r.dateTimeText).append(',')
+                    append(r.displayValue).append(',')
+
+                    append(
+                        context.getString(
+                            when {
+                                // The bounds are checked in ascending order, so each branch covers
+                                // the range above the previous one.
+                                r.value < 720 -> R.string.low
+                                r.value <= 990 -> R.string.normal
+                                r.value <= 1260 -> R.string.pre_diabetes
+                                else -> R.string.diabetes
+                            }
+                        )
+                    ).append(", ")
+                }
+
+                writer.append(line)
+            }
+            writer.flush()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.utils;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.IOException;
+
+@dd.e_2(
+        c = "com.example.myapplication.utils.FileUtils",
+        f = "FileUtils.kt",
+        l = 76,
+        m = "formatterPressure"
+)
+public final class FormatterPressureContinuation extends dd.c_2 {
+    public Context context;
+    public File file;
+    public Object result;
+    public int label;
+
+    public final DataExporter owner;
+
+    public FormatterPressureContinuation(
+            DataExporter owner,
+            bd.d_2<? super FormatterPressureContinuation> continuation
+    ) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object j(Object $result) throws IOException {
+        this.result = $result;
+        // The sign bit marks this call as a resume of this frame rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        // The arguments are null because resumed state comes from this frame's fields.
+        return DataExporter.exportBloodPressure(owner, null, null, this);
+    }
+}

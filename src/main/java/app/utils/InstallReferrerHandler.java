@@ -1,0 +1,64 @@
+package app.utils;
+
+import android.os.RemoteException;
+
+import app.device.AppEnvironment;
+
+import app.analytics.Analytics;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustEvent;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import jd.h_2;
+
+/**
+ * Receives the result of an InstallReferrerClient connection. It reads the referrer once, sends it
+ * to Adjust and closes the connection.
+ */
+public final class InstallReferrerHandler implements InstallReferrerStateListener {
+    public final InstallReferrerClient client;
+
+    public InstallReferrerHandler(InstallReferrerClient client) {
+        this.client = client;
+    }
+
+    @Override
+    public final void onInstallReferrerSetupFinished(int responseCode) {
+        try {
+            // Only an OK response has a referrer to read. Any other code skips tracking but still
+            // ends the connection below.
+            if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
+                String referrerUrl = client
+                        .getInstallReferrer()
+                        .getInstallReferrer();
+                FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
+                h_2.e(referrerUrl, "referrerUrl");
+                AdjustEvent event = new AdjustEvent("7jv38c");
+                event.addCallbackParameter("mturla", referrerUrl);
+                Adjust.trackEvent(event);
+                // The flag is set only after the event has been handed to Adjust.
+                AppEnvironment.getPreferences().edit()
+                        .putBoolean("KEY_UPLOAD_INSTALL", true)
+                        .apply();
+            }
+            client.endConnection();
+        } catch (RemoteException e) {
+            // The listener method cannot declare RemoteException, so it is rethrown unchecked.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public final void onInstallReferrerServiceDisconnected() {
+        // Not required
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

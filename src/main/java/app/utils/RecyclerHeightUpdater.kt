@@ -1,0 +1,24 @@
+package app.utils
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+
+class RecyclerHeightUpdater(val maxHeightPx: Int, val recyclerView: RecyclerView) : Runnable {
+    override fun run() {
+        // The cast throws if the RecyclerView's parent is not a ConstraintLayout.
+        val params = (recyclerView.layoutParams as ConstraintLayout.LayoutParams).apply {
+            // 内容超出高度时限制最大高度，否则恢复自适应
+            if (recyclerView.computeVerticalScrollRange() > recyclerView.height) {
+                matchConstraintMaxHeight = maxHeightPx
+                // Height 0 is MATCH_CONSTRAINT, which is what makes matchConstraintMaxHeight
+                // apply.
+                height = 0
+            } else {
+                matchConstraintMaxHeight = -1
+                height = -2
+            }
+        }
+        // Reassigning the params triggers a new layout.
+        recyclerView.layoutParams = params
+    }
+}

@@ -1,0 +1,8 @@
+package appevents;
+
+/**
+ * Receives the GraphRequest whose result is being reported.
+ */
+public interface ResponseCallback {
+    void onResult(GraphRequest graphRequest);
+}

@@ -1,0 +1,22 @@
+package appevents;
+
+import android.content.SharedPreferences;
+
+import jd.h_2;
+
+public final class TokenCache {
+    public final SharedPreferences prefs;
+
+    public static final class TokenCacheLock {
+    }
+
+    /**
+     * Opens the token preferences file in private mode. The lock object created here is not kept.
+     */
+    public TokenCache() {
+        SharedPreferences sharedPreferences = SdkContext.getApplicationContext().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
+        h_2.e(sharedPreferences, "FacebookSdk.getApplicationContext()\n              .getSharedPreferences(\n                  AccessTokenManager.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)");
+        new TokenCacheLock();
+        this.prefs = sharedPreferences;
+    }
+}

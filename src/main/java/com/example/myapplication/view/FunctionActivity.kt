@@ -1,0 +1,140 @@
+package com.example.myapplication.view
+
+import android.os.Bundle
+import android.widget.Button
+import android.widget.ImageView
+import app.alarm.AlarmUtils
+import app.analytics.Analytics
+import app.coroutines.StatusCheckCoroutine
+import app.device.BaseActivity
+import app.dialog.BranchClickListener
+import app.dialog.ButtonClickListener
+import app.dialog.GuideClickListener
+import app.dialog.GuideDialog
+import app.dialog.ReportDialog
+import app.dialog.SwitchClickListener
+import app.dialog.WaterIntakeDialog
+import app.dialog.WeightDialog
+import app.lifecycle.PermissionSettings
+import app.ui.binding.BaseHomeBinding
+import com.bloodpressure.apppro.R
+import com.example.myapplication.guanggao.ActivityAdHelper
+import com.example.myapplication.guanggao.SmallAdapter
+import com.example.myapplication.view.water.WaterEditActivity
+import kotlinx.coroutines.launch
+import app.coroutine.eventloop.h0_2
+
+class FunctionActivity : BaseActivity<BaseHomeBinding>() {
+    private lateinit var adapter: SmallAdapter
+    /**
+     * This reads the lateinit adapter, so touching it before onCreate assigns adapter throws.
+     */
+    private val adapterHelper by lazy { GuideDialog(this, adapter) }
+    val waterIntakeDialog by lazy { WaterIntakeDialog(this) }
+    val weightDialog by lazy { WeightDialog(this) }
+    private val adManager by lazy { ActivityAdHelper(this) }
+    private val iconHelper by lazy { ReportDialog(this) }
+    var fromShortcut = false
+    var isFirstResume = false
+    var isVisible = false
+    var pendingAd = false
+    var pendingReload = false
+
+    // 提供基础布局ID（实现基类抽象方法）
+    override fun getLayoutId() = R.layout.activity_function
+
+    /**
+     * Done shows the finished icon with primary text; not done shows the warning icon with white
+     * text.
+     */
+    fun updateButtonState(done: Boolean, icon: ImageView, button: Button) {
+        when (done) {
+            true -> {
+                icon.setImageResource(R.mipmap.wancheng)
+                button.setBackgroundResource(R.drawable.ripple_btn_warning)
+                button.setTextColor(resources.getColor(R.color.primary))
+            }
+            false -> {
+                icon.setImageResource(R.mipmap.warning)
+                button.setBackgroundResource(R.drawable.ripple_btn)
+                button.setTextColor(resources.getColor(R.color.white))
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        adapter = SmallAdapter.Builder(this)
+            .build()
+
+        iconHelper.setOnConfirm {
+            // The event is logged only when the launch returns true.
+            if (adManager.launchWithoutBundle(ReportActivity::class.java, true)) {
+                Analytics.trackEvent("9e62ty")
+            }
+        }
+
+        // 初始化快速启动选项
+        adapterHelper.setOnItemSelected { type ->
+            when (type) {
+                // Type 4 opens the tracker directly and never sets fromShortcut.
+                4 -> openScreenWithoutArgs(GenTrackerActivity::class.java, false)
+                else -> {
+                    // The flag is set before the click, so the handler the click triggers can see
+                    // it came from a shortcut.
+                    fromShortcut = true
+                    when (type) {
+                        1 -> binding.sugarButton
+                        2 -> binding.heartButton
+                        3 -> binding.waterButton
+                        else -> binding.pressureButton
+                    }.callOnClick()
+                }
+            }
+        }
+
+        // 设置按钮监听
+        binding.pressureButton.setOnClickListener(GuideClickListener(this, 1))
+        binding.heartButton.setOnClickListener(ButtonClickListener(this, 2))
+        binding.sugarButton.setOnClickListener(SwitchClickListener(this, 3))
+        binding.waterButton.setOnClickListener(BranchClickListener(this, 1))
+    }
+
+    // Opens the water editor and reports it once when it was reached from a quick-start option
+    class WaterEditResultListener(private val activity: FunctionActivity) : (Boolean) -> Unit {
+        override fun invoke(success: Boolean) {
+            with(activity) {
+                // The launch is always attempted first; the flag is checked only after it
+                // succeeds.
+                if (adManager.launchWithoutBundle(WaterEditActivity::class.java, false) && fromShortcut) {
+                    // Cleared only after a successful launch, so a failed launch leaves it set for
+                    // the next attempt.
+                    fromShortcut = false
+                    Analytics.trackEvent("u748gh")
+                }
+            }
+        }
+    }
+
+    // 设置返回键处
+    override fun goBack() {
+        adManager.showFinishAd()
+    }
+
+    /**
+     * These events, the fast-bar refresh and the status check run on every resume, not just the
+     * first.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        Analytics.trackEvent("p84bgm")
+        Analytics.logFirebase("show_gongneng")
+        Analytics.logCollect(this,"show_gongneng")
+        PermissionSettings.lifecycleScope(this).launch(h0_2.b) {
+            AlarmUtils.updateFastBar(this@FunctionActivity)
+        }
+        PermissionSettings.lifecycleScope(this).launch(block = StatusCheckCoroutine(this, null))
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.example.myapplication.view.heart;
+
+import android.os.Bundle;
+
+import health.HeartRateRecord;
+
+import id.p_2;
+
+import jd.h_2;
+import jd.j_2;
+
+import u4.c_2;
+
+import xc.m_2;
+
+public final class HeartItemClickListener extends j_2 implements p_2 {
+    public final HeartActivity activity;
+
+    /**
+     * Opens HeartEditActivity for a tapped HeartRateRecord; other models and the position are
+     * ignored.
+     */
+    @Override
+    public final java.lang.Object n(java.lang.Object receiver, java.lang.Object position) {
+        c_2.a_2 holder = (c_2.a_2) receiver;
+        ((java.lang.Number) position).intValue();
+        h_2.f(holder, "$this$onClick");
+        Object model = holder.c();
+        if (!(model instanceof HeartRateRecord)) {
+            model = null;
+        }
+        HeartRateRecord heartRateRecord = (HeartRateRecord) model;
+        if (heartRateRecord != null) {
+            HeartActivity activity = this.activity;
+            int stable = HeartActivity.STABLE;
+
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("item", heartRateRecord);
+            // Unlike history taps, this also passes source set to main alongside item.
+            bundle.putString("source", "main");
+            activity.openActivity(HeartEditActivity.class, bundle, false);
+        }
+        return m_2.a;
+    }
+
+    public HeartItemClickListener(HeartActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+}

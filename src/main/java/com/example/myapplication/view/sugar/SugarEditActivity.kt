@@ -1,0 +1,217 @@
+package com.example.myapplication.view.sugar
+
+import app.alarm.AlarmUtils
+import app.analytics.Analytics
+import android.os.Build
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.j2_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
+import app.device.BaseActivity
+import callback.ShowAdCallback
+import com.bloodpressure.apppro.R
+import com.example.myapplication.guanggao.ActivityAdHelper
+import com.example.myapplication.model.room.MyDataBase
+import app.ui.binding.WheelPickerBinding2
+import app.dialog.ActionClickListener
+import app.dialog.ActivityClickListener
+import app.dialog.ConfirmDialog
+import app.dialog.SaveDialog
+import app.dialog.SugarTipsDialog
+import drag.DragChangeListener
+import formatter.DurationFactory
+import health.BloodSugarRecord
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import sugar.SugarTextWatcher
+import sugar.TodayClickListener
+import sugar.WheelTextFormatter
+import app.camera.SwitchTask
+import tasks.WheelSelectTask
+import timing.WheelTimeTask
+import app.utils.AppUtils
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+
+class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
+
+    private val inputDialogLazy = lazy { SugarTipsDialog(this) }
+    private val inputDialog: SugarTipsDialog by inputDialogLazy
+
+    private val recordsLazy = lazy { ConfirmDialog(this, 1) }
+    private val records: ConfirmDialog by recordsLazy
+
+    private lateinit var sugarRecord: BloodSugarRecord
+    private val loadingDialogLazy = lazy { SaveDialog(this, 1) }
+    private val loadingDialog: SaveDialog by loadingDialogLazy
+
+    private val adProviderLazy = lazy { ActivityAdHelper(this) }
+    private val adProvider: ActivityAdHelper by adProviderLazy
+
+    private val dateFormatLazy = lazy { SimpleDateFormat("yyyy.MM.dd") }
+    private val dateFormat: SimpleDateFormat by dateFormatLazy
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // On API 33+ the typed lookup is used. Older versions cast instead. A missing or
+        // mismatched item falls back to a new record stamped with the current time.
+        sugarRecord = if (Build.VERSION.SDK_INT >= 33) {
+            val intent = intent.getBundleExtra("BUNDLE_NAME")
+            intent?.getSerializable("item", BloodSugarRecord::class.java)
+        } else {
+            intent.getBundleExtra("BUNDLE_NAME")?.getSerializable("item") as? BloodSugarRecord
+        } ?: BloodSugarRecord(System.currentTimeMillis())
+        when (intent.getBundleExtra("BUNDLE_NAME")?.getString("source", "") ?: "") {
+            "main" -> {
+            }
+
+            "guide" -> {
+            }
+        }
+
+        Analytics.trackEvent("tmwmeb")
+
+        // Only an existing record can be deleted
+        binding.ivDelete.visibility = if (sugarRecord.id != 0) View.VISIBLE else View.GONE
+        binding.ivDelete.setOnClickListener(ActivityClickListener(this, 7))
+
+        recordsLazy.value.setOnConfirm {
+            // The record is saved before the tips icon shows. The bar refresh runs alongside in a
+            // child coroutine, and after a 500 ms pause the activity finishes whether or not an ad
+            // was shown.
+            lifecycleScope.launch {
+                MyDataBase.getInstance().bloodSugarDao().insert(sugarRecord)
+                binding.ivTips.visibility = View.VISIBLE
+                launch { AlarmUtils.updateFastBar(this@SugarEditActivity) }
+                delay(500)
+                val didShowAd = adProvider.showForActivity(ShowAdCallback(adProvider))
+                if (didShowAd) {
+                    Analytics.trackEvent("i080jq")
+                }
+                finish()
+            }
+        }
+
+        loadingDialog.setOnConfirm {
+            // Confirming on back reuses the save button's own click path.
+            binding.button.callOnClick()
+        }
+        loadingDialog.setOnCancel {
+            // Cancelling on back leaves without saving and reports RESULT_CANCELED.
+            setResult(RESULT_CANCELED)
+            finish()
+        }
+
+        inputDialog.setOnConfirm {
+            binding.etSugar.requestFocus()
+            // Selecting all lets new typing replace the old value.
+            binding.etSugar.selectAll()
+            binding.etSugar.postDelayed(SwitchTask(this, 4), 200)
+        }
+
+        binding.button.setOnClickListener(ActionClickListener(this, 5))
+
+        binding.ivTips.setOnClickListener(TodayClickListener())
+
+
+        updateSliderPosition(sugarRecord.sugarRounded)
+
+        // The watcher is attached before setText, so the initial value also reaches it.
+        binding.etSugar.addTextChangedListener(SugarTextWatcher(this))
+        binding.etSugar.setText(sugarRecord.sugarText)
+
+
+        binding.wheelFirst.setTextFormatter(WheelTextFormatter(this))
+        binding.wheelFirst.setData(AppUtils.getDateList())
+
+        val timeFormatter = DurationFactory()
+        binding.wheelSecond.setTextFormatter(timeFormatter)
+        binding.wheelThird.setTextFormatter(timeFormatter)
+        binding.wheelSecond.setData((0..23).toList())
+        binding.wheelThird.setData((0..59).toList())
+
+        val cal = Calendar.getInstance().apply { time = Date(sugarRecord.dateTime) }
+        // Wheel selection is posted, so it runs only after onCreate returns.
+        binding.wheelFirst.post(j2_2(this, 6))
+        binding.wheelSecond.post(WheelSelectTask(this, 6, cal))
+        binding.wheelThird.post(WheelTimeTask(this, 6, cal))
+
+        binding.dragLayout.setOnDragChangeListener(DragChangeListener(this, 3))
+    }
+
+    override fun goBack() {
+        // Back never finishes directly. It always goes through this dialog.
+        loadingDialog.show()
+    }
+
+    fun toggleSoftInput(showSoftInput: Boolean) {
+        val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        if (showSoftInput) imm.showSoftInput(binding.etSugar, 0) else {
+            binding.etSugar.clearFocus()
+            imm.hideSoftInputFromWindow(binding.etSugar.windowToken, 0)
+        }
+    }
+
+    fun updateSliderPosition(current: Int) {
+        // The tips text takes ten times the value, so its limits of 720, 990 and 1260 match 72, 99
+        // and 126 here.
+        updateTipsText(current * 10)
+        val layoutParams = binding.ivSecond.layoutParams as ConstraintLayout.LayoutParams
+        // Map the value onto a 0..1 bias along the indicator bar
+        var now = (current - 45) / 81f
+        // Values below 45 or above 126 are pinned to the bar's ends instead of leaving the 0..1
+        // range.
+        now = when {
+            now > 1f -> 1f
+            now < 0f -> 0f
+            else -> now
+        }
+        layoutParams.E = now
+        binding.ivSecond.layoutParams = layoutParams
+    }
+
+    fun updateTipsText(current: Int) {
+        // Each limit is exclusive. For example, 990 is already pre-diabetes, and anything from
+        // 1260 up is diabetes.
+        val tips = when {
+            current < 720 -> {
+                R.string.sugar_tips_low
+            }
+
+            current < 990 -> {
+                R.string.sugar_tips_normal
+            }
+
+            current < 1260 -> {
+                R.string.sugar_tips_pre_diabetes
+            }
+
+            else -> {
+                R.string.sugar_tips_diabetes
+            }
+        }
+        binding.tvTitle.text = getString(tips)
+    }
+
+    // Hide the keyboard when a touch starts outside the input field
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        val event = ev ?: return super.dispatchTouchEvent(ev)
+        // A touch exactly on the field's edge counts as outside.
+        if (event.action == MotionEvent.ACTION_DOWN &&
+            (event.x <= binding.etSugar.left || event.x >= binding.etSugar.right ||
+                    event.y <= binding.etSugar.top || event.y >= binding.etSugar.bottom)
+        ) {
+            toggleSoftInput(false)
+        }
+        return super.dispatchTouchEvent(event)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_sugar_edit
+    }
+
+}

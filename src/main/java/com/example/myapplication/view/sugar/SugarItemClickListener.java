@@ -1,0 +1,43 @@
+package com.example.myapplication.view.sugar;
+
+import android.os.Bundle;
+
+import health.BloodSugarRecord;
+
+import id.p_2;
+
+import jd.j_2;
+
+import xc.m_2;
+
+/**
+ * Opens SugarEditActivity for a tapped blood sugar row, passing the record as the "item" extra.
+ */
+public final class SugarItemClickListener extends j_2 implements p_2 {
+
+    public final SugarActivity activity;
+
+    public SugarItemClickListener(SugarActivity sugarActivity) {
+        super(2);
+        this.activity = sugarActivity;
+    }
+
+    @Override
+    public final Object n(Object o, Object o2) {
+        u4.c_2.a_2 holder = (u4.c_2.a_2) o;
+        Object item = holder.c();
+        // A null item or any other type opens nothing.
+        if (!(item instanceof BloodSugarRecord)) {
+            item = null;
+        }
+        BloodSugarRecord it = (BloodSugarRecord) item;
+        if (it != null) {
+            SugarActivity sugarActivity = this.activity;
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("item", it);
+            bundle.putString("source", "main");
+            sugarActivity.openScreen(SugarEditActivity.class, bundle, false);
+        }
+        return m_2.a;
+    }
+}

@@ -1,0 +1,120 @@
+package com.example.myapplication.view.water
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import app.analytics.Analytics
+import app.device.BaseActivity
+import app.dialog.BranchClickListener
+import app.dialog.ClockTypeDialog
+import app.dialog.ConfirmDialog
+import app.reminder.DeleteRemindersCoroutine
+import app.reminder.GetReminderListCoroutine
+import app.reminder.adapterOf
+import app.reminder.setSpacing
+import app.reminder.setup
+import app.ui.binding.BaseRecyclerDialogBinding
+import com.bloodpressure.apppro.R
+import com.example.myapplication.guanggao.ActivityAdHelper
+import com.example.myapplication.selfView.ClockDialog
+import health.Reminder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ReminderActivity : BaseActivity<BaseRecyclerDialogBinding>() {
+
+    companion object {
+        const val DEFAULT_SOURCE = 0
+
+        // Reloads the reminder list off the main thread.
+        suspend fun refreshReminders(activity: ReminderActivity) {
+            withContext(Dispatchers.IO) {
+                GetReminderListCoroutine(activity)
+            }
+        }
+    }
+
+    var fromMain = false
+    var source = DEFAULT_SOURCE
+    val clockDialog by lazy { ClockDialog(this) }
+    val reminderDialog by lazy { ClockTypeDialog(this) }
+    private val adDialog by lazy { ActivityAdHelper(this) }
+    private val pickerDialog by lazy { ConfirmDialog(this, 0) }
+    /**
+     * Holds the id picked in the clock dialog; -1 until a time is selected.
+     */
+    private var selectedPosition = -1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Missing bundle or keys leave fromMain and source at their current values.
+        intent.getBundleExtra("BUNDLE_NAME")?.let { bundle ->
+            fromMain = bundle.getBoolean("main", fromMain)
+            source = bundle.getInt("source", source)
+        }
+        // A source of -1 is logged, then reset to the default, so no later code sees -1.
+        if (source == -1) {
+            Analytics.trackEvent("2jfued")
+            source = DEFAULT_SOURCE
+        }
+        // The new reminder goes in at adapter index 1 of the clock dialog.
+        reminderDialog.onItemSelected = {
+            val item = clockDialog.createReminder(it)
+            clockDialog.show()
+            clockDialog.reminder = item
+            clockDialog.adapter.add(1, item)
+        }
+        clockDialog.onTimeSelected = {
+            selectedPosition = it
+            pickerDialog.show()
+        }
+        clockDialog.onSave = {
+            lifecycleScope.launch {
+                refreshReminders(this@ReminderActivity)
+            }
+        }
+        pickerDialog.onConfirm = {
+            clockDialog.dismiss()
+            // Deletes the reminder picked in the clock dialog, then reloads the list.
+            lifecycleScope.launch {
+                // selectedPosition is matched against Reminder.id, not the list index. With no
+                // items or no match, nothing is deleted and the list is not reloaded.
+                val item =
+                    binding.recyclerView.adapterOf().items?.filterIsInstance<Reminder>()
+                        ?.find { it.id == selectedPosition } ?: return@launch
+                // The delete finishes on IO before the reload, so the refreshed list no longer
+                // contains the item.
+                withContext(Dispatchers.IO) {
+                    DeleteRemindersCoroutine(
+                        this@ReminderActivity, arrayOf(item)
+                    )
+                }
+                refreshReminders(this@ReminderActivity)
+            }
+
+        }
+        binding.recyclerView.setSpacing(15).setup {
+            addType<String>(R.layout.item_reminder_group)
+            addType<Reminder>(R.layout.item_reminder)
+            enableBinder = ItemEnableBinder(this)
+            flagBinder = ItemFlagBinder(this)
+            onClick(R.id.switch_enable, ReminderItemClickListener(this@ReminderActivity))
+            onClick(R.id.layout_root, ReminderItemSelectListener(this, this@ReminderActivity))
+        }
+        binding.okButton.setOnClickListener(BranchClickListener(this, 5))
+        lifecycleScope.launch {
+            refreshReminders(this@ReminderActivity)
+        }
+    }
+
+    override fun goBack() {
+        // The finish ad is shown only when opened from main; otherwise back just closes.
+        if (fromMain) {
+            adDialog.showFinishAd()
+        } else {
+            finish()
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_reminder
+}

@@ -1,0 +1,23 @@
+package com.example.myapplication.view.water
+
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics.Analytics
+import app.reminder.adapterOf
+import com.bloodpressure.apppro.R
+
+class ReminderActivityJ(
+    val activity: ReminderActivity,
+) : (Boolean) -> Unit {
+
+    // Shows the reminder type dialog positioned at the current source.
+    override fun invoke(checked: Boolean) {
+        activity.reminderDialog.apply {
+            show()
+            Analytics.trackEvent("y2tyyv")
+            // Without a recycler_view in the dialog, scrolling is skipped. Source is never -1 once
+            // onCreate has run.
+            findViewById<RecyclerView>(R.id.recycler_view)?.adapterOf()
+                ?.scrollTo(activity.source, true)
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.example.myapplication.view.water;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.o0_2;
+
+import app.analytics.Analytics;
+
+import app.device.BaseActivity;
+
+import app.ui.binding.OptionsBaseBinding;
+
+import com.bloodpressure.apppro.R;
+import com.example.myapplication.guanggao.SmallAdapter;
+
+import dialog.BackClickHandler;
+import app.dialog.DialogClickHandler;
+
+import app.reminder.SaveWaterCoroutine;
+
+import xf.i_2;
+
+/**
+ * Quick-add screen: preset buttons save the amount held in their tag, and the custom button leads
+ * to the keypad.
+ */
+public final class WaterEditActivity extends BaseActivity<OptionsBaseBinding> implements View.OnClickListener {
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        new SmallAdapter.Builder(this).build();
+        Bundle extras = getIntent().getBundleExtra("BUNDLE_NAME");
+        String string = null;
+        if (extras != null) {
+            string = extras.getString("source", "");
+        }
+        // Both a missing bundle and a missing key end up as "".
+        if (string == null) {
+            string = "";
+        }
+        if (!jd.h_2.a(string, "main")) {
+            jd.h_2.a(string, "guide");
+        }
+        ((OptionsBaseBinding) getBinding()).backButton.setOnClickListener(new BackClickHandler(this, 5));
+        ((OptionsBaseBinding) getBinding()).amountButton1.setOnClickListener(this);
+        ((OptionsBaseBinding) getBinding()).amountButton2.setOnClickListener(this);
+        ((OptionsBaseBinding) getBinding()).amountButton3.setOnClickListener(this);
+        ((OptionsBaseBinding) getBinding()).amountButton4.setOnClickListener(this);
+        ((OptionsBaseBinding) getBinding()).customButton.setOnClickListener(new DialogClickHandler(this, 4));
+        Analytics.trackEvent("qlnkt6");
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_water_edit;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request 1001 with RESULT_OK carries the keypad amount. Request 1009 closes this screen
+        // with RESULT_OK whatever its own result code, which makes WaterActivity open
+        // FunctionActivity.
+        if (requestCode != 1001 || resultCode != -1) {
+            if (requestCode == 1009) {
+                setResult(-1);
+                finish();
+            }
+        } else if (data != null) {
+            // WaterInputActivity returns the amount under "ml" and always returns a positive
+            // value. A missing extra gives 0, and nothing is saved.
+            int intExtra = data.getIntExtra("ml", 0);
+            if (intExtra > 0) {
+                o0_2.J(e.c_2.l(this), null, new SaveWaterCoroutine(intExtra, this, null), 3);
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        Object tag = v.getTag();
+        if (!(tag instanceof String)) {
+            tag = null;
+        }
+        // The button tag holds the amount as text. A non-String tag, or text that i_2.B turns into
+        // null, saves nothing.
+        String numText = (String) tag;
+        if (numText != null) {
+            Integer amount = i_2.B(numText);
+            if (amount != null) {
+                int intValue = amount;
+                Analytics.trackEvent("igeuyq");
+                o0_2.J(e.c_2.l(this), null, new SaveWaterCoroutine(intValue, this, null), 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.example.myapplication.view.water;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import app.analytics.Analytics;
+
+import app.device.BaseActivity;
+
+import app.ui.binding.KeypadBinding;
+
+import com.bloodpressure.apppro.R;
+
+import java.util.regex.Pattern;
+
+import xf.i_2;
+import xf.j_2;
+
+/**
+ * Keypad for a custom water amount. On "ok" it returns the amount in the "ml" extra with
+ * RESULT_OK.
+ */
+public final class WaterInputActivity extends BaseActivity<KeypadBinding> implements View.OnClickListener {
+    /**
+     * Appended to the display and stripped again before each edit. It is also the result extra key
+     * that WaterEditActivity reads.
+     */
+    public final String unitSuffix = "ml";
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_water_input;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ((KeypadBinding) getBinding()).key1.setOnClickListener(this);
+        ((KeypadBinding) getBinding()).key2.setOnClickListener(this);
+        ((KeypadBinding) getBinding()).key3.setOnClickListener(this);
+        ((KeypadBinding) getBinding()).key4.setOnClickListener(this);
+        ((KeypadBinding) getBinding()).key5.setOnClickListener(this);
+        ((KeypadBinding) getBinding()).key6.setOnClickListener(this);
+        ((KeypadBinding) getBinding()).key7.setOnClickListener(this);
+        ((KeypadBinding) getBinding()).key8.setOnClickListener(this);
+        ((KeypadBinding) getBinding()).key9.setOnClickListener(this);
+        ((KeypadBinding) getBinding()).key0.setOnClickListener(this);
+        ((KeypadBinding) getBinding()).keyDoubleZero.setOnClickListener(this);
+        ((KeypadBinding) getBinding()).keyDelete.setOnClickListener(this);
+        ((KeypadBinding) getBinding()).keyOk.setOnClickListener(this);
+        Analytics.trackEvent("mdnoav");
+    }
+
+    @Override
+    public void onClick(View v) {
+        Object tag = v.getTag();
+        String input = tag instanceof String ? (String) tag : null;
+        if (input == null) {
+            return;
+        }
+        if (jd.h_2.a(input, "ok")) {
+            Analytics.trackEvent("kzv3ak");
+            // Passing "" returns the current digits unchanged. It matches neither "0" nor "00",
+            // and appending it adds nothing.
+            StringBuilder buildInput = buildInput("");
+            int value = -1;
+            if (buildInput != null) {
+                String text = buildInput.toString();
+                if (text != null) {
+                    Integer parsed = i_2.B(text);
+                    if (parsed != null) {
+                        value = parsed;
+                    }
+                }
+            }
+            boolean isValid = false;
+            // Unparsable or empty text leaves value at -1. Zero is also rejected, so only positive
+            // amounts are returned.
+            if (value > 0) {
+                isValid = true;
+            }
+            if (isValid) {
+                Intent intent = new Intent();
+                intent.putExtra(this.unitSuffix, value);
+                setResult(-1, intent);
+                finish();
+                return;
+            }
+            // 0 is Toast.LENGTH_SHORT. The screen stays open so the user can correct the input.
+            Toast.makeText(this, getString(R.string.verify_water_input), 0).show();
+            return;
+        }
+        // Apart from "delete" and "ok", only all-digit tags are accepted. Any other tag is
+        // ignored.
+        if (!jd.h_2.a(input, "delete")) {
+            Pattern nativePattern = Pattern.compile("[0-9]+");
+            if (!nativePattern.matcher(input).matches()) {
+                return;
+            }
+        }
+        if (jd.h_2.a(input, "delete")) {
+            input = null;
+        }
+        StringBuilder buildInput2 = buildInput(input);
+        // A null result (rejected zero) leaves the display as it was.
+        if (buildInput2 != null) {
+            ((KeypadBinding) getBinding()).inputText.setText((CharSequence) buildInput2.append(this.unitSuffix));
+        }
+    }
+
+    // A null input removes the last digit
+    public final StringBuilder buildInput(String input) {
+        // Edits the digits without the "ml" suffix. The limit is checked before appending, so four
+        // digits plus "00" gives six ("1234" becomes "123400"), while five digits accept nothing
+        // more.
+        StringBuilder builder = new StringBuilder(((KeypadBinding) getBinding()).inputText.getText());
+        int index = builder.indexOf(this.unitSuffix);
+        if (index != -1) {
+            builder.replace(index, this.unitSuffix.length() + index, "");
+        }
+        if (input == null) {
+            if (builder.length() > 0) {
+                // Delete on an empty display does nothing.
+                builder.deleteCharAt(builder.length() - 1);
+            }
+        } else {
+            if (j_2.G(builder) && (jd.h_2.a(input, "0") || jd.h_2.a(input, "00"))) {
+                return null;
+            }
+            if (j_2.G(builder) && j_2.G(input)) {
+                return builder;
+            }
+            if (builder.length() < 5) {
+                builder.append(input);
+            }
+        }
+        return builder;
+    }
+}

@@ -1,0 +1,35 @@
+package health;
+
+import app.collection.iterator.CollectionHelpers;
+
+import checks.Checks;
+
+import com.example.myapplication.selfView.BarChartView;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class BloodPressureChartKt {
+    /**
+     * Makes one bar per record, in list order, with systolic and diastolic as its two values. An
+     * empty list gives an empty result.
+     */
+    public static final ArrayList toBarEntries(List list) {
+        Checks.checkParameter(list, "<this>");
+        ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(list));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            BloodPressureRecord bloodPressureRecord = (BloodPressureRecord) it.next();
+            int systolic = bloodPressureRecord.systolic;
+            int diastolic = bloodPressureRecord.diastolic;
+            // This is the same M.d label as the other records' short date. Each record gets its
+            // own SimpleDateFormat, so no formatter instance is shared between calls.
+            String format = new SimpleDateFormat("M.d").format(Long.valueOf(bloodPressureRecord.dateTime));
+            Checks.checkValue(format, "sdf.format(dateTime)");
+            arrayList.add(new BarChartView.ChartItem(systolic, diastolic, format, null, 24));
+        }
+        return arrayList;
+    }
+}

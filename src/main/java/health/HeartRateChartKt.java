@@ -1,0 +1,28 @@
+package health;
+
+import app.collection.iterator.CollectionHelpers;
+
+import checks.Checks;
+
+import com.example.myapplication.selfView.BarChartView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class HeartRateChartKt {
+    /**
+     * Makes one bar per record, in list order. The beat is the bar value, the second value is 0,
+     * and the label is the short date. An empty list gives an empty result.
+     */
+    public static final ArrayList toBarEntries(List list) {
+        Checks.checkParameter(list, "<this>");
+        ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(list));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            HeartRateRecord heartRateRecord = (HeartRateRecord) it.next();
+            arrayList.add(new BarChartView.ChartItem(heartRateRecord.beat, 0, heartRateRecord.getShortDate(), null, 24));
+        }
+        return arrayList;
+    }
+}

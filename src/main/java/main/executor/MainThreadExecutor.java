@@ -1,0 +1,27 @@
+package main.executor;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.work.SerialExecutor;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Despite the class name, execute never touches mainHandler; every task goes to the SerialExecutor
+ * built around the constructor's executor.
+ */
+public final class MainThreadExecutor implements TaskExecutor {
+    public final SerialExecutor serialExecutor;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final PosterAdapter posterAdapter = new PosterAdapter(this);
+
+    @Override
+    public final void execute(Runnable runnable) {
+        serialExecutor.execute(runnable);
+    }
+
+    public MainThreadExecutor(ExecutorService executor) {
+        this.serialExecutor = new SerialExecutor(executor);
+    }
+}
