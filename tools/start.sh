@@ -1,0 +1,9 @@
+#!/usr/bin/env bash
+# Starts the app in Robolectric, its host here, and follows the screens it opens (see
+# src/test/java/app/start/StartApp.java). Usage: tools/start.sh [Activity class [extras]]
+# e.g. tools/start.sh com.example.myapplication.view.LoadingActivity notifiType=int:1
+set -euo pipefail
+cd "$(dirname "$0")/.."
+[ -d target/aar ] || mvn -B -q initialize
+mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
+  -Dstart.activity="${1:-}" -Dstart.extras="${2:-}" -DtrimStackTrace=false
