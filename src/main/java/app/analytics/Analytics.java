@@ -3,28 +3,21 @@ package app.analytics;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.o0_2;
-
-import app.crypto.Helpers;
 import app.device.AppEnvironment;
-
-import collections.Maps;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
+import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import events.EventLogger;
-
-import intrinsics.Checks;
 
 import java.util.List;
 import java.util.Map;
 
-import lang.Pair;
-
-import measurement.EventTask;
-import measurement.SugarSummaryBindingBase;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * firebaseAnalytics must be assigned before logFirebase sends anything; while it is null, those
@@ -38,7 +31,7 @@ public final class Analytics {
      * Tokens listed here are sent to Adjust on every call. Any other unmapped token is sent at
      * most once, guarded by a preferences flag named after it.
      */
-    public static final List<String> whitelist = o0_2.M(new String[]{
+    public static final List<String> whitelist = CollectionsKt.listOf(new String[]{
             "9e62ty",
             "8ii6fi",
             "tpti66",
@@ -56,7 +49,7 @@ public final class Analytics {
      * A key token is tracked and then its value token is tracked too. Keys are never flagged, so
      * they fire on every call.
      */
-    public static final Map<String, String> eventMappings = Maps.mapOf(
+    public static final Map<String, String> eventMappings = MapsKt.mapOf(
             new Pair<>("fc523d", "6hkumb"),
             new Pair<>("b8w215", "pyakcm"),
             new Pair<>("udz173", "vh7gpq"),
@@ -67,14 +60,14 @@ public final class Analytics {
             new Pair<>("47yd32", "mji3u1"));
 
     public static void logCollect(Context context, String eventName, String... params) {
-        Checks.checkNotNullParameter(context, "context");
-        EventLogger eventLogger = new EventLogger(context, null);
+        Intrinsics.checkNotNullParameter(context, "context");
+        AppEventsLogger eventLogger = AppEventsLogger.newLogger(context);
         Bundle bundle = new Bundle();
         bundle.putString("collectParam", eventName);
         // params are key/value pairs; an empty or odd-length list adds nothing. Example:
         // ("a","1","b","2") gives last = 2, so keys are read at indexes 0 and 2.
         if (!(params.length == 0) && params.length % 2 == 0) {
-            int last = Helpers.getProgressionLast(0, params.length - 1, 2);
+            int last = ProgressionUtilKt.getProgressionLastElement(0, params.length - 1, 2);
             if (0 <= last) {
                 int i = 0;
                 while (true) {
@@ -85,7 +78,7 @@ public final class Analytics {
                 }
             }
         }
-        eventLogger.logEvent(bundle, eventName);
+        eventLogger.logEvent(eventName, bundle);
     }
 
     public static void logFirebase(String eventName, String... params) {
@@ -93,7 +86,7 @@ public final class Analytics {
         // Same pairing rule, but a bad list sends a null bundle rather than an empty one.
         if (!(params.length == 0) && params.length % 2 == 0) {
             bundle = new Bundle();
-            int last = Helpers.getProgressionLast(0, params.length - 1, 2);
+            int last = ProgressionUtilKt.getProgressionLastElement(0, params.length - 1, 2);
             if (0 <= last) {
                 int i = 0;
                 while (true) {
@@ -110,8 +103,7 @@ public final class Analytics {
         }
         FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            SugarSummaryBindingBase client = firebaseAnalytics.a;
-            client.execute(new EventTask(client, null, eventName, bundle, false));
+            firebaseAnalytics.logEvent(eventName, bundle);
         }
     }
 
@@ -135,9 +127,18 @@ public final class Analytics {
         }
     }
 
+    // Other names callers use for trackEvent.
+    public static void logEvent(String eventName) {
+        trackEvent(eventName);
+    }
+
+    public static void recordAnalyticsEvent(String eventName) {
+        trackEvent(eventName);
+    }
+
     public static void trackLocation(String abBuyId, String locationA) {
-        Checks.checkNotNullParameter(abBuyId, "id");
-        Checks.checkNotNullParameter(locationA, "weizhi");
+        Intrinsics.checkNotNullParameter(abBuyId, "id");
+        Intrinsics.checkNotNullParameter(locationA, "weizhi");
 
         AdjustEvent event = new AdjustEvent("rbug75");
         event.addCallbackParameter("mtadonea", abBuyId);
@@ -149,8 +150,8 @@ public final class Analytics {
      * Only abBuyId and locationA are null-checked; eventToken and revenue pass through as given.
      */
     public static void trackIncome(String eventToken, String abBuyId, String revenue, String locationA) {
-        Checks.checkNotNullParameter(abBuyId, "id");
-        Checks.checkNotNullParameter(locationA, "weizhi");
+        Intrinsics.checkNotNullParameter(abBuyId, "id");
+        Intrinsics.checkNotNullParameter(locationA, "weizhi");
 
         AdjustEvent event = new AdjustEvent(eventToken);
         event.addCallbackParameter("mtadonea", abBuyId);

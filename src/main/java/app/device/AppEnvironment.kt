@@ -15,6 +15,12 @@ object AppEnvironment {
      */
     lateinit var all: Application
 
+    var application: Application
+        get() = all
+        set(value) {
+            all = value
+        }
+
     /**
      * Each lazy value is computed once per process, so later locale or SIM changes are not
      * reflected.
@@ -23,21 +29,28 @@ object AppEnvironment {
 
     private val androidId: String? by lazy(AndroidIdProvider)
 
-    private val versionCode: Int by lazy(VersionCodeProvider)
+    val versionCode: Int by lazy(VersionCodeProvider)
 
     private val language: String by lazy(LanguageProvider)
 
     private val simCountry: String? by lazy(SimCountryProvider)
 
-    private val firstInstallTime: Long by lazy(FirstInstallTimeProvider)
+    val firstInstallTime: Long by lazy(FirstInstallTimeProvider)
 
     private val networkOperator: String by lazy(NetworkOperatorProvider)
 
-    private val preferences: SharedPreferences by lazy(PreferencesProvider)
+    @JvmStatic
+    val preferences: SharedPreferences by lazy(PreferencesProvider)
 
-    fun getPreferences(): SharedPreferences {
-        return preferences
-    }
+    @JvmStatic
+    fun getPrefs(): SharedPreferences = preferences
+
+    // The names the config request reads these facts by; a missing id or SIM country is sent empty.
+    val Info_countryName: String get() = country
+    val Info_deviceNum: String get() = androidId ?: ""
+    val Info_lang: String get() = language
+    val Info_nationSim: String get() = simCountry ?: ""
+    val Info_publicNetwork: String get() = networkOperator
 
 
     private object CountryProvider : () -> String {
@@ -120,3 +133,5 @@ object AppEnvironment {
         }
     }
 }
+
+val pref: SharedPreferences get() = AppEnvironment.preferences

@@ -7,32 +7,31 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.n_2;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.bloodpressure.apppro.R;
+import com.example.myapplication.utils.LanguageHelper;
 
-import f.g_2;
-
-import jd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for screens built from a data-binding layout. Subclasses supply the layout id and reach the
  * binding only through getBinding().
  */
-public abstract class BaseActivity<VB extends ViewDataBinding> extends g_2 implements ScreenNavigator {
+public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompatActivity implements ScreenNavigator {
     public VB binding;
 
     public abstract int getLayoutId();
 
     @Override
-    public final q_2 getLifecycle() {
-        q_2 lifecycle = this.f_4;
-        h_2.e(lifecycle, "lifecycle");
+    public final Lifecycle getLifecycle() {
+        Lifecycle lifecycle = super.getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         return lifecycle;
     }
 
@@ -40,19 +39,16 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends g_2 imple
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         int layoutId = getLayoutId();
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
-        // The binding below takes child 0 of android.R.id.content, so the layout must already be
-        // placed there by setContentView.
-        setContentView(layoutId);
-        ViewDataBinding contentBinding = androidx.databinding.f_2.c((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
-        h_2.e(contentBinding, "setContentView(this, layoutId)");
+        // The binding takes child 0 of android.R.id.content, where setContentView placed the layout.
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, layoutId);
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, layoutId)");
         this.binding = (VB) contentBinding;
-        getBinding().z(this);
+        getBinding().setLifecycleOwner(this);
         // Light status bar
         getWindow().getDecorView().setSystemUiVisibility(8192);
         // The top bar is optional. For a Toolbar, the navigation icon is wired; any other view
         // becomes clickable as a whole through DispatchClickListener kind 0, which calls goBack().
-        View topBar = findViewById(R.id_2.topbar);
+        View topBar = findViewById(R.id.topbar);
         if (topBar != null) {
             if (topBar instanceof Toolbar) {
                 Toolbar topBar2 = (Toolbar) topBar;
@@ -71,19 +67,19 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends g_2 imple
         if (vb != null) {
             return vb;
         }
-        h_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void attachBaseContext(Context context) {
-        super.attachBaseContext(n_2.f(context));
+        super.attachBaseContext(LanguageHelper.attach(context));
     }
 
     @Override
     public final void openScreen(Class<?> clazz, Bundle bundle, boolean finishOnExit) {
-        h_2.f(clazz, "clazz");
-        h_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         Intent intent = new Intent(this, clazz);
         intent.putExtra("BUNDLE_NAME", bundle);
         startActivity(intent);
@@ -94,8 +90,8 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends g_2 imple
 
     @Override
     public final void startScreenForResult(Class<?> clazz, Bundle bundle, int requestCode) {
-        h_2.f(clazz, "clazz");
-        h_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         Intent intent = new Intent(this, clazz);
         intent.putExtra("BUNDLE_NAME", bundle);
         startActivityForResult(intent, requestCode);
@@ -106,7 +102,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends g_2 imple
     }
 
     @Override
-    public final p_2 getViewModelStoreOwner() {
+    public final ViewModelStoreOwner getViewModelStoreOwner() {
         return this;
     }
 
@@ -124,7 +120,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends g_2 imple
     public final void onDestroy() {
         super.onDestroy();
         // super runs first. getBinding() throws here if onCreate never set the binding.
-        getBinding().B();
+        getBinding().unbind();
     }
 
     @Override

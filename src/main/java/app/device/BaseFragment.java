@@ -7,46 +7,62 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.y_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.q_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import jd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment counterpart of BaseActivity. It inflates the data-binding layout and sends navigation
  * through the host activity when that host is a BaseActivity.
  */
-public abstract class BaseFragment<VB extends ViewDataBinding> extends n_2 implements ScreenNavigator {
+public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment implements ScreenNavigator {
     public VB binding;
 
     public abstract int getLayoutId();
 
     @Override
-    public final View E(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        h_2.f(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding is set only here, so getBinding() throws if it is used before this method
         // runs.
-        ViewDataBinding inflatedBinding = androidx.databinding.f_2.d(layoutInflater, getLayoutId());
-        h_2.e(inflatedBinding, "inflate(inflater, layoutId, null, false)");
+        ViewDataBinding inflatedBinding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), null, false);
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(inflater, layoutId, null, false)");
         this.binding = (VB) inflatedBinding;
-        getBinding().z(this);
-        View root = getBinding().g;
+        getBinding().setLifecycleOwner(this);
+        View root = getBinding().getRoot();
         return root;
     }
 
     @Override
-    public final void F() {
-        E = true;
-        getBinding().B();
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        setupViews(view);
+    }
+
+    /** Subclasses set up their views here, once the binding's root is the fragment's view. */
+    public void setupViews(View view) {
+    }
+
+    public final FragmentActivity getHostActivity() {
+        return requireActivity();
     }
 
     @Override
-    public final q_2 getLifecycle() {
-        q_2 lifecycle = N;
-        h_2.e(lifecycle, "lifecycle");
+    public final void onDestroyView() {
+        super.onDestroyView();
+        getBinding().unbind();
+    }
+
+    @Override
+    public final Lifecycle getLifecycle() {
+        Lifecycle lifecycle = super.getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         return lifecycle;
     }
 
@@ -55,32 +71,31 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends n_2 imple
         if (vb != null) {
             return vb;
         }
-        h_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void openScreen(Class<?> clazz, Bundle bundle, boolean finishOnExit) {
-        h_2.f(clazz, "clazz");
-        h_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Delegating to a BaseActivity host keeps the "BUNDLE_NAME" extra and the finish handling
         // in one place.
-        if (V() instanceof BaseActivity) {
-            ((BaseActivity) V()).openScreen(clazz, bundle, finishOnExit);
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).openScreen(clazz, bundle, finishOnExit);
             return;
         }
         // Otherwise the fragment starts the activity itself. With no host, it throws
         // IllegalStateException instead of starting anything.
-        Intent intent = new Intent(W(), clazz);
+        Intent intent = new Intent(requireContext(), clazz);
         intent.putExtra("BUNDLE_NAME", bundle);
-        y_2 host = this.u;
+        Object host = getHost();
         if (host != null) {
-            Context context = host.d;
-            Object obj = a1.a_2.a;
-            a1.a_2.a_3.b(context, intent, null);
+            Context context = getContext();
+            ContextCompat.startActivity(context, intent, null);
             // finishOnExit closes the host activity, not just this fragment.
             if (finishOnExit) {
-                V().finish();
+                requireActivity().finish();
                 return;
             }
             return;
@@ -90,13 +105,13 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends n_2 imple
 
     @Override
     public final void startScreenForResult(Class<?> clazz, Bundle bundle, int requestCode) {
-        h_2.f(clazz, "clazz");
-        h_2.f(bundle, "bundle");
-        if (V() instanceof BaseActivity) {
-            ((BaseActivity) V()).startScreenForResult(clazz, bundle, requestCode);
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).startScreenForResult(clazz, bundle, requestCode);
             return;
         }
-        Intent intent = new Intent(W(), clazz);
+        Intent intent = new Intent(requireContext(), clazz);
         intent.putExtra("BUNDLE_NAME", bundle);
         // Without a BaseActivity host, the result comes back through this fragment's own
         // startActivityForResult.
@@ -108,19 +123,19 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends n_2 imple
     }
 
     @Override
-    public final p_2 getViewModelStoreOwner() {
+    public final ViewModelStoreOwner getViewModelStoreOwner() {
         return this;
     }
 
     @Override
     public final Context getHostContext() {
-        return W();
+        return requireContext();
     }
 
     @Override
     public final <T extends View> T findViewByIdTyped(int id) {
-        // Returns null while G is null instead of throwing.
-        View view = G;
+        // Returns null while there is no view instead of throwing.
+        View view = getView();
         if (view != null) {
             return view.findViewById(id);
         }

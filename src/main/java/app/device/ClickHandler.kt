@@ -7,7 +7,6 @@ import android.view.View
 import app.analytics.Analytics
 import app.dialog.GuideDialog
 import com.bloodpressure.apppro.R
-import com.example.myapplication.guanggao.ActivityAdHelper
 import com.example.myapplication.view.HistoryActivity
 import com.example.myapplication.view.SettingActivity
 import com.example.myapplication.view.heart.HeartActivity
@@ -28,10 +27,10 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
 
     override fun onClick(v: View?) {
         when (kind) {
-            KIND_BASE_ACTIVITY -> (target as BaseActivity).handleClick()
+            KIND_BASE_ACTIVITY -> (target as BaseActivity<*>).goBack()
             KIND_DIALOG_GUIDE -> {
                 val dialog = target as GuideDialog
-                val listener = dialog.onItemClick
+                val listener = dialog.onItemSelected
                 if (listener != null) {
                     // The clicked item's view carries its index as tag.
                     listener(v!!.tag as Int)
@@ -56,7 +55,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 val activity = target as HeartActivity
                 val bundle = Bundle()
                 bundle.putInt("type", 2)
-                activity.openActivity(HistoryActivity::class.java, bundle, false)
+                activity.openScreen(HistoryActivity::class.java, bundle, false)
             }
             else -> {
                 val activity = target as WaterGuideActivity
@@ -65,11 +64,8 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 val bundle = Bundle()
                 bundle.putString("source", "guide")
                 val adHelper = activity.adHelper
-                if (adHelper.showAd(
-                        ActivityAdHelper.LaunchAction(adHelper, WaterEditActivity::class.java, bundle, 1002)
-                    )
-                ) {
-                    // Logged only when showAd returns true.
+                if (adHelper.launchForResult(WaterEditActivity::class.java, bundle, 1002)) {
+                    // Logged only when an ad was shown.
                     Analytics.logEvent("bifv1l")
                 }
             }

@@ -10,9 +10,9 @@ import app.ui.fragment.RecordFragment;
 import com.example.myapplication.view.TrackerActivity;
 import com.example.myapplication.view.heart.HeartActivity;
 
-import f.r_2;
+import androidx.appcompat.app.AppCompatDialog;
 
-import jd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class shared by several screens. kind picks the branch, and target must be the type
@@ -35,44 +35,44 @@ public final class DispatchClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 BaseActivity baseActivity = (BaseActivity) target;
-                h_2.f(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 baseActivity.goBack();
                 return;
             case 1:
-                r_2 dialog = (GuideDialog) target;
+                AppCompatDialog dialog = (GuideDialog) target;
                 int i2 = GuideDialog.DEFAULT_TYPE;
-                h_2.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             case 2:
                 TrackerActivity trackerActivity = (TrackerActivity) target;
                 int i3 = TrackerActivity.defaultIndex;
-                h_2.f(trackerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(trackerActivity, "this$0");
                 Analytics.trackEvent("tusr7j");
                 // apply() saves the preference asynchronously, so the permission request below
                 // does not wait for the write.
                 AppEnvironment.getPreferences().edit().putBoolean("KEY_NEVER_HEALTH_TRACKER", false).apply();
                 AlarmUtils alarmUtils = AlarmUtils.INSTANCE;
-                TrackerActivity.ReminderLauncher reminderLauncher = new TrackerActivity.ReminderLauncher(trackerActivity);
+                TrackerActivity.ReminderLauncher reminderLauncher = trackerActivity.new ReminderLauncher();
                 alarmUtils.getClass();
-                AlarmUtils.requestNotificationPermission(trackerActivity, reminderLauncher);
+                alarmUtils.requestNotificationPermission(trackerActivity, reminderLauncher);
                 return;
             case 3:
                 RecordFragment recordFragment = (RecordFragment) target;
                 int i4 = RecordFragment.defaultPosition;
-                h_2.f(recordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recordFragment, "this$0");
                 Analytics.trackEvent("8k3dcx");
                 recordFragment.openAddRecord("guide");
                 return;
             default:
                 HeartActivity heartActivity = (HeartActivity) target;
                 int i5 = HeartActivity.DEFAULT_CODE;
-                h_2.f(heartActivity, "this$0");
+                Intrinsics.checkNotNullParameter(heartActivity, "this$0");
                 Analytics.trackEvent("jyo69x");
                 AlarmUtils alarmUtils2 = AlarmUtils.INSTANCE;
-                HeartActivity.ReminderLauncher reminderLauncher2 = new HeartActivity.ReminderLauncher(heartActivity);
+                HeartActivity.ReminderLauncher reminderLauncher2 = heartActivity.new ReminderLauncher();
                 alarmUtils2.getClass();
-                AlarmUtils.requestNotificationPermission(heartActivity, reminderLauncher2);
+                alarmUtils2.requestNotificationPermission(heartActivity, reminderLauncher2);
                 return;
         }
     }

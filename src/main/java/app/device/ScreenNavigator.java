@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Shared navigation surface of BaseActivity and BaseFragment, so helpers can open screens without
@@ -16,9 +16,9 @@ public interface ScreenNavigator {
 
     Context getHostContext();
 
-    q_2 getLifecycle();
+    Lifecycle getLifecycle();
 
-    p_2 getViewModelStoreOwner();
+    ViewModelStoreOwner getViewModelStoreOwner();
 
     void openScreen(Class<?> clazz, Bundle bundle, boolean finishOnExit);
 

@@ -12,7 +12,7 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import jd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the result of an InstallReferrerClient connection. It reads the referrer once, sends it
@@ -35,7 +35,7 @@ public final class InstallReferrerHandler implements InstallReferrerStateListene
                         .getInstallReferrer()
                         .getInstallReferrer();
                 FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
-                h_2.e(referrerUrl, "referrerUrl");
+                Intrinsics.checkNotNullExpressionValue(referrerUrl, "referrerUrl");
                 AdjustEvent event = new AdjustEvent("7jv38c");
                 event.addCallbackParameter("mturla", referrerUrl);
                 Adjust.trackEvent(event);

@@ -7,7 +7,6 @@ import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.appcompat.widget.n_2
 import androidx.lifecycle.ProcessLifecycleOwner
 import callbacks.AppActivityCallbacks
 import callbacks.AppComponentCallbacks
@@ -17,11 +16,12 @@ import com.adjust.sdk.AdjustConfig
 import com.android.installreferrer.api.InstallReferrerClient
 import com.bloodpressure.apppro.R
 import com.example.myapplication.utils.ActivityCallback
+import com.example.myapplication.utils.LanguageHelper
 import com.example.nativelib.NativeLib
 import com.google.firebase.analytics.FirebaseAnalytics
 import config.ConfigStartJob
 import app.device.AppEnvironment
-import format.TextFormatter
+import app.util.TextFormatter
 import healthconnect.HealthConnectManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -32,7 +32,7 @@ import settings.AppSettings
 
 class AllApplication : Application() {
     override fun attachBaseContext(base: Context?) {
-        super.attachBaseContext(n_2.f(base))
+        super.attachBaseContext(LanguageHelper.attach(base!!))
         // Night mode is forced off before any activity exists, so every screen starts in the light
         // theme.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
@@ -44,7 +44,7 @@ class AllApplication : Application() {
         // down in this method.
         AppEnvironment.application = this
         Analytics.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        n_2.c = this
+        LanguageHelper.application = this
         registerComponentCallbacks(AppComponentCallbacks())
         AppInitializer.init(this)
         registerActivityLifecycleCallbacks(AppActivityCallbacks())
@@ -67,8 +67,8 @@ class AllApplication : Application() {
         // events from ProcessLifecycleOwner.
         ProcessLifecycleOwner.get().lifecycle.addObserver(callback)
         AccountProvider.account.hashCode()
-        AlarmUtils.createNotificationChannels(this)
-        HealthConnectManager.getInstance().init(this)
+        AlarmUtils.createNotificationChannel(this)
+        HealthConnectManager.getInstance().initialize(this)
         Adjust.onCreate(
             AdjustConfig(
                 this, getString(R.string.adjust_id), AdjustConfig.ENVIRONMENT_PRODUCTION
@@ -93,7 +93,7 @@ class AllApplication : Application() {
         GlobalScope.launch(Dispatchers.IO) {
             launch { AlarmUtils.updateFastBar(this@AllApplication) }
 
-            launch { withContext(Dispatchers.IO, ConfigStartJob(null)) }
+            launch { withContext(Dispatchers.IO) { ConfigStartJob().run(this) } }
 
             launch { AlarmUtils.initAlarm(this@AllApplication) }
         }
