@@ -1,8 +1,8 @@
 package health;
 
-import app.collection.iterator.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.myapplication.selfView.BarChartView;
 
@@ -17,8 +17,8 @@ public final class BloodPressureChartKt {
      * empty list gives an empty result.
      */
     public static final ArrayList toBarEntries(List list) {
-        Checks.checkParameter(list, "<this>");
-        ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(list));
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             BloodPressureRecord bloodPressureRecord = (BloodPressureRecord) it.next();
@@ -27,7 +27,7 @@ public final class BloodPressureChartKt {
             // This is the same M.d label as the other records' short date. Each record gets its
             // own SimpleDateFormat, so no formatter instance is shared between calls.
             String format = new SimpleDateFormat("M.d").format(Long.valueOf(bloodPressureRecord.dateTime));
-            Checks.checkValue(format, "sdf.format(dateTime)");
+            Intrinsics.checkNotNullExpressionValue(format, "sdf.format(dateTime)");
             arrayList.add(new BarChartView.ChartItem(systolic, diastolic, format, null, 24));
         }
         return arrayList;

@@ -1,8 +1,7 @@
 package health;
 
-import app.crypto.IntFormatter;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -26,7 +25,7 @@ public final class BloodPressureRecord implements Serializable {
 
     public BloodPressureRecord(String dayGroup, long dateTime, int systolic, int diastolic, int pulse, int id) {
         // dayGroup is required, because hashCode calls its hashCode directly.
-        Checks.checkParameter(dayGroup, "dayGroup");
+        Intrinsics.checkNotNullParameter(dayGroup, "dayGroup");
         this.dayGroup = dayGroup;
         this.dateTime = dateTime;
         this.systolic = systolic;
@@ -39,7 +38,7 @@ public final class BloodPressureRecord implements Serializable {
     public final String getDateTimeText() {
         // Uses a 24-hour padded hour, unpadded month and day, and the default time zone.
         String format = new SimpleDateFormat("yyyy.M.d HH:mm").format(Long.valueOf(this.dateTime));
-        Checks.checkValue(format, "sdf.format(dateTime)");
+        Intrinsics.checkNotNullExpressionValue(format, "sdf.format(dateTime)");
         return format;
     }
 
@@ -50,7 +49,7 @@ public final class BloodPressureRecord implements Serializable {
     @Override // java.lang.Object
     public String toString() {
         // The label reads BloodPressure, not the class name.
-        StringBuilder builder = androidx.activity.result.a_2.g("BloodPressure(dayGroup=");
+        StringBuilder builder = new StringBuilder("BloodPressure(dayGroup=");
         builder.append(this.dayGroup);
         builder.append(", dateTime=");
         builder.append(this.dateTime);
@@ -61,7 +60,7 @@ public final class BloodPressureRecord implements Serializable {
         builder.append(", pulse=");
         builder.append(this.pulse);
         builder.append(", id=");
-        return IntFormatter.appendAndBuild(builder, this.id, ')');
+        return builder.append(this.id).append(')').toString();
     }
 
     @Override // java.lang.Object
@@ -73,7 +72,7 @@ public final class BloodPressureRecord implements Serializable {
             return false;
         }
         BloodPressureRecord bloodPressureRecord = (BloodPressureRecord) obj;
-        if (!Checks.areEqual(this.dayGroup, bloodPressureRecord.dayGroup)) {
+        if (!Intrinsics.areEqual(this.dayGroup, bloodPressureRecord.dayGroup)) {
             return false;
         }
         if (this.dateTime != bloodPressureRecord.dateTime) {

@@ -1,8 +1,8 @@
 package health;
 
-import app.collection.iterator.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.myapplication.selfView.BarChartView;
 
@@ -12,8 +12,8 @@ import java.util.List;
 
 public final class BloodSugarChartKt {
     public static final ArrayList toBarEntries(List list) {
-        Checks.checkParameter(list, "<this>");
-        ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(list));
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             BloodSugarRecord bloodSugarRecord = (BloodSugarRecord) it.next();

@@ -1,13 +1,12 @@
 package health;
 
-import app.crypto.IntFormatter;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 public final class BloodSugarRecord implements Serializable {
     public String dayGroup;
@@ -18,7 +17,7 @@ public final class BloodSugarRecord implements Serializable {
     public final int id;
 
     public BloodSugarRecord(int sugar, int id, long dateTime, String dayGroup) {
-        Checks.checkParameter(dayGroup, "dayGroup");
+        Intrinsics.checkNotNullParameter(dayGroup, "dayGroup");
         this.dayGroup = dayGroup;
         this.dateTime = dateTime;
         this.sugar = sugar;
@@ -33,13 +32,13 @@ public final class BloodSugarRecord implements Serializable {
 
     public final String getShortDate() {
         String format = new SimpleDateFormat("M.d").format(Long.valueOf(this.dateTime));
-        Checks.checkValue(format, "sdf.format(dateTime)");
+        Intrinsics.checkNotNullExpressionValue(format, "sdf.format(dateTime)");
         return format;
     }
 
     public final String getDateTimeText() {
         String format = new SimpleDateFormat("yyyy.M.d HH:mm").format(Long.valueOf(this.dateTime));
-        Checks.checkValue(format, "sdf.format(dateTime)");
+        Intrinsics.checkNotNullExpressionValue(format, "sdf.format(dateTime)");
         return format;
     }
 
@@ -51,7 +50,7 @@ public final class BloodSugarRecord implements Serializable {
         // Uses float division, so 65 gives "6.5" and 80 gives "8.0".
         String valueOf = String.valueOf(((float) this.sugar) / 10.0f);
         // A whole value loses its ".0", so 80 is shown as "8" and 65 stays "6.5".
-        return StringExtensions.endsWith(valueOf, ".0") ? StringExtensions.replace(valueOf, ".0", "") : valueOf;
+        return StringsKt.endsWith(valueOf, ".0", false) ? StringsKt.replace(valueOf, ".0", "", false) : valueOf;
     }
 
     public final int getSugarRounded() {
@@ -62,14 +61,14 @@ public final class BloodSugarRecord implements Serializable {
     @Override
     public String toString() {
         // The label reads BloodSugar, not the class name.
-        StringBuilder builder = androidx.activity.result.a_2.g("BloodSugar(dayGroup=");
+        StringBuilder builder = new StringBuilder("BloodSugar(dayGroup=");
         builder.append(this.dayGroup);
         builder.append(", dateTime=");
         builder.append(this.dateTime);
         builder.append(", sugar=");
         builder.append(this.sugar);
         builder.append(", id=");
-        return IntFormatter.appendAndBuild(builder, this.id, ')');
+        return builder.append(this.id).append(')').toString();
     }
 
     @Override
@@ -81,7 +80,7 @@ public final class BloodSugarRecord implements Serializable {
             return false;
         }
         BloodSugarRecord bloodSugarRecord = (BloodSugarRecord) obj;
-        if (!Checks.areEqual(this.dayGroup, bloodSugarRecord.dayGroup)) {
+        if (!Intrinsics.areEqual(this.dayGroup, bloodSugarRecord.dayGroup)) {
             return false;
         }
         if (this.dateTime != bloodSugarRecord.dateTime) {

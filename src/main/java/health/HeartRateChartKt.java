@@ -1,8 +1,8 @@
 package health;
 
-import app.collection.iterator.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.myapplication.selfView.BarChartView;
 
@@ -16,8 +16,8 @@ public final class HeartRateChartKt {
      * and the label is the short date. An empty list gives an empty result.
      */
     public static final ArrayList toBarEntries(List list) {
-        Checks.checkParameter(list, "<this>");
-        ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(list));
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             HeartRateRecord heartRateRecord = (HeartRateRecord) it.next();

@@ -1,8 +1,7 @@
 package health;
 
-import app.crypto.IntFormatter;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -19,7 +18,7 @@ public final class HeartRateRecord implements Serializable {
 
     public HeartRateRecord(String dayGroup, long dateTime, int beat, int type, int id) {
         // dayGroup is required, because hashCode calls its hashCode directly.
-        Checks.checkParameter(dayGroup, "dayGroup");
+        Intrinsics.checkNotNullParameter(dayGroup, "dayGroup");
         this.dayGroup = dayGroup;
         this.dateTime = dateTime;
         this.beat = beat;
@@ -37,14 +36,14 @@ public final class HeartRateRecord implements Serializable {
         // Month and day are not padded and use the default time zone; the 5th of March gives
         // "3.5".
         String format = new SimpleDateFormat("M.d").format(Long.valueOf(this.dateTime));
-        Checks.checkValue(format, "sdf.format(dateTime)");
+        Intrinsics.checkNotNullExpressionValue(format, "sdf.format(dateTime)");
         return format;
     }
 
     public final String getDateTimeText() {
         // Hours are on a 24-hour clock and padded; month and day are not.
         String format = new SimpleDateFormat("yyyy.M.d HH:mm").format(Long.valueOf(this.dateTime));
-        Checks.checkValue(format, "sdf.format(dateTime)");
+        Intrinsics.checkNotNullExpressionValue(format, "sdf.format(dateTime)");
         return format;
     }
 
@@ -55,7 +54,7 @@ public final class HeartRateRecord implements Serializable {
     @Override // java.lang.Object
     public String toString() {
         // The label reads BloodHeart, not the class name.
-        StringBuilder builder = androidx.activity.result.a_2.g("BloodHeart(dayGroup=");
+        StringBuilder builder = new StringBuilder("BloodHeart(dayGroup=");
         builder.append(this.dayGroup);
         builder.append(", dateTime=");
         builder.append(this.dateTime);
@@ -64,7 +63,7 @@ public final class HeartRateRecord implements Serializable {
         builder.append(", type=");
         builder.append(this.type);
         builder.append(", id=");
-        return IntFormatter.appendAndBuild(builder, this.id, ')');
+        return builder.append(this.id).append(')').toString();
     }
 
     @Override // java.lang.Object
@@ -76,7 +75,7 @@ public final class HeartRateRecord implements Serializable {
             return false;
         }
         HeartRateRecord heartRateRecord = (HeartRateRecord) obj;
-        if (!Checks.areEqual(this.dayGroup, heartRateRecord.dayGroup)) {
+        if (!Intrinsics.areEqual(this.dayGroup, heartRateRecord.dayGroup)) {
             return false;
         }
         if (this.dateTime != heartRateRecord.dateTime) {

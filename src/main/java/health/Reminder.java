@@ -1,17 +1,14 @@
 package health;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ObservableBoolean;
 
-import app.crypto.IntFormatter;
 
-import checks.Checks;
-
-import hashing.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
 /**
- * Reminder settings. Equality and the hash cover every field, including the three i_2 holders and
+ * Reminder settings. Equality and the hash cover every field, including the three ObservableBoolean holders and
  * the list fields last and index.
  */
 public final class Reminder {
@@ -22,9 +19,9 @@ public final class Reminder {
     public boolean vibration;
     public int type;
     public int id;
-    public final i_2 toggleMode;
-    public final i_2 checked;
-    public final i_2 obEnable;
+    public final ObservableBoolean toggleMode;
+    public final ObservableBoolean checked;
+    public final ObservableBoolean obEnable;
     public boolean last;
     public int index;
 
@@ -60,28 +57,29 @@ public final class Reminder {
             id = 0;
         }
         // These holders cannot be passed in. They exist only if bits 0x100, 0x200 and 0x400 are
-        // set; otherwise they stay null, and obEnable.a below then throws.
-        i_2 obEnable = null;
-        i_2 toggleMode;
+        // set; otherwise they stay null, and obEnable.addOnPropertyChangedCallback below
+        // then throws.
+        ObservableBoolean obEnable = null;
+        ObservableBoolean toggleMode;
         if ((defaults & 0x100) != 0) {
-            toggleMode = new i_2(false);
+            toggleMode = new ObservableBoolean(false);
         } else {
             toggleMode = null;
         }
-        i_2 checked;
+        ObservableBoolean checked;
         if ((defaults & 0x200) != 0) {
-            checked = new i_2(false);
+            checked = new ObservableBoolean(false);
         } else {
             checked = null;
         }
         if ((defaults & 0x400) != 0) {
-            obEnable = new i_2(true);
+            obEnable = new ObservableBoolean(true);
         }
-        Checks.checkParameter(title, "title");
-        Checks.checkParameter(cycle, "cycle");
-        Checks.checkParameter(toggleMode, "toggleMode");
-        Checks.checkParameter(checked, "checked");
-        Checks.checkParameter(obEnable, "obEnable");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(cycle, "cycle");
+        Intrinsics.checkNotNullParameter(toggleMode, "toggleMode");
+        Intrinsics.checkNotNullParameter(checked, "checked");
+        Intrinsics.checkNotNullParameter(obEnable, "obEnable");
 
         this.title = title;
         this.hour = hour;
@@ -101,7 +99,7 @@ public final class Reminder {
         this.obEnableCached = true;
 
         // The callback is registered last, once every field is assigned.
-        this.obEnable.a(new ReminderEnabledCallback(this));
+        this.obEnable.addOnPropertyChangedCallback(new ReminderEnabledCallback(this));
     }
     public Reminder() {
         // 8191 is 0x1FFF, which sets every bit used above (0x1 to 0x400). This gives an empty
@@ -114,9 +112,9 @@ public final class Reminder {
         // "%02d" pads to two digits, so hour 8 and minute 5 give "08:05". Formatting uses the
         // default locale.
         String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.hour)}, 1));
-        Checks.checkValue(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         String minuteText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.minute)}, 1));
-        Checks.checkValue(minuteText, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(minuteText, "format(format, *args)");
         return format + ":" + minuteText;
     }
 
@@ -130,7 +128,7 @@ public final class Reminder {
             return false;
         }
         Reminder reminder = (Reminder) obj;
-        if (!Checks.areEqual(this.title, reminder.title)) {
+        if (!Intrinsics.areEqual(this.title, reminder.title)) {
             return false;
         }
         if (this.hour != reminder.hour) {
@@ -139,7 +137,7 @@ public final class Reminder {
         if (this.minute != reminder.minute) {
             return false;
         }
-        if (!Checks.areEqual(this.cycle, reminder.cycle)) {
+        if (!Intrinsics.areEqual(this.cycle, reminder.cycle)) {
             return false;
         }
         if (this.volume != reminder.volume) {
@@ -154,13 +152,13 @@ public final class Reminder {
         if (this.id != reminder.id) {
             return false;
         }
-        if (!Checks.areEqual(this.toggleMode, reminder.toggleMode)) {
+        if (!Intrinsics.areEqual(this.toggleMode, reminder.toggleMode)) {
             return false;
         }
-        if (!Checks.areEqual(this.checked, reminder.checked)) {
+        if (!Intrinsics.areEqual(this.checked, reminder.checked)) {
             return false;
         }
-        if (!Checks.areEqual(this.obEnable, reminder.obEnable)) {
+        if (!Intrinsics.areEqual(this.obEnable, reminder.obEnable)) {
             return false;
         }
         if (this.last != reminder.last) {
@@ -172,7 +170,7 @@ public final class Reminder {
     @Override
     public int hashCode() {
         int result = ((((this.title.hashCode() * 31) + this.hour) * 31) + this.minute) * 31;
-        result = (Strings.combineHash(this.cycle, result, 31) + this.volume) * 31;
+        result = (((result + this.cycle.hashCode()) * 31) + this.volume) * 31;
         result = ((result + (this.vibration ? 1 : 0)) * 31 + this.type) * 31;
         result = (result + this.id) * 31;
         // hashCode calls hashCode on the holders directly, so each one must be non-null.
@@ -184,7 +182,7 @@ public final class Reminder {
 
     @Override
     public String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.g("Reminder(title=");
+        StringBuilder builder = new StringBuilder("Reminder(title=");
         builder.append(this.title);
         builder.append(", hour=");
         builder.append(this.hour);
@@ -209,6 +207,27 @@ public final class Reminder {
         builder.append(", last=");
         builder.append(this.last);
         builder.append(", index=");
-        return IntFormatter.appendAndBuild(builder, this.index, ')');
+        return builder.append(this.index).append(')').toString();
     }
+
+    // Accessors for the reminder DAO and its adapters; enable is the stored obEnableCached.
+    public final String getTitle() { return this.title; }
+    public final void setTitle(String title) { this.title = title; }
+    public final int getHour() { return this.hour; }
+    public final void setHour(int hour) { this.hour = hour; }
+    public final int getMinute() { return this.minute; }
+    public final void setMinute(int minute) { this.minute = minute; }
+    public final String getCycle() { return this.cycle; }
+    public final void setCycle(String cycle) { this.cycle = cycle; }
+    public final int getVolume() { return this.volume; }
+    public final void setVolume(int volume) { this.volume = volume; }
+    public final boolean isVibration() { return this.vibration; }
+    public final void setVibration(boolean vibration) { this.vibration = vibration; }
+    public final int getType() { return this.type; }
+    public final void setType(int type) { this.type = type; }
+    public final int getId() { return this.id; }
+    public final void setId(int id) { this.id = id; }
+    public final boolean getEnable() { return this.obEnableCached; }
+    public final void setEnable(boolean enable) { this.obEnableCached = enable; }
+    public final ObservableBoolean getObEnable() { return this.obEnable; }
 }

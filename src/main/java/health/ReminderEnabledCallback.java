@@ -1,15 +1,15 @@
 package health;
 
 /**
- * Copies reminder.obEnable.d into reminder.obEnableCached whenever the observed property reports a
+ * Copies reminder.obEnable.get() into reminder.obEnableCached whenever the observed property reports a
  * change.
  */
-public final class ReminderEnabledCallback extends androidx.databinding.h_2.a_2 {
+public final class ReminderEnabledCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final Reminder reminder;
 
-    @Override // androidx.databinding.h_2.a_2
-    public final void d(int propertyId, androidx.databinding.a_2 sender) {
-        boolean z = this.reminder.obEnable.d;
+    @Override // androidx.databinding.Observable.OnPropertyChangedCallback
+    public final void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+        boolean z = this.reminder.obEnable.get();
         // Writes only when the values differ.
         if (z != this.reminder.obEnableCached) {
             this.reminder.obEnableCached = z;

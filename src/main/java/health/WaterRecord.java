@@ -1,8 +1,7 @@
 package health;
 
-import app.crypto.IntFormatter;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -19,7 +18,7 @@ public final class WaterRecord implements Serializable {
 
     public WaterRecord(int water, int id, long dateTime, String dayGroup) {
         // dayGroup is required, because hashCode calls its hashCode directly.
-        Checks.checkParameter(dayGroup, "dayGroup");
+        Intrinsics.checkNotNullParameter(dayGroup, "dayGroup");
         this.dayGroup = dayGroup;
         this.dateTime = dateTime;
         this.water = water;
@@ -29,14 +28,14 @@ public final class WaterRecord implements Serializable {
     @Override // java.lang.Object
     public String toString() {
         // The label reads Water, not the class name.
-        StringBuilder builder = androidx.activity.result.a_2.g("Water(dayGroup=");
+        StringBuilder builder = new StringBuilder("Water(dayGroup=");
         builder.append(this.dayGroup);
         builder.append(", dateTime=");
         builder.append(this.dateTime);
         builder.append(", water=");
         builder.append(this.water);
         builder.append(", id=");
-        return IntFormatter.appendAndBuild(builder, this.id, ')');
+        return builder.append(this.id).append(')').toString();
     }
 
     @Override // java.lang.Object
@@ -48,7 +47,7 @@ public final class WaterRecord implements Serializable {
             return false;
         }
         WaterRecord waterRecord = (WaterRecord) obj;
-        if (!Checks.areEqual(this.dayGroup, waterRecord.dayGroup)) {
+        if (!Intrinsics.areEqual(this.dayGroup, waterRecord.dayGroup)) {
             return false;
         }
         if (this.dateTime != waterRecord.dateTime) {

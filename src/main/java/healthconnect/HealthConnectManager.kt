@@ -2,14 +2,13 @@ package healthconnect
 
 import android.content.Context
 import android.os.Build
-import c2.d_2
+import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.permission.HealthPermission
 import com.example.myapplication.model.room.MyDataBase
-import d2.r_2
-import e2.c_2
+import androidx.health.connect.client.records.HeartRateRecord as ConnectHeartRateRecord
+import androidx.health.connect.client.records.metadata.Metadata
 import health.HeartRateRecord
 import java.time.Instant
-import x1.a_2
-import y1.b_2
 
 class HealthConnectManager {
 
@@ -30,7 +29,7 @@ class HealthConnectManager {
     }
 
     private val PACKAGE_NAME = "com.google.android.apps.healthdata"
-    lateinit var client: b_2
+    lateinit var client: HealthConnectClient
 
     // Returns 1 when the SDK is too old, 2 when the provider is not available,
     // 3 when read and write permissions are granted, 4 otherwise
@@ -39,10 +38,10 @@ class HealthConnectManager {
         val healthStatus = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val healthConnectStatus = when {
                 Build.VERSION.SDK_INT < Build.VERSION_CODES.P -> 1
-                !a_2.b(
+                HealthConnectClient.getSdkStatus(
                     context,
                     PACKAGE_NAME
-                ) -> 2
+                ) != HealthConnectClient.SDK_AVAILABLE -> 2
 
                 else -> 3
 
@@ -58,9 +57,9 @@ class HealthConnectManager {
         if (!this.clientReady) {
             return 4
         }
-        val granted = client.b()
-        val hasPermissions = granted.contains(d_2.a_2.a(r_2::class)) &&
-            granted.contains(d_2.a_2.b(r_2::class))
+        val granted = client.permissionController.getGrantedPermissions()
+        val hasPermissions = granted.contains(HealthPermission.getReadPermission(ConnectHeartRateRecord::class)) &&
+            granted.contains(HealthPermission.getWritePermission(ConnectHeartRateRecord::class))
 
         return if (!hasPermissions) {
             4
@@ -69,7 +68,7 @@ class HealthConnectManager {
         }
     }
 
-    suspend fun insertRecords(records: List<String>, timeRanges: List<String>) {
+    suspend fun deleteRecords(recordIdsList: List<String>, clientRecordIdsList: List<String>) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return
         }
@@ -78,10 +77,10 @@ class HealthConnectManager {
         }
         // Failures are printed and dropped, so callers get no signal.
         try {
-            client.a(
-                r_2::class,
-                records,
-                timeRanges
+            client.deleteRecords(
+                ConnectHeartRateRecord::class,
+                recordIdsList,
+                clientRecordIdsList
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -100,7 +99,7 @@ class HealthConnectManager {
             // Null means read every stored reading; QueryDataFunction passes its own list to avoid
             // a second read.
             if (cachedData == null) {
-                myData = MyDataBase.DatabaseHolder.getInstance().heartRateDao().getAll()
+                myData = MyDataBase.getInstance().bloodHeartDao().getAll()
             } else {
                 myData = cachedData
             }
@@ -108,22 +107,22 @@ class HealthConnectManager {
             // the client record id, and the current time its version, so a later export carries a
             // higher version.
             val heartRates = myData.map {
-                r_2(
+                ConnectHeartRateRecord(
                     startTime = Instant.ofEpochMilli(it.dateTime),
                     startZoneOffset = null,
                     endTime = Instant.ofEpochMilli(it.dateTime),
                     endZoneOffset =null,
-                    samples = listOf(r_2.a_2(Instant.ofEpochMilli(it.dateTime), it.beat.toLong())),
-                    metadata = c_2(
+                    samples = listOf(ConnectHeartRateRecord.Sample(Instant.ofEpochMilli(it.dateTime), it.beat.toLong())),
+                    metadata = Metadata(
                         clientRecordId = it.id.toString(),
                         clientRecordVersion = System.currentTimeMillis()
                     ),
                 )
             }
-            val response = client.c(
+            val response = client.insertRecords(
                 heartRates
             )
-            response.a.size
+            response.recordIdsList.size
         } catch (e: Exception) {
             e.printStackTrace()
             e.message
@@ -137,10 +136,10 @@ class HealthConnectManager {
             }
             val availabilityStatus = when {
                 Build.VERSION.SDK_INT < Build.VERSION_CODES.P -> 1
-                !a_2.b(
+                HealthConnectClient.getSdkStatus(
                     context,
                     PACKAGE_NAME
-                ) -> 2
+                ) != HealthConnectClient.SDK_AVAILABLE -> 2
 
                 else -> 3
 
@@ -152,7 +151,7 @@ class HealthConnectManager {
             if (this.clientReady) {
                 return
             }
-            client = a_2.a(context)
+            client = HealthConnectClient.getOrCreate(context)
             clientReady = true
         } catch (e: Exception) {
             // On failure clientReady stays false, so other methods return early.

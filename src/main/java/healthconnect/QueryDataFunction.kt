@@ -2,7 +2,9 @@ package healthconnect
 
 import android.os.Build
 import com.example.myapplication.model.room.MyDataBase
-import d2.r_2
+import androidx.health.connect.client.records.HeartRateRecord
+import androidx.health.connect.client.request.ReadRecordsRequest
+import androidx.health.connect.client.time.TimeRangeFilter
 import java.time.Instant
 import java.util.Objects
 import kotlin.time.DurationUnit
@@ -20,7 +22,7 @@ class QueryDataFunction constructor(
                 return
             }
             // One list feeds both the export and the id set below, so both use the same snapshot.
-            val allHeartRates = MyDataBase.DatabaseHolder.getInstance().heartRateDao().getAll()
+            val allHeartRates = MyDataBase.getInstance().bloodHeartDao().getAll()
             this.healthConnectManager.exportData(allHeartRates)
 
             val now = System.currentTimeMillis()
@@ -32,26 +34,26 @@ class QueryDataFunction constructor(
             val endTime = Instant.ofEpochMilli(now)
             // Always true because the window is positive; a failure would be caught below.
             require(startTime.isBefore(endTime)) { "end time needs be after start time" }
-            val response = this.healthConnectManager.client.d(
-                f2.a_2(
-                    r_2::class,
-                    h2.a_2(startTime, endTime)
+            val response = this.healthConnectManager.client.readRecords(
+                ReadRecordsRequest(
+                    HeartRateRecord::class,
+                    TimeRangeFilter.between(startTime, endTime)
                 )
             )
             val recordIdsList = ArrayList<String>()
-            for (record in response.a) {
-                Objects.toString(record.f)
+            for (record in response.records) {
+                Objects.toString(record.metadata)
                 // collect records whose client record id has no local entry
-                if (!ids.contains(record.f.d?.toIntOrNull())) {
-                    recordIdsList.add(record.f.a)
+                if (!ids.contains(record.metadata.clientRecordId?.toIntOrNull())) {
+                    recordIdsList.add(record.metadata.id)
                 }
             }
             // Skip the call when every returned record matches a local id.
             if (recordIdsList.isEmpty()) {
                 return
             }
-            // Only the collected ids are passed; the time ranges are empty.
-            this.healthConnectManager.insertRecords(
+            // Only the collected ids are passed; the client record ids are empty.
+            this.healthConnectManager.deleteRecords(
                 listOf(*recordIdsList.toTypedArray()),
                 emptyList()
             )

@@ -7,6 +7,11 @@ import health.Reminder
 
 class DefaultClockLoader(private val context: Context) {
 
+    // The defaults below name their arguments, which the Java Reminder constructor can't take; the
+    // others keep Reminder's defaults (no cycle, volume 50, vibration on, id 0).
+    private fun Reminder(title: String, hour: Int, minute: Int, type: Int) =
+        health.Reminder(title, hour, minute, "", 50, true, type, 0, 0x700)
+
     /**
      * The result lists the defaults not yet saved. Each call builds a new list, and with nothing
      * saved all eight entries are returned.
@@ -68,7 +73,7 @@ class DefaultClockLoader(private val context: Context) {
         )
 
         // Saved reminders match a default on type, hour and minute; the title is ignored.
-        val saved = MyDataBase.getDatabase().reminderDao().getAllReminders()
+        val saved = MyDataBase.getInstance().reminderDao().getAllReminders()
 
         // 去掉已保存过的默认提醒
         for (item in saved) {

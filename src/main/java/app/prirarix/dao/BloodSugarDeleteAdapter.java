@@ -4,22 +4,22 @@ import com.example.myapplication.model.room.MyDataBase;
 
 import health.BloodSugarRecord;
 
-public final class BloodSugarDeleteAdapter extends e3.g_2 {
+public final class BloodSugarDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     public BloodSugarDeleteAdapter(MyDataBase database) {
-        super(database, 0);
+        super(database);
     }
 
     // SQL run by this adapter
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `bloodsugar` WHERE `id` = ?";
     }
 
     // binds the record's id to the statement's parameter
     @Override
-    public final void e(i3.f_2 statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         BloodSugarRecord record = (BloodSugarRecord)entity;
         // Rows match on id alone. A record whose id is not in the table deletes nothing.
-        statement.C(1, (long)record.id);
+        statement.bindLong(1, (long)record.id);
     }
 }

@@ -1,6 +1,9 @@
 package app.prirarix.dao;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import health.BloodSugarRecord;
 
@@ -12,24 +15,24 @@ import java.util.concurrent.Callable;
  * so their order in the result does not matter.
  */
 public final class BloodSugarListQuery implements Callable {
-    public final e3.t_2 statement;
+    public final RoomSQLiteQuery statement;
     
     public final BloodSugarDaoImpl dao;
 
-    public BloodSugarListQuery(BloodSugarDaoImpl dao, e3.t_2 statement) {
+    public BloodSugarListQuery(BloodSugarDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = e.a_2.p(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
 
         try {
-            int dayGroupIndex = a5.a_2.p(cursor, "dayGroup");
-            int dateTimeIndex = a5.a_2.p(cursor, "dateTime");
-            int sugarIndex = a5.a_2.p(cursor, "sugar");
-            int idIndex = a5.a_2.p(cursor, "id");
+            int dayGroupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dayGroup");
+            int dateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateTime");
+            int sugarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sugar");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             ArrayList<BloodSugarRecord> records = new ArrayList<BloodSugarRecord>(cursor.getCount());
 
             while(cursor.moveToNext()) {
@@ -50,10 +53,10 @@ public final class BloodSugarListQuery implements Callable {
 
             return records;
         } finally {
-            // Runs even when a read throws, so the cursor is closed and l() is called on every
+            // Runs even when a read throws, so the cursor is closed and release() is called on every
             // path.
             cursor.close();
-            this.statement.l();
+            this.statement.release();
         }
     }
 

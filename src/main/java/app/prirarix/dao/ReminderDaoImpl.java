@@ -1,6 +1,13 @@
 package app.prirarix.dao;
 
 import android.database.Cursor;
+import androidx.databinding.ObservableBoolean;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.os.CancellationSignal;
 
 import com.example.myapplication.model.room.MyDataBase;
@@ -11,12 +18,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Writes go through the three adapters below. Reads map reminder columns by name into Reminder
  * objects.
  */
 public final class ReminderDaoImpl implements ReminderDao {
-    public final e3.r_2 database;
+    public final RoomDatabase database;
     public final ReminderInsertAdapter insertAdapter;
     public final ReminderDeleteAdapter deleteAdapter;
 
@@ -33,60 +43,60 @@ public final class ReminderDaoImpl implements ReminderDao {
     }
 
     @Override
-    public final Object insert(final Reminder reminder, bd.d_2<? super Long> cb) {
-        return y8.a_2.k(this.database, new Callable() {
+    public final Object insert(final Reminder reminder, Continuation<? super Long> cb) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
             public final Object call() throws Exception {
-                // c() runs first and k() sits in the outer finally, so k() runs on every path. p()
-                // is reached only when binding and o0() return without throwing.
-                ReminderDaoImpl.this.database.c();
+                // beginTransaction() runs first and endTransaction() sits in the outer finally, so endTransaction() runs on every path. setTransactionSuccessful()
+                // is reached only when binding and executeInsert() return without throwing.
+                ReminderDaoImpl.this.database.beginTransaction();
 
                 try {
                     ReminderInsertAdapter adapter = ReminderDaoImpl.this.insertAdapter;
-                    i3.f_2 statement = adapter.a();
+                    SupportSQLiteStatement statement = adapter.acquire();
                     long rowId;
                     try {
-                        adapter.e(statement, reminder);
-                        rowId = statement.o0();
+                        adapter.bind(statement, reminder);
+                        rowId = statement.executeInsert();
                     } finally {
-                        // Runs even when binding or o0() throws, before the outer finally.
-                        adapter.d(statement);
+                        // Runs even when binding or executeInsert() throws, before the outer finally.
+                        adapter.release(statement);
                     }
 
-                    ReminderDaoImpl.this.database.p();
+                    ReminderDaoImpl.this.database.setTransactionSuccessful();
                     return rowId;
                 } finally {
-                    ReminderDaoImpl.this.database.k();
+                    ReminderDaoImpl.this.database.endTransaction();
                 }
             }
         }, cb);
     }
 
     @Override
-    public final Object getAllReminders(bd.d_2<? super List<Reminder>> cb) {
+    public final Object getAllReminders(Continuation<? super List<Reminder>> cb) {
         // Takes no parameters. Rows come back in id order.
-        final e3.t_2 statement = e3.t_2.e(0, "SELECT * FROM reminder order by id");
-        final e3.r_2 db = this.database;
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM reminder order by id", 0);
+        final RoomDatabase db = this.database;
         CancellationSignal signal = new CancellationSignal();
-        return y8.a_2.j(db, signal, new Callable() {
+        return CoroutinesRoom.execute(db, false, signal, new Callable() {
              @Override
              public final Object call() throws Exception {
-                Cursor cursor = e.a_2.p(ReminderDaoImpl.this.database, statement, false);
+                Cursor cursor = DBUtil.query(ReminderDaoImpl.this.database, statement, false);
                 ArrayList<Reminder> reminders;
 
                 try {
                     // Column indexes are found by name. This row mapping is repeated in
                     // getAllRemindersSorted and findByTypeHourMinute, so a column change must be
                     // made in all three.
-                    int titleIndex = a5.a_2.p(cursor, "title");
-                    int hourIndex = a5.a_2.p(cursor, "hour");
-                    int minuteIndex = a5.a_2.p(cursor, "minute");
-                    int cycleIndex = a5.a_2.p(cursor, "cycle");
-                    int volumeIndex = a5.a_2.p(cursor, "volume");
-                    int vibrationIndex = a5.a_2.p(cursor, "vibration");
-                    int typeIndex = a5.a_2.p(cursor, "type");
-                    int idIndex = a5.a_2.p(cursor, "id");
-                    int enableIndex = a5.a_2.p(cursor, "enable");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int hourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hour");
+                    int minuteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minute");
+                    int cycleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cycle");
+                    int volumeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "volume");
+                    int vibrationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vibration");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int enableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enable");
                     // An empty table yields an empty list, never null.
                     reminders = new ArrayList<Reminder>(cursor.getCount());
 
@@ -135,22 +145,21 @@ public final class ReminderDaoImpl implements ReminderDao {
                         reminder.setEnable(enable);
 
                         // keep the observable flag in step with the stored value
-                        androidx.databinding.i_2 obEnable = reminder.getObEnable();
-                        // Compared first, so the field is written and c() is called only when the
+                        ObservableBoolean obEnable = reminder.getObEnable();
+                        // Compared first, so the field is written and notifyChange() is called only when the
                         // flag differs from the stored value.
-                        boolean current = obEnable.d;
+                        boolean current = obEnable.get();
                         if (current != enable) {
-                            obEnable.d = enable;
-                            obEnable.c();
+                            obEnable.set(enable);
                         }
 
                         reminders.add(reminder);
                     }
                 } finally {
-                    // Runs even when mapping throws, so the cursor is closed and l() is called on
+                    // Runs even when mapping throws, so the cursor is closed and release() is called on
                     // every path.
                     cursor.close();
-                    statement.l();
+                    statement.release();
                 }
 
                 return reminders;
@@ -159,80 +168,80 @@ public final class ReminderDaoImpl implements ReminderDao {
     }
 
     @Override
-    public final Object deleteAll(final Reminder[] reminders, bd.d_2<? super xc.m_2> cb) {
-        return y8.a_2.k(this.database, new Callable() {
+    public final Object deleteAll(final Reminder[] reminders, Continuation<? super Unit> cb) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
             public final Object call() throws Exception {
-                ReminderDaoImpl.this.database.c();
+                ReminderDaoImpl.this.database.beginTransaction();
 
                 try {
                     ReminderDeleteAdapter adapter = ReminderDaoImpl.this.deleteAdapter;
-                    i3.f_2 statement = adapter.a();
+                    SupportSQLiteStatement statement = adapter.acquire();
 
                     try {
                         // One statement serves every reminder. An empty array deletes nothing, and
                         // an id not in the table matches no row.
                         for (Reminder reminder : reminders) {
-                            adapter.e(statement, reminder);
-                            statement.o();
+                            adapter.bind(statement, reminder);
+                            statement.executeUpdateDelete();
                         }
                     } finally {
-                        adapter.d(statement);
+                        adapter.release(statement);
                     }
 
-                    // Skipped if any delete in the loop throws. k() still runs.
-                    ReminderDaoImpl.this.database.p();
-                    return xc.m_2.a;
+                    // Skipped if any delete in the loop throws. endTransaction() still runs.
+                    ReminderDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    ReminderDaoImpl.this.database.k();
+                    ReminderDaoImpl.this.database.endTransaction();
                 }
             }
         }, cb);
     }
 
     @Override
-    public Object insertAll(final Reminder[] reminders, bd.d_2<? super xc.m_2> cb) {
-        return y8.a_2.k(this.database, new Callable() {
+    public Object insertAll(final Reminder[] reminders, Continuation<? super Unit> cb) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
             public final Object call() throws Exception {
-                ReminderDaoImpl.this.database.c();
+                ReminderDaoImpl.this.database.beginTransaction();
 
                 try {
-                    // All reminders go through a single h() call between c() and p(). A throw
-                    // skips p().
-                    ReminderDaoImpl.this.insertAdapter.h(reminders);
-                    ReminderDaoImpl.this.database.p();
-                    return xc.m_2.a;
+                    // All reminders go through a single insert() call between beginTransaction() and setTransactionSuccessful(). A throw
+                    // skips setTransactionSuccessful().
+                    ReminderDaoImpl.this.insertAdapter.insert(reminders);
+                    ReminderDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    ReminderDaoImpl.this.database.k();
+                    ReminderDaoImpl.this.database.endTransaction();
                 }
             }
         }, cb);
     }
 
     @Override
-    public final Object getAllRemindersSorted(bd.d_2<? super List<Reminder>> cb) {
+    public final Object getAllRemindersSorted(Continuation<? super List<Reminder>> cb) {
         // Reminders that share type, hour and minute have no fixed order among themselves, since
         // no further sort key is given.
-        final e3.t_2 statement = e3.t_2.e(0, "SELECT * FROM reminder order by type ASC, hour ASC, minute ASC");
-        final e3.r_2 db = this.database;
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM reminder order by type ASC, hour ASC, minute ASC", 0);
+        final RoomDatabase db = this.database;
         CancellationSignal signal = new CancellationSignal();
-        return y8.a_2.j(db, signal, new Callable() {
+        return CoroutinesRoom.execute(db, false, signal, new Callable() {
              @Override
              public final Object call() throws Exception {
-                Cursor cursor = e.a_2.p(ReminderDaoImpl.this.database, statement, false);
+                Cursor cursor = DBUtil.query(ReminderDaoImpl.this.database, statement, false);
                 ArrayList<Reminder> reminders;
 
                 try {
-                    int titleIndex = a5.a_2.p(cursor, "title");
-                    int hourIndex = a5.a_2.p(cursor, "hour");
-                    int minuteIndex = a5.a_2.p(cursor, "minute");
-                    int cycleIndex = a5.a_2.p(cursor, "cycle");
-                    int volumeIndex = a5.a_2.p(cursor, "volume");
-                    int vibrationIndex = a5.a_2.p(cursor, "vibration");
-                    int typeIndex = a5.a_2.p(cursor, "type");
-                    int idIndex = a5.a_2.p(cursor, "id");
-                    int enableIndex = a5.a_2.p(cursor, "enable");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int hourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hour");
+                    int minuteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minute");
+                    int cycleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cycle");
+                    int volumeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "volume");
+                    int vibrationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vibration");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int enableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enable");
                     reminders = new ArrayList<Reminder>(cursor.getCount());
 
                     while(cursor.moveToNext()) {
@@ -277,18 +286,17 @@ public final class ReminderDaoImpl implements ReminderDao {
                         reminder.setEnable(enable);
 
                         // keep the observable flag in step with the stored value
-                        androidx.databinding.i_2 obEnable = reminder.getObEnable();
-                        boolean current = obEnable.d;
+                        ObservableBoolean obEnable = reminder.getObEnable();
+                        boolean current = obEnable.get();
                         if (current != enable) {
-                            obEnable.d = enable;
-                            obEnable.c();
+                            obEnable.set(enable);
                         }
 
                         reminders.add(reminder);
                     }
                 } finally {
                     cursor.close();
-                    statement.l();
+                    statement.release();
                 }
 
                 return reminders;
@@ -297,41 +305,41 @@ public final class ReminderDaoImpl implements ReminderDao {
     }
 
     @Override
-    public final Object findMatching(Reminder reminder, bd.d_2<? super List<Reminder>> cb) {
+    public final Object findMatching(Reminder reminder, Continuation<? super List<Reminder>> cb) {
         // Only the type, hour and minute of the given reminder are used. Its id and other fields
         // play no part.
         return findByTypeHourMinute(reminder.getType(), reminder.getHour(), reminder.getMinute(), cb);
     }
 
-    public final Object findByTypeHourMinute(int type, int hour, int minute, bd.d_2<? super List<Reminder>> cb) {
+    public final Object findByTypeHourMinute(int type, int hour, int minute, Continuation<? super List<Reminder>> cb) {
         // limit 0,1 means offset 0, count 1, so at most one reminder is returned. With several
         // matches and no ORDER BY, which one comes back is not fixed.
-        final e3.t_2 statement = e3.t_2.e(3, "SELECT * FROM reminder where type=? and hour = ? and minute = ? limit 0,1");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM reminder where type=? and hour = ? and minute = ? limit 0,1", 3);
         // Positions 1 to 3 follow the three placeholders in order: type, hour, minute. The values
         // are fixed here, before the callable runs.
-        statement.C(1, type);
-        statement.C(2, hour);
-        statement.C(3, minute);
-        e3.r_2 db = this.database;
+        statement.bindLong(1, type);
+        statement.bindLong(2, hour);
+        statement.bindLong(3, minute);
+        RoomDatabase db = this.database;
         CancellationSignal signal = new CancellationSignal();
-        return y8.a_2.j(db,
+        return CoroutinesRoom.execute(db, false,
                 signal,
                 new Callable() {
                              @Override
                              public final Object call() throws Exception {
-                                        Cursor cursor = e.a_2.p(ReminderDaoImpl.this.database, statement, false);
+                                        Cursor cursor = DBUtil.query(ReminderDaoImpl.this.database, statement, false);
                                         ArrayList<Reminder> reminders;
 
                                         try {
-                                            int titleIndex = a5.a_2.p(cursor, "title");
-                                            int hourIndex = a5.a_2.p(cursor, "hour");
-                                            int minuteIndex = a5.a_2.p(cursor, "minute");
-                                            int cycleIndex = a5.a_2.p(cursor, "cycle");
-                                            int volumeIndex = a5.a_2.p(cursor, "volume");
-                                            int vibrationIndex = a5.a_2.p(cursor, "vibration");
-                                            int typeIndex = a5.a_2.p(cursor, "type");
-                                            int idIndex = a5.a_2.p(cursor, "id");
-                                            int enableIndex = a5.a_2.p(cursor, "enable");
+                                            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                                            int hourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hour");
+                                            int minuteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minute");
+                                            int cycleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cycle");
+                                            int volumeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "volume");
+                                            int vibrationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vibration");
+                                            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                                            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                                            int enableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enable");
                                             reminders = new ArrayList<Reminder>(cursor.getCount());
 
                                             while(cursor.moveToNext()) {
@@ -376,18 +384,17 @@ public final class ReminderDaoImpl implements ReminderDao {
                                                 reminder.setEnable(enable);
 
                                                 // keep the observable flag in step with the stored value
-                                                androidx.databinding.i_2 obEnable = reminder.getObEnable();
-                                                boolean current = obEnable.d;
+                                                ObservableBoolean obEnable = reminder.getObEnable();
+                                                boolean current = obEnable.get();
                                                 if (current != enable) {
-                                                    obEnable.d = enable;
-                                                    obEnable.c();
+                                                    obEnable.set(enable);
                                                 }
 
                                                 reminders.add(reminder);
                                             }
                                         } finally {
                                             cursor.close();
-                                            statement.l();
+                                            statement.release();
                                         }
 
                                         return reminders;
@@ -397,20 +404,20 @@ public final class ReminderDaoImpl implements ReminderDao {
         }
 
     @Override
-    public final Object update(final Reminder reminder, bd.d_2<? super xc.m_2> cb) {
-        return y8.a_2.k(this.database, new Callable() {
+    public final Object update(final Reminder reminder, Continuation<? super Unit> cb) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
             public final Object call() throws Exception {
-                ReminderDaoImpl.this.database.c();
+                ReminderDaoImpl.this.database.beginTransaction();
 
                 try {
                     // Rows are matched by id through the update adapter's WHERE clause, so a
-                    // reminder whose id is not stored changes nothing. A throw skips p().
-                    ReminderDaoImpl.this.updateAdapter.f(reminder);
-                    ReminderDaoImpl.this.database.p();
-                    return xc.m_2.a;
+                    // reminder whose id is not stored changes nothing. A throw skips setTransactionSuccessful().
+                    ReminderDaoImpl.this.updateAdapter.handle(reminder);
+                    ReminderDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    ReminderDaoImpl.this.database.k();
+                    ReminderDaoImpl.this.database.endTransaction();
                 }
             }
         }, cb);

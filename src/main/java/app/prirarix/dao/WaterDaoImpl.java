@@ -1,6 +1,11 @@
 package app.prirarix.dao;
 
 import android.database.Cursor;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.os.CancellationSignal;
 
 import com.example.myapplication.model.room.MyDataBase;
@@ -12,6 +17,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Reads map the dayGroup, dateTime, water and id columns by name into WaterRecord objects.
  */
@@ -19,7 +27,7 @@ public final class WaterDaoImpl implements WaterDao2 {
 
     public final WaterDeleteAdapter deleteAdapter;
     public final WaterInsertAdapter insertAdapter;
-    public final e3.r_2 database;
+    public final RoomDatabase database;
 
     public WaterDaoImpl(MyDataBase myDataBase) {
         this.database = myDataBase;
@@ -30,39 +38,39 @@ public final class WaterDaoImpl implements WaterDao2 {
     }
 
     @Override
-    public final Object insertAll(final WaterRecord[] records, bd.d_2<? super xc.m_2> cb) {
-        return y8.a_2.k(this.database, new Callable() {
+    public final Object insertAll(final WaterRecord[] records, Continuation<? super Unit> cb) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
                 @Override
                 public final Object call() throws Exception {
-                    // k() in the finally runs on every path. p() is reached only when h() returns
+                    // endTransaction() in the finally runs on every path. setTransactionSuccessful() is reached only when insert() returns
                     // without throwing.
-                    WaterDaoImpl.this.database.c();
+                    WaterDaoImpl.this.database.beginTransaction();
 
                     try {
-                        WaterDaoImpl.this.insertAdapter.h(records);
-                        WaterDaoImpl.this.database.p();
-                        return xc.m_2.a;
+                        WaterDaoImpl.this.insertAdapter.insert(records);
+                        WaterDaoImpl.this.database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        WaterDaoImpl.this.database.k();
+                        WaterDaoImpl.this.database.endTransaction();
                     }
                 }
             }, cb);
     }
 
     @Override
-    public final Object delete(final WaterRecord record, bd.d_2<? super xc.m_2> cb) {
-        return y8.a_2.k(this.database, new Callable() {
+    public final Object delete(final WaterRecord record, Continuation<? super Unit> cb) {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
                 @Override
                 public final Object call() throws Exception {
-                    WaterDaoImpl.this.database.c();
+                    WaterDaoImpl.this.database.beginTransaction();
 
                     try {
-                        // A throw from f() skips p(), and k() still runs.
-                        WaterDaoImpl.this.deleteAdapter.f(record);
-                        WaterDaoImpl.this.database.p();
-                        return xc.m_2.a;
+                        // A throw from handle() skips setTransactionSuccessful(), and endTransaction() still runs.
+                        WaterDaoImpl.this.deleteAdapter.handle(record);
+                        WaterDaoImpl.this.database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        WaterDaoImpl.this.database.k();
+                        WaterDaoImpl.this.database.endTransaction();
                     }
                 }
         }, cb);
@@ -70,26 +78,26 @@ public final class WaterDaoImpl implements WaterDao2 {
 
 
     @Override
-    public final Object getLatest(bd.d_2<? super WaterRecord> cb) {
+    public final Object getLatest(Continuation<? super WaterRecord> cb) {
         // Newest dateTime first, at most one row. Records with equal dateTime have no fixed order
         // among themselves.
-        final e3.t_2 statement = e3.t_2.e(0, "SELECT * FROM water order by dateTime desc limit 0,1");
-        final e3.r_2 db = this.database;
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM water order by dateTime desc limit 0,1", 0);
+        final RoomDatabase db = this.database;
         CancellationSignal signal = new CancellationSignal();
-        return y8.a_2.j(
-                db,
+        return CoroutinesRoom.execute(
+                db, false,
                 signal,
                 new Callable() {
                     @Override
                     public final Object call() throws Exception {
-                        Cursor cursor = e.a_2.p(WaterDaoImpl.this.database, statement, false);
+                        Cursor cursor = DBUtil.query(WaterDaoImpl.this.database, statement, false);
                         Object result;
 
                         try {
-                            int dayGroupIndex = a5.a_2.p(cursor, "dayGroup");
-                            int dateTimeIndex = a5.a_2.p(cursor, "dateTime");
-                            int waterIndex = a5.a_2.p(cursor, "water");
-                            int idIndex = a5.a_2.p(cursor, "id");
+                            int dayGroupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dayGroup");
+                            int dateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateTime");
+                            int waterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "water");
+                            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                             // Stays null when the cursor has no row, so an empty table gives a
                             // null result.
                             WaterRecord water = null;
@@ -112,7 +120,7 @@ public final class WaterDaoImpl implements WaterDao2 {
                             result = water;
                         } finally {
                             cursor.close();
-                            statement.l();
+                            statement.release();
                         }
 
                         return result;
@@ -122,7 +130,7 @@ public final class WaterDaoImpl implements WaterDao2 {
     }
 
     @Override
-    public final Object getToday(bd.d_2<? super List<WaterRecord>> cb) {
+    public final Object getToday(Continuation<? super List<WaterRecord>> cb) {
         // Calendar.getInstance uses the default time zone and locale, so "today" is the device's
         // local day.
         Calendar instance = Calendar.getInstance();
@@ -144,25 +152,25 @@ public final class WaterDaoImpl implements WaterDao2 {
     }
 
     @Override
-    public final Object getCount(bd.d_2<? super Integer> cb) {
+    public final Object getCount(Continuation<? super Integer> cb) {
         // count(1) always yields one row, even for an empty table, so the result there is 0 rather
         // than null.
-        final e3.t_2 statement = e3.t_2.e(0, "SELECT count(1) FROM water");
-        final e3.r_2 db = this.database;
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT count(1) FROM water", 0);
+        final RoomDatabase db = this.database;
         CancellationSignal signal = new CancellationSignal();
-        return y8.a_2.j(
-                db,
+        return CoroutinesRoom.execute(
+                db, false,
                 signal,
                 new Callable() {
                     @Override
                     public final Object call() throws Exception {
-                        Cursor cursor = e.a_2.p(WaterDaoImpl.this.database, statement, false);
+                        Cursor cursor = DBUtil.query(WaterDaoImpl.this.database, statement, false);
 
                         try {
                             return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
                         } finally {
                             cursor.close();
-                            statement.l();
+                            statement.release();
                         }
                     }
                 },
@@ -174,23 +182,23 @@ public final class WaterDaoImpl implements WaterDao2 {
      * milliseconds from Date.getTime(), so stored dateTime must use that unit for its filter to
      * match.
      */
-    public final Object getBetween(final long start, final long end, bd.d_2<? super List<WaterRecord>> cb) {
-        final e3.t_2 statement = e3.t_2.e(2, "select * from water where dateTime >= ? and dateTime <= ? order by dateTime desc");
-        statement.C(1, start);
-        statement.C(2, end);
-        return y8.a_2.j(
-                this.database,
+    public final Object getBetween(final long start, final long end, Continuation<? super List<WaterRecord>> cb) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from water where dateTime >= ? and dateTime <= ? order by dateTime desc", 2);
+        statement.bindLong(1, start);
+        statement.bindLong(2, end);
+        return CoroutinesRoom.execute(
+                this.database, false,
                 new CancellationSignal(),
                 new Callable() {
                     @Override
                     public final Object call() throws Exception {
-                        Cursor cursor = e.a_2.p(WaterDaoImpl.this.database, statement, false);
+                        Cursor cursor = DBUtil.query(WaterDaoImpl.this.database, statement, false);
 
                         try {
-                            int dayGroupIndex = a5.a_2.p(cursor, "dayGroup");
-                            int dateTimeIndex = a5.a_2.p(cursor, "dateTime");
-                            int waterIndex = a5.a_2.p(cursor, "water");
-                            int idIndex = a5.a_2.p(cursor, "id");
+                            int dayGroupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dayGroup");
+                            int dateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateTime");
+                            int waterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "water");
+                            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                             // An empty range yields an empty list, never null.
                             ArrayList<WaterRecord> records = new ArrayList<WaterRecord>(cursor.getCount());
 
@@ -210,10 +218,10 @@ public final class WaterDaoImpl implements WaterDao2 {
 
                             return records;
                         } finally {
-                            // Runs even when mapping throws, so the cursor is closed and l() is
+                            // Runs even when mapping throws, so the cursor is closed and release() is
                             // called on every path.
                             cursor.close();
-                            statement.l();
+                            statement.release();
                         }
                     }
                 },

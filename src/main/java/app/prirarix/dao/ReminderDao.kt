@@ -1,7 +1,5 @@
 package app.prirarix.dao;
 
-import java.util.List;
-
 import health.Reminder;
 
 /**
@@ -9,13 +7,13 @@ import health.Reminder;
  * reminder and is empty when none matches. insert and insertAll store a reminder whose id is 0
  * with a NULL id.
  */
-public abstract interface ReminderDao {
+interface ReminderDao {
     /**
      * Finds all reminders in the database, ordered by id.
      * @return A list of all reminders.
      */
 
-    public abstract Object getAllReminders(bd.d_2<? super List<Reminder>> continuation);
+    suspend fun getAllReminders(): List<Reminder>
 
     /**
      * Inserts a new reminder into the database.
@@ -23,21 +21,21 @@ public abstract interface ReminderDao {
      * @return The row ID of the inserted reminder.
      */
 
-    public abstract Object insert(Reminder reminder, bd.d_2<? super Long> continuation);
+    suspend fun insert(reminder: Reminder): Long
 
     /**
      * Inserts multiple reminders into the database.
      * @param reminders The reminder entities to insert.
      */
 
-    public abstract Object insertAll(Reminder[] reminders, bd.d_2<? super xc.m_2> cb);
+    suspend fun insertAll(vararg reminders: Reminder)
 
     /**
      * Deletes the specified reminders from the database.
      * @param reminders The reminder entities to delete.
      */
 
-    public abstract Object deleteAll(Reminder[] reminders, bd.d_2<? super xc.m_2> cb);
+    suspend fun deleteAll(vararg reminders: Reminder)
 
     
     /**
@@ -45,18 +43,18 @@ public abstract interface ReminderDao {
      *
      * @return A List of the sorted reminders.
      */
-    public abstract Object getAllRemindersSorted(bd.d_2<? super List<Reminder>> continuation);
+    suspend fun getAllRemindersSorted(): List<Reminder>
 
     /**
      * Updates the stored reminder that has the same id.
      * @param reminder The reminder entity to update.
      */
-    public abstract Object update(Reminder reminder, bd.d_2<? super xc.m_2> cb);
+    suspend fun update(reminder: Reminder)
 
     /**
      * Finds the first reminder with the same type, hour and minute as the given one.
      */
-    public abstract Object findMatching(Reminder reminder, bd.d_2<? super List<Reminder>> cb);
+    suspend fun findMatching(reminder: Reminder): List<Reminder>
 
 
 }
