@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import app.functions.Function2;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.support.ItemLayouts;
 
 import com.bloodpressure.apppro.R;

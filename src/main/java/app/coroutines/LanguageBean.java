@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a language entry; equality and hashing both use flag and name.
@@ -32,7 +32,7 @@ public final class LanguageBean {
         if (this.flag != languageBean.flag) {
             return false;
         }
-        if (!Checks.areEqual(this.name, languageBean.name)) {
+        if (!Intrinsics.areEqual(this.name, languageBean.name)) {
             return false;
         }
         return true;

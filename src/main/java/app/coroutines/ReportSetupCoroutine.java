@@ -11,7 +11,7 @@ import app.coroutine.eventloop.CoroutineScope;
 import app.coroutine.jvm.DebugMetadata;
 import app.coroutine.jvm.SuspendLambda;
 import app.crypto.CoroutineResultUtils;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lang.Unit;
 import app.ui.binding.ActivityReportBinding;
 

@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The confirm callback runs before the dialog is dismissed. With no callback set,
                 // the button only closes the dialog.
                 SaveDialog dialog = (SaveDialog) this.target;
-                jd.h_2.f(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 id.a_2<xc.m_2> onConfirm = dialog.onConfirm;
                 if (onConfirm != null) {
                     onConfirm.p();
@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 WeightDialog dialog = (WeightDialog) this.target;
                 int defaultFlag = WeightDialog.DEFAULT_FLAG;
-                jd.h_2.f(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Analytics.trackEvent("7sq6gd");
                 WheelView wheelView = (WheelView) dialog.findViewById(R.id.wheel_view);
                 int weight;
@@ -96,14 +96,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 EditActivity activity = (EditActivity) this.target;
                 int defaultFlag = EditActivity.defaultFlag;
-                jd.h_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ConfirmDialog) activity.dialogManager.getValue()).show();
                 return;
             }
             case 3: {
                 HeartFragment fragment = (HeartFragment) this.target;
                 int initialStep = HeartFragment.initialStep;
-                jd.h_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Analytics.trackEvent("q7f5m9");
                 ViewCreatedCoroutine viewCreatedCoroutine = new ViewCreatedCoroutine(fragment, null);
                 // Only a click within 500 ms of the previous one touches the earlier job. Slower
@@ -123,14 +123,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4: {
                 SettingFragment fragment = (SettingFragment) this.target;
                 int initialIndex = SettingFragment.initialIndex;
-                jd.h_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openScreenWithoutArgs(AgeActivity.class, false);
                 return;
             }
             default: {
                 SugarEditActivity activity = (SugarEditActivity) this.target;
                 int noExtraFlag = SugarEditActivity.NO_EXTRA_FLAG;
-                jd.h_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Editable text = ((WheelPickerBinding) activity.getBinding()).editText.getText();
                 Float value;
                 // Null text, a string that fails the xf.e_2 check, and a NumberFormatException all
@@ -182,13 +182,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     long time = calendar.getTime().getTime();
                     String day = simpleDateFormat.format(calendar.getTime());
-                    jd.h_2.e(day, "sdf.format(calendar.time)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(day, "sdf.format(calendar.time)");
                     float sugar = value;
                     BloodSugarRecord bloodSugarRecord = activity.sugarRecord;
                     // The record must be set before this button is used; a null record throws
                     // here.
                     if (bloodSugarRecord == null) {
-                        jd.h_2.l("bloodSugar");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bloodSugar");
                         throw null;
                     }
                     // The value is stored in tenths and truncated: 120.5 becomes 1205, and 120.59
@@ -199,7 +199,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Objects.toString(bloodSugarRecord);
                     BloodSugarRecord updatedRecord = activity.sugarRecord;
                     if (updatedRecord == null) {
-                        jd.h_2.l("bloodSugar");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bloodSugar");
                         throw null;
                     }
                     updatedRecord.getDateTimeText();

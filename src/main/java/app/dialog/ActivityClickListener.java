@@ -44,7 +44,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0: {
                 ClockDialog dialog = (ClockDialog) this.target;
                 int defaultFlag = ClockDialog.DEFAULT_FLAG;
-                jd.h_2.f(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Reminder reminder = dialog.reminder;
                 // Without a reminder nothing happens, and this branch never dismisses the dialog
                 // itself.
@@ -60,7 +60,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1: {
                 ReportDialog dialog = (ReportDialog) this.target;
                 int defaultFlag = ReportDialog.DEFAULT_FLAG;
-                jd.h_2.f(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The callback runs first, then the dialog is dismissed, matching SaveDialog's
                 // confirm button.
                 id.a_2<xc.m_2> onConfirm = dialog.onConfirm;
@@ -73,7 +73,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 2: {
                 AgeActivity activity = (AgeActivity) this.target;
                 int defaultFlag = AgeActivity.DEFAULT_FLAG;
-                jd.h_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.trackEvent("54xu8v");
                 // Skipping stores the fixed range 4 and always opens the main screen, even when
                 // this activity is not the task root.
@@ -84,7 +84,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 3: {
                 HistoryActivity activity = (HistoryActivity) this.target;
                 int defaultFlag = HistoryActivity.DEFAULT_FLAG;
-                jd.h_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 int recordType = activity.recordType;
                 // recordType 1 maps to the sugar editor, 2 to the heart editor, and any other
                 // value to EditActivity. The same mapping picks the event and the class below.
@@ -102,7 +102,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 4: {
                 HeartFragment fragment = (HeartFragment) this.target;
                 int initialStep = HeartFragment.initialStep;
-                jd.h_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Analytics.trackEvent("ygqxn1");
                 Bundle bundle = new Bundle();
                 bundle.putString("from", "tab");
@@ -112,7 +112,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 5: {
                 SettingFragment fragment = (SettingFragment) this.target;
                 int initialIndex = SettingFragment.initialIndex;
-                jd.h_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AlarmUtils alarmUtils = AlarmUtils.INSTANCE;
                 Context context = fragment.requireContext();
                 SettingReminderOpen settingReminderOpen = new SettingReminderOpen(fragment);
@@ -125,7 +125,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 6: {
                 HeartEditActivity activity = (HeartEditActivity) this.target;
                 int defaultCode = HeartEditActivity.DEFAULT_CODE;
-                jd.h_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.trackEvent("47inag");
                 ((ActivityAdHelper) activity.adManager.getValue())
                         .launchForResult(HeartMeasureActivity.class, new Bundle(), 3001);
@@ -134,14 +134,14 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 7: {
                 SugarEditActivity activity = (SugarEditActivity) this.target;
                 int noExtraFlag = SugarEditActivity.NO_EXTRA_FLAG;
-                jd.h_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ConfirmDialog) activity.recordsLazy.getValue()).show();
                 return;
             }
             default: {
                 WaterActivity activity = (WaterActivity) this.target;
                 boolean isDebug = WaterActivity.isDebug;
-                jd.h_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.trackEvent("1qinqn");
                 ((TimeDownDialog) activity.timeDownDialogLazy.getValue()).show();
                 return;

@@ -24,7 +24,7 @@ import app.ui.fragment.SettingFragment;
 import app.utils.AppUtils;
 import health.Reminder;
 import recycler.BindingAdapters;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public final class BranchClickListener implements View.OnClickListener {
                 AlarmUtils alarmUtils = AlarmUtils.INSTANCE;
                 Context applicationContext = clockDialog.getContext();
                 // The context must be non-null before notification permission is requested.
-                Checks.checkValueNotNull(applicationContext, "context");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "context");
                 ClockDialog.ClockDialogCallback callback = new ClockDialog.ClockDialogCallback(clockDialog);
                 alarmUtils.getClass();
                 // The permission request receives a callback bound to this dialog.
@@ -59,7 +59,7 @@ public final class BranchClickListener implements View.OnClickListener {
             case 1:
                 FunctionActivity activity = (FunctionActivity) obj;
                 int activityFlag = FunctionActivity.DEFAULT_FLAG;
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Both lazy dialogs are created on first access here and passed together to
                 // chainDialogDismiss.
                 AppUtils.chainDialogDismiss((WeightDialog) activity.weightDialogLazy.getValue(), (WaterIntakeDialog) activity.waterIntakeDialogLazy.getValue(), new FunctionActivity.DialogChainCallback(activity));
@@ -67,7 +67,7 @@ public final class BranchClickListener implements View.OnClickListener {
             case 2:
                 FunctionFragment fragment = (FunctionFragment) obj;
                 int fragmentFlag = FunctionFragment.DEFAULT_FLAG;
-                Checks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Inside MainActivity the sugar screen opens directly and its badge time is
                 // stored. Elsewhere the edit screen goes through the ad helper.
                 if (fragment.inMainActivity) {
@@ -92,22 +92,22 @@ public final class BranchClickListener implements View.OnClickListener {
             case 3:
                 SettingFragment settingFragment = (SettingFragment) obj;
                 int settingFlag = SettingFragment.DEFAULT_FLAG;
-                Checks.checkParameterNotNull(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 settingFragment.openScreenWithoutArgs(LanguageActivity.class, false);
                 return;
             case 4:
                 HeartEditActivity heartEditActivity = (HeartEditActivity) obj;
                 int heartEditFlag = HeartEditActivity.DEFAULT_FLAG;
-                Checks.checkParameterNotNull(heartEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(heartEditActivity, "this$0");
                 // Highlights option 0. NavigationClickListener uses 1 for the other option.
                 heartEditActivity.highlightType(0);
                 return;
             default:
                 ReminderActivity reminderActivity = (ReminderActivity) obj;
                 int reminderFlag = ReminderActivity.DEFAULT_FLAG;
-                Checks.checkParameterNotNull(reminderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(reminderActivity, "this$0");
                 RecyclerView recyclerView = ((BaseRecyclerDialogBinding) reminderActivity.getBinding()).recyclerView;
-                Checks.checkValueNotNull(recyclerView, "binding.recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                 // Outside toggle mode the click only requests notification permission. In toggle
                 // mode it acts on the checked reminders instead.
                 if (!BindingAdapters.getBindingAdapter(recyclerView).toggleMode) {
@@ -118,10 +118,10 @@ public final class BranchClickListener implements View.OnClickListener {
                     return;
                 }
                 RecyclerView toggleRecyclerView = ((BaseRecyclerDialogBinding) reminderActivity.getBinding()).recyclerView;
-                Checks.checkValueNotNull(toggleRecyclerView, "binding.recyclerView");
+                Intrinsics.checkNotNullExpressionValue(toggleRecyclerView, "binding.recyclerView");
                 if (BindingAdapters.getBindingAdapter(toggleRecyclerView).toggleMode) {
                     RecyclerView itemsRecyclerView = ((BaseRecyclerDialogBinding) reminderActivity.getBinding()).recyclerView;
-                    Checks.checkValueNotNull(itemsRecyclerView, "binding.recyclerView");
+                    Intrinsics.checkNotNullExpressionValue(itemsRecyclerView, "binding.recyclerView");
                     ArrayList items = BindingAdapters.getBindingAdapter(itemsRecyclerView).getModels();
                     ArrayList arrayList = new ArrayList();
                     // A reminder counts as selected only when it is both in toggle mode and

@@ -21,12 +21,12 @@ import app.binding.BindingAdapters;
 import app.collections.CollectionUtils;
 import app.collection.iterator.EmptyList;
 import app.core.DatabaseLock;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.EditSaveCoroutine;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.lifecycle.PermissionSettings;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.WheelPickerBinding;
 import app.ui.fragment.IntakeDialogShow;
 import app.ui.fragment.SettingFragment;
@@ -55,14 +55,14 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 SettingFragment fragment = (SettingFragment) this.owner;
                 int initialIndex = SettingFragment.initialIndex;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DatabaseLock bloodPressureDefaults = AppUtils.bloodPressureDefaults;
                 AppUtils.chainDialogDismiss(((WeightDialog) fragment.statusDialog.getValue()), (WaterIntakeDialog) fragment.detailDialog.getValue(), new IntakeDialogShow(fragment));
                 return;
 
             case 0:
                 ClockTypeDialog typeDialog = (ClockTypeDialog) this.owner;
-                Checks.checkNotNullParameter(typeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(typeDialog, "this$0");
                 RecyclerView recyclerView = (RecyclerView) typeDialog.findViewById(R.id.recycler_view);
                 List list;
                 if (recyclerView != null) {
@@ -91,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 SaveDialog dialog = (SaveDialog) this.owner;
                 int defaultStyle = SaveDialog.DEFAULT_STYLE;
-                Checks.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Function0<Unit> function0 = dialog.onCancel;
                 if (function0 != null) {
                     // onCancel runs before dismiss().
@@ -103,7 +103,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 EditActivity editActivity = (EditActivity) this.owner;
                 int defaultFlag = EditActivity.DEFAULT_FLAG;
-                Checks.checkNotNullParameter(editActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 type = 0;
                 // yearWheel holds systolic and dayWheel holds diastolic. Unless systolic is
                 // strictly greater, a toast is shown and nothing is saved.
@@ -131,7 +131,7 @@ public final class ClickHandler implements View.OnClickListener {
                     DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                     long time = calendar.getTime().getTime();
                     String dayText = format.format(calendar.getTime());
-                    Checks.checkNotNullExpressionValue(dayText, "sdf.format(calendar.time)");
+                    Intrinsics.checkNotNullExpressionValue(dayText, "sdf.format(calendar.time)");
                     BloodPressureRecord record = editActivity.bloodPressure;
                     if (record != null) {
                         // A wheel position is zero-based, so position 119 stores a reading of 120.
@@ -152,24 +152,24 @@ public final class ClickHandler implements View.OnClickListener {
                                         record5.getDateTimeText();
                                         type = 1;
                                     } else {
-                                        Checks.throwUninitializedPropertyAccessException("bloodPressure");
+                                        Intrinsics.throwUninitializedPropertyAccessException("bloodPressure");
                                         throw null;
                                     }
                                 } else {
-                                    Checks.throwUninitializedPropertyAccessException("bloodPressure");
+                                    Intrinsics.throwUninitializedPropertyAccessException("bloodPressure");
                                     throw null;
                                 }
                             } else {
-                                Checks.throwUninitializedPropertyAccessException("bloodPressure");
+                                Intrinsics.throwUninitializedPropertyAccessException("bloodPressure");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitializedPropertyAccessException("bloodPressure");
+                            Intrinsics.throwUninitializedPropertyAccessException("bloodPressure");
                             throw null;
                         }
                     } else {
                         // If the record is null, an exception is thrown before anything is saved.
-                        Checks.throwUninitializedPropertyAccessException("bloodPressure");
+                        Intrinsics.throwUninitializedPropertyAccessException("bloodPressure");
                         throw null;
                     }
                 }

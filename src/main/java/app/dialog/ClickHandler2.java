@@ -18,8 +18,8 @@ import app.ui.fragment.RecordFragment;
 import app.ui.fragment.SettingFragment;
 import app.ui.fragment.SettingPermissionDenied;
 import app.utils.AppUtils;
-import functions.Function0;
-import runtime.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import util.PermissionSettings;
 
 /**
@@ -41,7 +41,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         switch (type) {
             case 0:
                 ConfirmDialog confirmDialog = (ConfirmDialog) target;
-                Checks.checkParameter(confirmDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 // The callback runs before dismiss. A null callback still dismisses.
                 Function0 onOkClick = confirmDialog.onConfirm;
                 if (onOkClick != null) {
@@ -51,13 +51,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                 break;
             case 1:
                 TimeDownDialog timeDownDialog = (TimeDownDialog) target;
-                Checks.checkParameter(timeDownDialog, "this$0");
+                Intrinsics.checkNotNullParameter(timeDownDialog, "this$0");
                 Analytics.logEvent("8z7n6n");
                 timeDownDialog.dismiss();
                 break;
             case 2:
                 BaseActivity baseActivity = (PrivacyActivity) target;
-                Checks.checkParameter(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 // apply writes asynchronously, so the flag is set in memory before the next screen
                 // starts.
                 AppEnvironment.getPrefs().edit().putBoolean("KEY_PRIVACY", true).apply();
@@ -65,7 +65,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 break;
             case 3:
                 RecordFragment recordFragment = (RecordFragment) target;
-                Checks.checkParameter(recordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recordFragment, "this$0");
                 Analytics.logEvent("j0s6f7");
 
                 // Runs GoReminderCoroutine in the scope taken from the fragment.
@@ -73,7 +73,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 break;
             case 4:
                 SettingFragment settingFragment = (SettingFragment) target;
-                Checks.checkParameter(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
 
                 // Both dialogs come from lazy holders, so getValue may create them here.
                 WeightDialog weightDialog = (WeightDialog) settingFragment.statusDialog.getValue();
@@ -85,7 +85,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 break;
             default:
                 WaterEditActivity waterEditActivity = (WaterEditActivity) target;
-                Checks.checkParameter(waterEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(waterEditActivity, "this$0");
                 waterEditActivity.finish();
         }
     }

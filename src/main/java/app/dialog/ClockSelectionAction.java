@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.adapter.RecyclerAdapter;
 import app.collections.CollectionUtils;
-import app.core.Unit;
-import app.functions.Function3;
-import app.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selection callback taking (position, selected, an unused flag). It maps an adapter position

@@ -15,10 +15,10 @@ import com.example.myapplication.view.water.ReminderActivity;
 import adapter.ListDecoration;
 import adapter.SetupAdapter;
 import base.BaseDialog;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import recycler.BindingAdapters;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.WeightUtils;
 
 /**
@@ -31,7 +31,7 @@ public final class ClockTypeDialog extends BaseDialog {
 
     public ClockTypeDialog(ReminderActivity context) {
         super(context, 0);
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ClockTypeDialog extends BaseDialog {
         if (mRvClock != null) {
             BindingAdapters.initLayout(mRvClock, 15);
             Context context = mRvClock.getContext();
-            Checks.checkValue(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             ListDecoration decoration = new ListDecoration(context);
             // 15 dp spacing converted to pixels, e.g. density 2.0 gives 30.
             decoration.size = WeightUtils.round(15 * decoration.context.getResources().getDisplayMetrics().density);

@@ -2,9 +2,9 @@ package app.dialog;
 
 import com.bloodpressure.apppro.R;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.layout.LayoutFormatter;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClockTypeLabelMapper extends Lambda implements Function2 {
     @Override

@@ -8,13 +8,13 @@ import java.lang.reflect.Modifier;
 import java.util.Map;
 
 import adapter.SetupAdapter;
-import core.Unit;
-import functions.Function2;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import reflect.ClassRef;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassRefs;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless and shared through INSTANCE, so it holds no per-dialog state.
@@ -30,8 +30,8 @@ public final class ClockTypeSetup extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object view) {
         final SetupAdapter setup = (SetupAdapter) receiver;
         final RecyclerView recyclerView = (RecyclerView) view;
-        Checks.checkParameter(setup, "$this$setup");
-        Checks.checkParameter(recyclerView, "it");
+        Intrinsics.checkNotNullParameter(setup, "$this$setup");
+        Intrinsics.checkNotNullParameter(recyclerView, "it");
         Map typeMap;
         ClassRef kKlass;
         Lambda mapper;

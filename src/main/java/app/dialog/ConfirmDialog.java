@@ -10,9 +10,9 @@ import com.bloodpressure.apppro.R;
 
 import app.device.BaseActivity;
 import base.BaseDialog;
-import core.Unit;
-import functions.Function0;
-import runtime.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Centered delete confirmation. type 1 gives sugar styling, 2 heart, and any other value the
@@ -31,7 +31,7 @@ public final class ConfirmDialog extends BaseDialog {
 
     public ConfirmDialog(BaseActivity context, int confirmType) {
         super(context, 0);
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.type = confirmType;
     }
 

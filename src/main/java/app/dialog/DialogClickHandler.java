@@ -25,10 +25,10 @@ import app.device.AppEnvironment;
 import app.ui.fragment.RecordFragment;
 import duration.TimeConverter;
 import duration.TimeUnitKind;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import health.Reminder;
 import input.PasswordToggle;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import time.DurationFactory;
 
 /**
@@ -50,12 +50,12 @@ public final class DialogClickHandler implements View.OnClickListener {
         switch (type) {
             case 0:
                 ConfirmDialog confirmDialog = (ConfirmDialog) target;
-                Checks.checkParameter(confirmDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 confirmDialog.dismiss();
                 break;
             case 1:
                 TimeDownDialog timeDownDialog = (TimeDownDialog) target;
-                Checks.checkParameter(timeDownDialog, "this$0");
+                Intrinsics.checkNotNullParameter(timeDownDialog, "this$0");
                 Analytics.logEvent("qv7uqc");
                 int hour = timeDownDialog.getBinding().hourPicker.getSelectedPosition();
                 int minute = timeDownDialog.getBinding().minutePicker.getSelectedPosition();
@@ -79,13 +79,13 @@ public final class DialogClickHandler implements View.OnClickListener {
                     Reminder reminder = new Reminder("", 0, 0, null, 0, false, 3, 9999, 7998);
                     AlarmUtils alarmUtils = AlarmUtils.INSTANCE;
                     Context context = timeDownDialog.getContext();
-                    Checks.checkValue(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     alarmUtils.getClass();
                     // Cancelling before enqueuing keeps a previous countdown from running
                     // alongside the new one.
                     AlarmUtils.cancelAlarm(context, reminder);
                     Context context2 = timeDownDialog.getContext();
-                    Checks.checkValue(context2, "context");
+                    Intrinsics.checkNotNullExpressionValue(context2, "context");
                     AlarmUtils.enqueueAlarm(context2, reminder, delayTime, delayTime, TimeUnit.MILLISECONDS);
                     // The dialog closes only on success. After a rejection it stays open for
                     // another choice.
@@ -99,12 +99,12 @@ public final class DialogClickHandler implements View.OnClickListener {
                 break;
             case 2:
                 RecordFragment recordFragment = (RecordFragment) target;
-                Checks.checkParameter(recordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recordFragment, "this$0");
                 recordFragment.openScreenWithoutArgs(HistoryActivity.class, false);
                 break;
             case 3:
                 HeartGuideActivity heartGuideActivity = (HeartGuideActivity) target;
-                Checks.checkParameter(heartGuideActivity, "this$0");
+                Intrinsics.checkNotNullParameter(heartGuideActivity, "this$0");
                 Analytics.logEvent("r0yak8");
                 Bundle bundle = new Bundle();
                 bundle.putString("source", "guide");
@@ -118,7 +118,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 break;
             case 4:
                 WaterEditActivity waterEditActivity = (WaterEditActivity) target;
-                Checks.checkParameter(waterEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(waterEditActivity, "this$0");
                 // 1001 is the request code for the result from WaterInputActivity.
                 waterEditActivity.startScreenForResult(
                     WaterInputActivity.class,

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.bloodpressure.apppro.R;
 
 import pool.PoolAd;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Releases the pooled ad and empties its container on every dismiss, so the next showForType
@@ -21,7 +21,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         GuideDialog guideDialog = dialog;
-        Checks.checkParameter(guideDialog, "this$0");
+        Intrinsics.checkNotNullParameter(guideDialog, "this$0");
         PoolAd poolAd = guideDialog.ad;
         if (poolAd != null) {
             poolAd.release();

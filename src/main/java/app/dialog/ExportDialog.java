@@ -9,8 +9,8 @@ import android.view.WindowManager;
 import com.bloodpressure.apppro.R;
 
 import base.BaseDialog;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom sheet reporting the chosen export kind through onItemSelected.

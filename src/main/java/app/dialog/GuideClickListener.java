@@ -36,7 +36,7 @@ public final class GuideClickListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0: {
                 SugarTipsDialog dialog = (SugarTipsDialog) this.target;
-                jd.h_2.f(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // This dismisses before running onConfirm, the reverse of the order SaveDialog's
                 // button uses.
                 dialog.dismiss();
@@ -49,7 +49,7 @@ public final class GuideClickListener implements View.OnClickListener {
             case 1: {
                 FunctionActivity activity = (FunctionActivity) this.target;
                 int unusedFlag = FunctionActivity.unusedFlag;
-                jd.h_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The first event depends on isFirstResume and is logged on every click, whether
                 // or not the launch goes ahead.
                 Analytics.trackEvent(activity.isFirstResume ? "vuzwj4" : "ws0leg");
@@ -70,7 +70,7 @@ public final class GuideClickListener implements View.OnClickListener {
             case 2: {
                 FunctionFragment fragment = (FunctionFragment) this.target;
                 int initialIndex = FunctionFragment.initialIndex;
-                jd.h_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Analytics.trackEvent("m97zkm");
                 fragment.openScreenWithoutArgs(SettingActivity.class, false);
                 return;
@@ -78,9 +78,9 @@ public final class GuideClickListener implements View.OnClickListener {
             case 3: {
                 RecordFragment fragment = (RecordFragment) this.target;
                 int defaultPosition = RecordFragment.defaultPosition;
-                jd.h_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View layoutOptions = ((FragmentRecordBinding) fragment.getBinding()).layoutTop.layoutOptions;
-                jd.h_2.e(layoutOptions, "binding.layoutTop.layoutOptions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutOptions, "binding.layoutTop.layoutOptions");
                 // 0 is View.VISIBLE.
                 layoutOptions.setVisibility(0);
                 return;
@@ -88,16 +88,16 @@ public final class GuideClickListener implements View.OnClickListener {
             case 4: {
                 HeartEditActivity activity = (HeartEditActivity) this.target;
                 int defaultCode = HeartEditActivity.DEFAULT_CODE;
-                jd.h_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ConfirmDialog) activity.typePicker.getValue()).show();
                 return;
             }
             case 5: {
                 HeartMeasureActivity activity = (HeartMeasureActivity) this.target;
                 boolean permissionGranted = HeartMeasureActivity.permissionGranted;
-                jd.h_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 View layoutTeach = ((HeartPreviewBinding) activity.getBinding()).layoutTeach;
-                jd.h_2.e(layoutTeach, "binding.layoutTeach");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutTeach, "binding.layoutTeach");
                 // 8 is View.GONE.
                 layoutTeach.setVisibility(8);
                 return;
@@ -105,7 +105,7 @@ public final class GuideClickListener implements View.OnClickListener {
             default: {
                 SugarGuideActivity activity = (SugarGuideActivity) this.target;
                 int resultNone = SugarGuideActivity.RESULT_NONE;
-                jd.h_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.trackEvent("q21vo5");
                 Bundle bundle = new Bundle();
                 bundle.putString("source", "guide");

@@ -17,10 +17,10 @@ import app.analytics.Analytics;
 import app.device.ClickHandler;
 import app.device.DispatchClickListener;
 import base.BaseDialog;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import pool.PoolAd;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 is the default styling, 1 sugar, 2 heart, 3 water, 4 tracker. Any other value falls back
@@ -37,7 +37,7 @@ public final class GuideDialog extends BaseDialog {
 
     public GuideDialog(Context context, SmallAdapter adAdapter) {
         super(context, 0);
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.adAdapter = adAdapter;
     }
 

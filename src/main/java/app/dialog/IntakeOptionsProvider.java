@@ -3,11 +3,11 @@ package app.dialog;
 import java.util.ArrayList;
 
 import app.collections.RangeUtils;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ranges.ClosedRange;
 import app.ranges.IntIterator;
 import app.ranges.IntRange;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class IntakeOptionsProvider extends Lambda implements Function0 {
     public static final IntakeOptionsProvider instance = new IntakeOptionsProvider();

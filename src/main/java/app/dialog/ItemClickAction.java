@@ -1,10 +1,10 @@
 package app.dialog;
 
 import app.adapter.RecyclerAdapter;
-import app.core.Unit;
-import app.functions.Function2;
-import app.runtime.Checks;
-import app.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemClickAction extends Lambda implements Function2 {
     public final RecyclerAdapter adapter;
@@ -13,7 +13,7 @@ public final class ItemClickAction extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         RecyclerAdapter.ViewHolder holder = (RecyclerAdapter.ViewHolder) p1;
         ((Number) p2).intValue();
-        Checks.checkNotNullParameter(holder, "$this$onClick");
+        Intrinsics.checkNotNullParameter(holder, "$this$onClick");
 
         RecyclerAdapter adapter = this.adapter;
         // Converts a layout position to a model index. With 1 header, position 3 is model 2.

@@ -22,7 +22,7 @@ import app.ui.fragment.WaterTipLambda;
 import app.utils.AppUtils;
 import health.Reminder;
 import mainloop.MainHolder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.Dispatcher;
 import scopes.LifecycleScopes;
 
@@ -47,7 +47,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 ClockDialog clockDialog = (ClockDialog) obj;
                 int clockFlag = ClockDialog.DEFAULT_FLAG;
-                Checks.checkParameterNotNull(clockDialog, "this$0");
+                Intrinsics.checkNotNullParameter(clockDialog, "this$0");
                 Reminder reminder = clockDialog.getReminder();
                 // Without a reminder the click does nothing.
                 if (reminder != null) {
@@ -62,7 +62,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1:
                 GuideActivity guideActivity = (GuideActivity) obj;
                 int guideFlag = GuideActivity.DEFAULT_FLAG;
-                Checks.checkParameterNotNull(guideActivity, "this$0");
+                Intrinsics.checkNotNullParameter(guideActivity, "this$0");
                 // "button_add" is sent to both logging paths before the ad check, so it is counted
                 // even when no ad shows.
                 Analytics.logFirebase("button_add");
@@ -83,7 +83,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 2:
                 FunctionFragment fragment = (FunctionFragment) obj;
                 int fragmentFlag = FunctionFragment.DEFAULT_FLAG;
-                Checks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Both lazy dialogs are created on first access here and passed together to
                 // chainDialogDismiss.
                 AppUtils.chainDialogDismiss((WeightDialog) fragment.healthRecordLazy.getValue(), (WaterIntakeDialog) fragment.bloodSugarLazy.getValue(), new WaterTipLambda(fragment));
@@ -91,20 +91,20 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 3:
                 SettingFragment settingFragment = (SettingFragment) obj;
                 int settingFlag = SettingFragment.DEFAULT_FLAG;
-                Checks.checkParameterNotNull(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 settingFragment.checkStoragePermission();
                 return;
             case 4:
                 HeartEditActivity heartEditActivity = (HeartEditActivity) obj;
                 int heartEditFlag = HeartEditActivity.DEFAULT_FLAG;
-                Checks.checkParameterNotNull(heartEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(heartEditActivity, "this$0");
                 // Highlights option 1. BranchClickListener uses 0 for the other option.
                 heartEditActivity.highlightType(1);
                 return;
             default:
                 SugarActivity sugarActivity = (SugarActivity) obj;
                 int sugarFlag = SugarActivity.DEFAULT_FLAG;
-                Checks.checkParameterNotNull(sugarActivity, "this$0");
+                Intrinsics.checkNotNullParameter(sugarActivity, "this$0");
                 Bundle historyBundle = new Bundle();
                 // HistoryActivity receives type 1 in its bundle.
                 historyBundle.putInt("type", 1);

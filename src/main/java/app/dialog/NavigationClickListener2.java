@@ -40,14 +40,14 @@ public final class NavigationClickListener2 implements View.OnClickListener {
             case 0: {
                 ClockDialog dialog = (ClockDialog) this.target;
                 int defaultFlag = ClockDialog.DEFAULT_FLAG;
-                jd.h_2.f(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }
             case 1: {
                 AgeActivity activity = (AgeActivity) this.target;
                 int defaultFlag = AgeActivity.DEFAULT_FLAG;
-                jd.h_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.trackEvent("ncu7iu");
                 // The age flag and the wheel position used as the age range are written in one
                 // apply, so both are saved together.
@@ -65,7 +65,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
             case 2: {
                 HeartFragment fragment = (HeartFragment) this.target;
                 int initialStep = HeartFragment.initialStep;
-                jd.h_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Analytics.trackEvent("r3o8xj");
                 fragment.openScreenWithoutArgs(HeartActivity.class, false);
                 return;
@@ -73,10 +73,10 @@ public final class NavigationClickListener2 implements View.OnClickListener {
             case 3: {
                 SettingFragment fragment = (SettingFragment) this.target;
                 int initialIndex = SettingFragment.initialIndex;
-                jd.h_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.requireContext();
                 String url = fragment.getString(R.string.privacy_web);
-                jd.h_2.e(url, "getString(R.string.privacy_web)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.privacy_web)");
                 // As with the store link, a failure to open the privacy page is printed and
                 // ignored.
                 try {
@@ -94,7 +94,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
             case 4: {
                 HeartEditActivity activity = (HeartEditActivity) this.target;
                 int defaultCode = HeartEditActivity.DEFAULT_CODE;
-                jd.h_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // SettingsClickListener case 4 passes 2 for its button.
                 activity.highlightType(3);
                 return;
@@ -102,7 +102,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
             case 5: {
                 SugarActivity activity = (SugarActivity) this.target;
                 int defaultFlag = SugarActivity.DEFAULT_FLAG;
-                jd.h_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.trackEvent("i7o31f");
                 activity.openEditor();
                 return;
@@ -110,7 +110,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
             default: {
                 WaterActivity activity = (WaterActivity) this.target;
                 boolean isDebug = WaterActivity.isDebug;
-                jd.h_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.trackEvent("3ww46w");
                 activity.openEditScreen();
                 return;

@@ -4,8 +4,8 @@ import android.animation.ValueAnimator;
 
 import com.example.myapplication.selfView.ProgressView;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call builds a new animator. It is returned unstarted, so the caller must start it.

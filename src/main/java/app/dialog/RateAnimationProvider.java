@@ -5,8 +5,8 @@ import android.view.animation.AnimationUtils;
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.selfView.RateView;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the anim_up animation for the rating view. It is loaded anew with the view's context on

@@ -11,15 +11,15 @@ import com.example.myapplication.selfView.RateView;
 import com.example.myapplication.view.MainActivity;
 
 import app.device.AppEnvironment;
-import core.Unit;
-import functions.Function1;
-import runtime.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import support.CompatDialog;
 
 public final class RateDialog extends CompatDialog {
     public RateDialog(MainActivity context) {
         super(context, 0);
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class RateDialog extends CompatDialog {
                 public Object invoke(Object o) {
                     int p1 = ((Number) o).intValue();
                     RateDialog.this.dismiss();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         }

@@ -8,9 +8,9 @@ import android.view.WindowManager;
 
 import com.bloodpressure.apppro.R;
 
-import core.Unit;
-import functions.Function0;
-import runtime.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import support.CompatDialog;
 
 public final class ReportDialog extends CompatDialog {
@@ -22,7 +22,7 @@ public final class ReportDialog extends CompatDialog {
     public ReportDialog(Context context) {
         // DEFAULT_FLAG is 0.
         super(context, DEFAULT_FLAG);
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

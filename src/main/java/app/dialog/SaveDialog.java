@@ -27,7 +27,7 @@ extends f.r_2 {
 
     public SaveDialog(BaseActivity context, int type) {
         super(context, 0);
-        jd.h_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.type = type;
     }
 

@@ -39,14 +39,14 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0: {
                 ClockDialog dialog = (ClockDialog) this.target;
                 int defaultFlag = ClockDialog.DEFAULT_FLAG;
-                jd.h_2.f(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }
             case 1: {
                 WaterGoalDialog dialog = (WaterGoalDialog) this.target;
                 int defaultFlag = WaterGoalDialog.DEFAULT_FLAG;
-                jd.h_2.f(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 WheelView wheelView = (WheelView) dialog.findViewById(R.id.wheel_view);
                 Integer selectedItem;
                 int intake;
@@ -66,7 +66,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 FunctionFragment fragment = (FunctionFragment) this.target;
                 int initialIndex = FunctionFragment.initialIndex;
-                jd.h_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Analytics.trackEvent("d6nhv8");
                 Bundle bundle = new Bundle();
                 bundle.putInt("source", -1);
@@ -76,7 +76,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3: {
                 SettingFragment fragment = (SettingFragment) this.target;
                 int initialIndex = SettingFragment.initialIndex;
-                jd.h_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // requireContext throws IllegalStateException if the fragment is no longer
                 // attached.
                 Context context = fragment.requireContext();
@@ -85,7 +85,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The store link string is formatted with this app's package name as its single
                 // argument.
                 String url = fragment.requireContext().getResources().getString(R.string.playstore, formatArgs);
-                jd.h_2.e(url, "getString(R.string.plays\u2026ireContext().packageName)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.plays\u2026ireContext().packageName)");
                 // Any failure to open the link, such as no app handling ACTION_VIEW, is printed
                 // and otherwise ignored.
                 try {
@@ -103,7 +103,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 4: {
                 HeartEditActivity activity = (HeartEditActivity) this.target;
                 int defaultCode = HeartEditActivity.DEFAULT_CODE;
-                jd.h_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each type button passes its own value; the matching button in
                 // NavigationClickListener2 passes 3.
                 activity.highlightType(2);
@@ -112,7 +112,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 5: {
                 SugarActivity activity = (SugarActivity) this.target;
                 int defaultFlag = SugarActivity.DEFAULT_FLAG;
-                jd.h_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.trackEvent("nmn4w5");
                 AlarmUtils alarmUtils = AlarmUtils.INSTANCE;
                 SugarActivity.ReminderLauncher reminderLauncher = new SugarActivity.ReminderLauncher(activity);
@@ -123,7 +123,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             default: {
                 WaterActivity activity = (WaterActivity) this.target;
                 boolean isDebug = WaterActivity.isDebug;
-                jd.h_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.trackEvent("42fabb");
                 AlarmUtils alarmUtils = AlarmUtils.INSTANCE;
                 WaterActivity.ReminderLauncher reminderLauncher = new WaterActivity.ReminderLauncher(activity);

@@ -10,8 +10,8 @@ import com.bloodpressure.apppro.R;
 import com.example.myapplication.view.sugar.SugarEditActivity;
 
 import app.compat.CompatDialog;
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Centered dialog whose width leaves a 96dp gap in total across the screen.

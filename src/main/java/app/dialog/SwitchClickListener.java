@@ -12,7 +12,7 @@ import app.analytics.Analytics;
 import app.ui.ViewActionRunnable;
 import app.ui.binding.HomeMenuBaseBinding;
 import app.ui.fragment.FunctionFragment;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import widget.ClickHandler;
 
 /**
@@ -36,7 +36,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0:
                 ClockDialog clockDialog = (ClockDialog) obj;
                 int clockFlag = ClockDialog.DEFAULT_FLAG;
-                Checks.checkParameterNotNull(clockDialog, "this$0");
+                Intrinsics.checkNotNullParameter(clockDialog, "this$0");
                 clockDialog.getBinding().inputField.requestFocus();
                 clockDialog.getBinding().inputField.selectAll();
                 // The field is focused and its text selected first, and the follow-up action runs
@@ -46,19 +46,19 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 1:
                 SimpleDialog simpleDialog = (SimpleDialog) obj;
                 int simpleFlag = SimpleDialog.DEFAULT_FLAG;
-                Checks.checkParameterNotNull(simpleDialog, "this$0");
+                Intrinsics.checkNotNullParameter(simpleDialog, "this$0");
                 simpleDialog.dismiss();
                 return;
             case 2:
                 UpgradeDialog upgradeDialog = (UpgradeDialog) obj;
                 int upgradeFlag = UpgradeDialog.DEFAULT_FLAG;
-                Checks.checkParameterNotNull(upgradeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(upgradeDialog, "this$0");
                 upgradeDialog.dismiss();
                 return;
             case 3:
                 FunctionActivity activity = (FunctionActivity) obj;
                 int activityFlag = FunctionActivity.DEFAULT_FLAG;
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The first event name depends on whether an ad is pending.
                 Analytics.trackEvent(activity.pendingAd ? "bpqjxq" : "fqax24");
                 // The second event is sent only when the launch succeeds. A shortcut launch
@@ -78,7 +78,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 FunctionFragment fragment = (FunctionFragment) obj;
 
                 int fragmentFlag = FunctionFragment.DEFAULT_FLAG;
-                Checks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Inside MainActivity the heart screen opens directly and its badge time is
                 // stored. Elsewhere the edit screen is launched through the ad helper.
                 if (fragment.inMainActivity) {

@@ -17,9 +17,9 @@ import app.compat.CompatDialog;
 import app.core.DatabaseLock;
 import app.device.AppEnvironment;
 import app.duration.DurationFactory;
-import app.functions.Function0;
-import app.runtime.Checks;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.time.TimeConverter;
 import app.time.TimeUnitKind;
 
@@ -96,18 +96,18 @@ public final class WaterIntakeDialog extends CompatDialog {
         }
 
         Animator value = (ValueAnimator) this.animator.getValue();
-        Checks.checkNotNullExpressionValue(value, "anim");
+        Intrinsics.checkNotNullExpressionValue(value, "anim");
 
         Animator anim = value;
         anim.addListener(new Animator.AnimatorListener() {
             @Override
             public final void onAnimationCancel(Animator animator) {
-                Checks.checkNotNullParameter(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
             }
 
             @Override
             public final void onAnimationEnd(Animator animator) {
-                Checks.checkNotNullParameter(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 // ValueAnimator.cancel() also calls onAnimationEnd, so cancelling the animation
                 // dismisses the dialog as well.
                 WaterIntakeDialog.this.dismiss();
@@ -115,12 +115,12 @@ public final class WaterIntakeDialog extends CompatDialog {
 
             @Override
             public final void onAnimationRepeat(Animator animator) {
-                Checks.checkNotNullParameter(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
             }
 
             @Override
             public final void onAnimationStart(Animator animator) {
-                Checks.checkNotNullParameter(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
             }
         });
 

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import com.example.myapplication.selfView.WaveView;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaveAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
 
@@ -18,8 +18,8 @@ public final class WaveAnimatorListener implements ValueAnimator.AnimatorUpdateL
     public final void onAnimationUpdate(ValueAnimator animator) {
         WaveView waveView1 = this.waveView;
         int defaultFlag = WaveView.DEFAULT_FLAG;
-        Checks.checkNotNullParameter(waveView1, "this$0");
-        Checks.checkNotNullParameter(animator, "animator");
+        Intrinsics.checkNotNullParameter(waveView1, "this$0");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         Object animatedValue = animator.getAnimatedValue();
 
         // Values that are not Float are skipped, so progress keeps its previous value.

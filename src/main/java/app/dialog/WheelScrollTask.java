@@ -4,7 +4,7 @@ import com.zyyoona7.wheel.WheelView;
 
 import java.util.List;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WheelScrollTask implements Runnable {
 
@@ -23,8 +23,8 @@ public final class WheelScrollTask implements Runnable {
         WheelView wheel = this.wheelView;
         WaterGoalDialog dialog = this.owner;
         int target = this.value;
-        Checks.checkNotNullParameter(wheel, "$it");
-        Checks.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(wheel, "$it");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // indexOf returns -1 when target is not among the options.
         int index = ((List) dialog.options.getValue()).indexOf(Integer.valueOf(target));
         int wheelFlag = WheelView.l1_3;

@@ -8,16 +8,16 @@ import com.example.myapplication.view.sugar.SugarEditActivity;
 import health.BloodSugarRecord;
 import health.HeartRateRecord;
 
-import id.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
 
-import jd.h_2;
-import jd.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import xc.m_2;
+import kotlin.Unit;
 
-public final class HistoryItemClickListener extends j_2 implements p_2 {
+public final class HistoryItemClickListener extends Lambda implements Function2 {
     public final HistoryActivity activity;
 
     /**
@@ -25,10 +25,10 @@ public final class HistoryItemClickListener extends j_2 implements p_2 {
      * and the position is unused.
      */
     @Override
-    public final java.lang.Object n(java.lang.Object receiver, java.lang.Object position) {
+    public final java.lang.Object invoke(java.lang.Object receiver, java.lang.Object position) {
         u4.c_2.a_2 holder = (u4.c_2.a_2) receiver;
         ((java.lang.Number) position).intValue();
-        h_2.f(holder, "$this$onClick");
+        Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         Object model = holder.c();
         if (!(model instanceof Serializable)) {
             model = null;
@@ -48,7 +48,7 @@ public final class HistoryItemClickListener extends j_2 implements p_2 {
                             HeartEditActivity.class :
                             EditActivity.class, bundle, false);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public HistoryItemClickListener(HistoryActivity activity) {

@@ -14,18 +14,18 @@ import com.example.myapplication.utils.ActivityCallback;
 
 import app.coroutines.LanguageBean;
 
-import id.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Locale;
 
-import jd.h_2;
-import jd.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import nc.d_2;
 
-import xc.m_2;
+import kotlin.Unit;
 
-public final class LanguageItemClickListener extends j_2 implements p_2 {
+public final class LanguageItemClickListener extends Lambda implements Function2 {
     public final LanguageActivity activity;
 
     /**
@@ -33,10 +33,10 @@ public final class LanguageItemClickListener extends j_2 implements p_2 {
      * Models other than LanguageBean do nothing.
      */
     @Override
-    public final java.lang.Object n(java.lang.Object receiver, java.lang.Object position) {
+    public final java.lang.Object invoke(java.lang.Object receiver, java.lang.Object position) {
         u4.c_2.a_2 holder = (u4.c_2.a_2) receiver;
         ((java.lang.Number) position).intValue();
-        h_2.f(holder, "$this$onClick");
+        Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         Object model = holder.c();
         if (!(model instanceof LanguageBean)) {
             model = null;
@@ -113,7 +113,7 @@ public final class LanguageItemClickListener extends j_2 implements p_2 {
             activity.startActivity(new Intent(activity, MainActivity.class).setFlags(268435456));
             activity.finish();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public LanguageItemClickListener(LanguageActivity activity) {

@@ -14,7 +14,7 @@ import com.example.myapplication.guanggao.ActivityAdHelper;
 
 import app.ui.fragment.SettingFragment;
 
-import jd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xc.j_2;
 
@@ -61,8 +61,8 @@ public final class SettingActivity extends BaseActivity<FeedbackBaseBinding> {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        h_2.f(permissions, "permissions");
-        h_2.f(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request 1001 is forwarded to the fragment whether granted or denied. An empty result
         // array, as when the request is interrupted, is ignored.

@@ -2,12 +2,12 @@ package com.example.myapplication.view;
 
 import app.ui.fragment.SettingFragment;
 
-import jd.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared supplier instance; each p() call returns a new SettingFragment.
  */
-public final class SettingFragmentProvider extends j_2 implements id.a_2 {
+public final class SettingFragmentProvider extends Lambda implements id.a_2 {
     public static final SettingFragmentProvider INSTANCE = new SettingFragmentProvider();
 
     public SettingFragmentProvider() {

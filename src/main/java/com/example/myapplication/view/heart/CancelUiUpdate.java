@@ -9,11 +9,11 @@ import app.ui.binding.HeartPreviewBinding;
 import dd.e_2;
 import dd.h_2;
 
-import id.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.measure.PulseMeasure;
 
-import xc.m_2;
+import kotlin.Unit;
 
 import app.coroutine.eventloop.y_2;
 
@@ -22,7 +22,7 @@ import app.coroutine.eventloop.y_2;
  * to its guide state.
  */
 @e_2(c = "com.example.myapplication.view.heart.HeartMeasureActivity$onCreate$3$onCancel$1", f = "HeartMeasureActivity.kt", l = {}, m = "invokeSuspend")
-public final class CancelUiUpdate extends h_2 implements p_2 {
+public final class CancelUiUpdate extends h_2 implements Function2 {
     public final HeartMeasureActivity activity;
 
     public CancelUiUpdate(HeartMeasureActivity activity, d_2<? super CancelUiUpdate> continuation) {
@@ -31,13 +31,13 @@ public final class CancelUiUpdate extends h_2 implements p_2 {
     }
 
     @Override
-    public final d_2<m_2> a(Object scope, d_2<?> continuation) {
+    public final d_2<Unit> a(Object scope, d_2<?> continuation) {
         return (d_2)(new CancelUiUpdate(this.activity, (d_2)continuation));
     }
 
     @Override
-    public final Object n(Object scope, Object continuation) {
-        return ((CancelUiUpdate) (Object) this.a((y_2)scope, (d_2)continuation)).j(m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CancelUiUpdate) (Object) this.a((y_2)scope, (d_2)continuation)).j(Unit.INSTANCE);
     }
 
     @Override
@@ -53,14 +53,14 @@ public final class CancelUiUpdate extends h_2 implements p_2 {
         activity.startGuideAnimation();
 
         View tvHeart = ((HeartPreviewBinding) HeartMeasureActivity.bindingOf(this.activity)).tvHeart;
-        jd.h_2.e(tvHeart, "binding.tvHeart");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvHeart, "binding.tvHeart");
         // 8 is View.GONE. The value and label stay hidden until the next pulse shows them.
         tvHeart.setVisibility(8);
         View tvHeartText = ((HeartPreviewBinding) HeartMeasureActivity.bindingOf(this.activity)).tvHeartText;
-        jd.h_2.e(tvHeartText, "binding.tvHeartText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvHeartText, "binding.tvHeartText");
         tvHeartText.setVisibility(8);
         ((HeartPreviewBinding) HeartMeasureActivity.bindingOf(this.activity)).progressView.reset();
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

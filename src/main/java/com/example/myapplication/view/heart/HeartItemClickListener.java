@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import health.HeartRateRecord;
 
-import id.p_2;
+import kotlin.jvm.functions.Function2;
 
-import jd.h_2;
-import jd.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import u4.c_2;
 
-import xc.m_2;
+import kotlin.Unit;
 
-public final class HeartItemClickListener extends j_2 implements p_2 {
+public final class HeartItemClickListener extends Lambda implements Function2 {
     public final HeartActivity activity;
 
     /**
@@ -21,10 +21,10 @@ public final class HeartItemClickListener extends j_2 implements p_2 {
      * ignored.
      */
     @Override
-    public final java.lang.Object n(java.lang.Object receiver, java.lang.Object position) {
+    public final java.lang.Object invoke(java.lang.Object receiver, java.lang.Object position) {
         c_2.a_2 holder = (c_2.a_2) receiver;
         ((java.lang.Number) position).intValue();
-        h_2.f(holder, "$this$onClick");
+        Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         Object model = holder.c();
         if (!(model instanceof HeartRateRecord)) {
             model = null;
@@ -40,7 +40,7 @@ public final class HeartItemClickListener extends j_2 implements p_2 {
             bundle.putString("source", "main");
             activity.openActivity(HeartEditActivity.class, bundle, false);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public HeartItemClickListener(HeartActivity activity) {

@@ -37,7 +37,7 @@ import app.ui.fragment.ViewClickListener;
 
 import java.util.LinkedHashSet;
 
-import jd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.measure.PulseMeasure;
 
@@ -119,7 +119,7 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
             // Monitoring starts only after the preview has been bound to this activity.
             PulseMeasure pulseMeasure = (PulseMeasure) measureHelper.getValue();
             PreviewView previewView2 = ((HeartPreviewBinding) getBinding()).previewView;
-            h_2.e(previewView2, "binding.previewView");
+            Intrinsics.checkNotNullExpressionValue(previewView2, "binding.previewView");
             pulseMeasure.monitor(previewView2);
         }
         catch (Exception e2) {
@@ -158,7 +158,7 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
             if (listenableFuture != null) {
                 // get blocks until the provider is ready.
                 Object objGet = listenableFuture.get();
-                h_2.e(objGet, "cameraProviderFuture.get()");
+                Intrinsics.checkNotNullExpressionValue(objGet, "cameraProviderFuture.get()");
                 bindCamera((e_2) objGet);
                 return;
             }
@@ -253,8 +253,8 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        h_2.f(permissions, "permissions");
-        h_2.f(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 3001 ){
             // Granted only when every requested permission was granted

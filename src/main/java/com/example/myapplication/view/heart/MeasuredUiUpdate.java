@@ -9,12 +9,12 @@ import app.ui.binding.HeartPreviewBinding;
 import dd.e_2;
 import dd.h_2;
 
-import id.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.utils.AppUtils;
 
 import xc.j_2;
-import xc.m_2;
+import kotlin.Unit;
 
 import app.coroutine.eventloop.y_2;
 
@@ -22,7 +22,7 @@ import app.coroutine.eventloop.y_2;
  * Coroutine step run on each pulse: it shows the value, reveals the heart labels and vibrates.
  */
 @e_2(c = "com.example.myapplication.view.heart.HeartMeasureActivity$onCreate$3$measured$1", f = "HeartMeasureActivity.kt", l = {}, m = "invokeSuspend")
-public final class MeasuredUiUpdate extends h_2 implements p_2 {
+public final class MeasuredUiUpdate extends h_2 implements Function2 {
     public final float value;
     public final HeartMeasureActivity activity;
 
@@ -34,13 +34,13 @@ public final class MeasuredUiUpdate extends h_2 implements p_2 {
 
     // Each launch gets a fresh instance carrying the same activity and value.
     @Override
-    public final d_2<m_2> a(Object scope, d_2<?> continuation) {
+    public final d_2<Unit> a(Object scope, d_2<?> continuation) {
         return (d_2)(new MeasuredUiUpdate(this.activity, this.value, (d_2)continuation));
     }
 
     @Override
-    public final Object n(Object scope, Object continuation) {
-        return ((MeasuredUiUpdate) (Object) this.a((y_2)scope, (d_2)continuation)).j(m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MeasuredUiUpdate) (Object) this.a((y_2)scope, (d_2)continuation)).j(Unit.INSTANCE);
     }
 
     @Override
@@ -48,15 +48,15 @@ public final class MeasuredUiUpdate extends h_2 implements p_2 {
         b9.e_2.k(result);
         ((HeartPreviewBinding) HeartMeasureActivity.bindingOf(this.activity)).tvHeart.setText((CharSequence)String.valueOf((int)this.value));
         View tvHeart = ((HeartPreviewBinding) HeartMeasureActivity.bindingOf(this.activity)).tvHeart;
-        jd.h_2.e(tvHeart, "binding.tvHeart");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvHeart, "binding.tvHeart");
         // 0 is View.VISIBLE; both views stay shown until a cancel hides them.
         tvHeart.setVisibility(0);
         View tvHeartText = ((HeartPreviewBinding) HeartMeasureActivity.bindingOf(this.activity)).tvHeartText;
-        jd.h_2.e(tvHeartText, "binding.tvHeartText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvHeartText, "binding.tvHeartText");
         tvHeartText.setVisibility(0);
         j_2 lazyInstance = AppUtils.lazyInstance;
         AppUtils.vibrate(this.activity);
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import health.BloodSugarRecord;
 
-import id.p_2;
+import kotlin.jvm.functions.Function2;
 
-import jd.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import xc.m_2;
+import kotlin.Unit;
 
 /**
  * Opens SugarEditActivity for a tapped blood sugar row, passing the record as the "item" extra.
  */
-public final class SugarItemClickListener extends j_2 implements p_2 {
+public final class SugarItemClickListener extends Lambda implements Function2 {
 
     public final SugarActivity activity;
 
@@ -23,7 +23,7 @@ public final class SugarItemClickListener extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object n(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         u4.c_2.a_2 holder = (u4.c_2.a_2) o;
         Object item = holder.c();
         // A null item or any other type opens nothing.
@@ -38,6 +38,6 @@ public final class SugarItemClickListener extends j_2 implements p_2 {
             bundle.putString("source", "main");
             sugarActivity.openScreen(SugarEditActivity.class, bundle, false);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

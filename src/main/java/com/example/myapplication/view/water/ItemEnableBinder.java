@@ -6,9 +6,9 @@ import id.q_2;
 
 import java.util.List;
 
-import jd.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import xc.m_2;
+import kotlin.Unit;
 
 import app.collection.iterator.r_2;
 
@@ -16,7 +16,7 @@ import app.collection.iterator.r_2;
  * Applies a switch state to the Reminder shown at an adapter position. The third argument is
  * unused.
  */
-public final class ItemEnableBinder extends j_2 implements q_2 {
+public final class ItemEnableBinder extends Lambda implements q_2 {
 
     public final u4.c_2 adapter;
 
@@ -62,6 +62,6 @@ public final class ItemEnableBinder extends j_2 implements q_2 {
             item.toggleMode.d = isChecked;
             item.toggleMode.c();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

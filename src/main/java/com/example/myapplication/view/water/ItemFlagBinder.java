@@ -6,16 +6,16 @@ import id.q_2;
 
 import java.util.List;
 
-import jd.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import xc.m_2;
+import kotlin.Unit;
 
 import app.collection.iterator.r_2;
 
 /**
  * Same position lookup as ItemEnableBinder, but updates the reminder's checked flag.
  */
-public final class ItemFlagBinder extends j_2 implements q_2 {
+public final class ItemFlagBinder extends Lambda implements q_2 {
     public final u4.c_2 adapter;
 
     public ItemFlagBinder(u4.c_2 adapter) {
@@ -58,6 +58,6 @@ public final class ItemFlagBinder extends j_2 implements q_2 {
             item.checked.d = isChecked;
             item.checked.c();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

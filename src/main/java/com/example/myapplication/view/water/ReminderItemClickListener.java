@@ -4,20 +4,20 @@ import androidx.lifecycle.o0_2;
 
 import health.Reminder;
 
-import id.p_2;
+import kotlin.jvm.functions.Function2;
 
-import jd.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.reminder.ChangeReminderWorkingCoroutine;
 
-import xc.m_2;
+import kotlin.Unit;
 
 import app.coroutine.eventloop.h0_2;
 
 /**
  * Tapping a reminder row launches ChangeReminderWorkingCoroutine for that reminder.
  */
-public final class ReminderItemClickListener extends j_2 implements p_2 {
+public final class ReminderItemClickListener extends Lambda implements Function2 {
     public final ReminderActivity activity;
 
     public ReminderItemClickListener(ReminderActivity reminderActivity) {
@@ -26,7 +26,7 @@ public final class ReminderItemClickListener extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         u4.c_2.a_2 itemHolder = (u4.c_2.a_2) obj;
         Object item = itemHolder.c();
         // Rows that hold no Reminder are ignored.
@@ -35,6 +35,6 @@ public final class ReminderItemClickListener extends j_2 implements p_2 {
             ReminderActivity reminderActivity = this.activity;
             o0_2.J(e.c_2.l(reminderActivity), h0_2.b, new ChangeReminderWorkingCoroutine(reminder, reminderActivity, null), 2);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import com.example.myapplication.selfView.ClockDialog;
 
 import health.Reminder;
 
-import id.p_2;
+import kotlin.jvm.functions.Function2;
 
-import jd.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import xc.m_2;
+import kotlin.Unit;
 
 /**
  * Row click on the reminder list: in selection mode it toggles the row, otherwise it opens the
  * time picker.
  */
-public final class ReminderItemSelectListener extends j_2 implements p_2 {
+public final class ReminderItemSelectListener extends Lambda implements Function2 {
     public final u4.c_2 adapter;
     public final ReminderActivity activity;
 
@@ -25,7 +25,7 @@ public final class ReminderItemSelectListener extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         u4.c_2.a_2 itemHolder = (u4.c_2.a_2) obj;
         u4.c_2 itemAdapter = this.adapter;
         if (itemAdapter.y) {
@@ -46,6 +46,6 @@ public final class ReminderItemSelectListener extends j_2 implements p_2 {
                 clockDialog.getDialogBinding().A(1, reminder);
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package com.example.myapplication.view.water;
 
 import android.os.Bundle;
 
-import id.l_2;
+import kotlin.jvm.functions.Function1;
 
-import jd.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import xc.m_2;
+import kotlin.Unit;
 
 /**
  * Opens ReminderActivity with "source" stored as an int (3), so the receiver must read it with
  * getInt.
  */
-public final class ReminderLauncher extends j_2 implements l_2 {
+public final class ReminderLauncher extends Lambda implements Function1 {
     public final WaterActivity activity;
 
     public ReminderLauncher(WaterActivity waterActivity) {
@@ -25,6 +25,6 @@ public final class ReminderLauncher extends j_2 implements l_2 {
         Bundle bundle = new Bundle();
         bundle.putInt("source", 3);
         this.activity.openScreen(ReminderActivity.class, bundle, false);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

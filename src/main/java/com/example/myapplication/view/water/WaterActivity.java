@@ -42,7 +42,7 @@ import app.reminder.WaterHistoryItemCheck;
 import app.reminder.WaterHistoryItemCheckAlt;
 
 import xc.j_2;
-import xc.m_2;
+import kotlin.Unit;
 
 import app.coroutine.eventloop.h0_2;
 import app.coroutine.eventloop.m1_2;
@@ -96,8 +96,8 @@ public final class WaterActivity extends BaseActivity<AddWaterBinding> {
     public static final Object updateRecords(WaterActivity activity, List list, bd.d_2 continuation) {
         Object result = o0_2.l0(l_2.a, new WaterActivityUpdateViewCoroutine(activity, list, null), continuation);
         // If the call suspends, the suspension marker is passed back so the caller suspends too.
-        // Otherwise m_2.a is returned.
-        return result != cd.a_2.COROUTINE_SUSPENDED ? m_2.a : result;
+        // Otherwise Unit.INSTANCE is returned.
+        return result != cd.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     public static final AddWaterBinding getBindingOf(WaterActivity activity) {
@@ -158,14 +158,14 @@ public final class WaterActivity extends BaseActivity<AddWaterBinding> {
                 Analytics.trackEvent("phuqnk");
                 WaterActivity activity = WaterActivity.this;
                 o0_2.J(e.c_2.l(activity), h0_2.b, new DeleteWaterItemCoroutine(activity, null), 2);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         };
         ((TimeDownDialog) timeDownDialog.getValue()).onFinish = new id.a_2() {
             @Override
             public final Object p() {
                 o0_2.J(e.c_2.l(WaterActivity.this), null, new TimeDownFinishCoroutine(WaterActivity.this, null), 3);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         };
         ((AddWaterBinding) getBinding()).waterHeader.targetText.setText(a0.q_2.f('/').append(total).append("ml").toString());
@@ -194,7 +194,7 @@ public final class WaterActivity extends BaseActivity<AddWaterBinding> {
                 pool.put(type, layout);
                 // Only the delete icon in each row reacts to clicks.
                 adapter.k(R.id.iv_delete, new WaterItemClickListener(WaterActivity.this));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         });
         ((AddWaterBinding) getBinding()).waterHeader.backButton.setOnClickListener(new NavigationClickListener(this, 6));

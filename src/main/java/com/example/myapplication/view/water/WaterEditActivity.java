@@ -41,8 +41,8 @@ public final class WaterEditActivity extends BaseActivity<OptionsBaseBinding> im
         if (string == null) {
             string = "";
         }
-        if (!jd.h_2.a(string, "main")) {
-            jd.h_2.a(string, "guide");
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(string, "main")) {
+            kotlin.jvm.internal.Intrinsics.areEqual(string, "guide");
         }
         ((OptionsBaseBinding) getBinding()).backButton.setOnClickListener(new BackClickHandler(this, 5));
         ((OptionsBaseBinding) getBinding()).amountButton1.setOnClickListener(this);

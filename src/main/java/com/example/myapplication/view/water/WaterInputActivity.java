@@ -60,7 +60,7 @@ public final class WaterInputActivity extends BaseActivity<KeypadBinding> implem
         if (input == null) {
             return;
         }
-        if (jd.h_2.a(input, "ok")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(input, "ok")) {
             Analytics.trackEvent("kzv3ak");
             // Passing "" returns the current digits unchanged. It matches neither "0" nor "00",
             // and appending it adds nothing.
@@ -94,13 +94,13 @@ public final class WaterInputActivity extends BaseActivity<KeypadBinding> implem
         }
         // Apart from "delete" and "ok", only all-digit tags are accepted. Any other tag is
         // ignored.
-        if (!jd.h_2.a(input, "delete")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(input, "delete")) {
             Pattern nativePattern = Pattern.compile("[0-9]+");
             if (!nativePattern.matcher(input).matches()) {
                 return;
             }
         }
-        if (jd.h_2.a(input, "delete")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(input, "delete")) {
             input = null;
         }
         StringBuilder buildInput2 = buildInput(input);
@@ -126,7 +126,7 @@ public final class WaterInputActivity extends BaseActivity<KeypadBinding> implem
                 builder.deleteCharAt(builder.length() - 1);
             }
         } else {
-            if (j_2.G(builder) && (jd.h_2.a(input, "0") || jd.h_2.a(input, "00"))) {
+            if (j_2.G(builder) && (kotlin.jvm.internal.Intrinsics.areEqual(input, "0") || kotlin.jvm.internal.Intrinsics.areEqual(input, "00"))) {
                 return null;
             }
             if (j_2.G(builder) && j_2.G(input)) {

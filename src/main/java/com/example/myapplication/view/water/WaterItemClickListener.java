@@ -4,16 +4,16 @@ import app.dialog.ConfirmDialog;
 
 import health.WaterRecord;
 
-import id.p_2;
+import kotlin.jvm.functions.Function2;
 
-import jd.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import xc.m_2;
+import kotlin.Unit;
 
 /**
  * Delete-icon tap on a water row: it remembers the record, then asks for confirmation.
  */
-public final class WaterItemClickListener extends j_2 implements p_2 {
+public final class WaterItemClickListener extends Lambda implements Function2 {
     public final WaterActivity activity;
 
     public WaterItemClickListener(WaterActivity waterActivity) {
@@ -22,7 +22,7 @@ public final class WaterItemClickListener extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         u4.c_2.a_2 itemHolder = (u4.c_2.a_2) obj;
         Object item = itemHolder.c();
         WaterRecord waterRecord = (WaterRecord) (!(item instanceof WaterRecord) ? null : item);
@@ -33,6 +33,6 @@ public final class WaterItemClickListener extends j_2 implements p_2 {
             waterActivity.selectedItem = waterRecord;
             ((ConfirmDialog) waterActivity.deleteDialogLazy.getValue()).show();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }
