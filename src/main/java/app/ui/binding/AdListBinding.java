@@ -39,7 +39,7 @@ public final class AdListBinding extends AdListBindingBase {
         super(bindingComponent, view, (FrameLayout) objArr[1], (RecyclerView) objArr[2]);
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -51,29 +51,29 @@ public final class AdListBinding extends AdListBindingBase {
      * Nothing to write, so a pass only clears the flags so k() reports no pending work.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // With no observed fields, no change is ever reported.
         return false;
     }

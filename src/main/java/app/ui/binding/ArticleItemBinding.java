@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.coroutines.LanguageBean;
 import com.bloodpressure.apppro.R;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a LanguageBean's name into one text view. The bean is kept in the inherited field named
@@ -37,7 +37,7 @@ public final class ArticleItemBinding extends ToolbarBaseBinding {
         this.titleText = textView;
         textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -51,13 +51,13 @@ public final class ArticleItemBinding extends ToolbarBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        d();
-        u();
+        notifyPropertyChanged(com.example.myapplication.BR.m);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j;
         String str;
         synchronized (this) {
@@ -76,28 +76,28 @@ public final class ArticleItemBinding extends ToolbarBaseBinding {
             str = null;
         }
         if ((j & 3) != 0) {
-            TextBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 2.
             this.mDirtyFlags = 2;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import com.bloodpressure.apppro.R.IdRes;
+import com.bloodpressure.apppro.R;
 import health.HeartRateRecord;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row binding for a HeartRateRecord. From beat, tvFirst gets a colour and tvSecond a text. tvThird
@@ -44,7 +44,7 @@ public final class BloodItemBinding extends HealthItemBaseBinding {
         this.tvThird = (TextView) bindings[3];
         tvThird.setTag(null);
 
-        root.setTag(IdRes.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public final class BloodItemBinding extends HealthItemBaseBinding {
 
             BindingAdapters.setLevelText(this.tvSecond,  item_beat);
 
-            TextBindingAdapter.setText(this.tvThird, item_dateTimeText);
+            TextViewBindingAdapter.setText(this.tvThird, item_dateTimeText);
         }
     }
 
@@ -96,7 +96,7 @@ public final class BloodItemBinding extends HealthItemBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -111,7 +111,7 @@ public final class BloodItemBinding extends HealthItemBaseBinding {
                 this.dirtyFlags |= 1;
             }
             // notifies observers of the change
-            d();
+            notifyPropertyChanged(com.example.myapplication.BR.m);
             requestRebind();
         } else {
             z = false;

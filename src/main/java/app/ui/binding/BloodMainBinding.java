@@ -24,7 +24,7 @@ public final class BloodMainBinding extends BloodMainBindingBase {
         // views take 3-5.
         final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes = includes;
-        includes.a(new int[]{1, 2}, new int[]{R.layout.include_blood_main, R.layout.include_guide_pressure}, new String[]{"include_blood_main", "include_guide_pressure"});
+        includes.setIncludes(0, new String[]{"include_blood_main", "include_guide_pressure"}, new int[]{1, 2}, new int[]{R.layout.include_blood_main, R.layout.include_guide_pressure});
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.knowledge_view, 3);
@@ -44,17 +44,17 @@ public final class BloodMainBinding extends BloodMainBindingBase {
                 (RecyclerView) objArr[4]);
         ButtonImageBaseBinding buttonImageBaseBinding = this.guidePressureInclude;
         if (buttonImageBaseBinding != null) {
-            buttonImageBaseBinding.m = this;
+            setContainedBinding(buttonImageBaseBinding);
         }
         // Declared as ViewDataBinding only to reach m. Like the guide include, it is linked only
         // if it resolved.
         ViewDataBinding m = this.bloodMainInclude;
         if (m != null) {
-            m.m = this;
+            setContainedBinding(m);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -63,47 +63,47 @@ public final class BloodMainBinding extends BloodMainBindingBase {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Own flags are cleared first, then both includes run i() in the fixed order chart,
             // then guide.
             this.mDirtyFlags = 0;
         }
-        bloodMainInclude.i();
-        guidePressureInclude.i();
+        bloodMainInclude.executePendingBindings();
+        guidePressureInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending if this binding or either include is dirty. Checking stops at the first hit.
-        if (this.bloodMainInclude.k()) {
+        if (this.bloodMainInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.guidePressureInclude.k()) {
+        if (this.guidePressureInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the full refresh. Bits 1 and 2 are reserved for change reports from the
             // chart and guide includes.
             this.mDirtyFlags = 4;
         }
-        this.bloodMainInclude.l();
-        this.guidePressureInclude.l();
-        u();
+        this.bloodMainInclude.invalidateAll();
+        this.guidePressureInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Local field 0 is bloodMainInclude and 1 is guidePressureInclude, matching the count of 2
         // in the base class.
         if (i == 0) {

@@ -11,10 +11,10 @@ public abstract class BloodPressureBaseBinding extends ViewDataBinding {
 	public final Button btnAdd;
 	public final ImageView ivGuide;
 	public final FrameLayout layoutAd;
-	public final BloodMainIncludeBinding includeBloodMain;
+	public final ChartBinding includeBloodMain;
 
 	public BloodPressureBaseBinding(Object bindingComponent, View root, Button btnAdd, ImageView ivGuide,
-	                                   FrameLayout layoutAd, BloodMainIncludeBinding includeBloodMain) {
+	                                   FrameLayout layoutAd, ChartBinding includeBloodMain) {
 		// Tracks one observable field, slot 0: the included layout's binding. Its changes reach
 		// the subclass's onFieldChange.
 		super(bindingComponent, root, 1);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bloodpressure.apppro.R;
-import com.bloodpressure.apppro.R.IdRes;
+import com.bloodpressure.apppro.R;
 
 /**
  * Screen binding with an add button, a guide icon, an ad frame and an included layout. Its only
@@ -28,12 +28,12 @@ public final class BloodPressureBinding extends BloodPressureBaseBinding {
 		includes = new ViewDataBinding.IncludedLayouts(5);
 		String[] includeNames = new String[]{"include_blood_main"};
 		// registers the included layout at binding index 1
-		includes.a(new int[]{1}, new int[]{R.layout.include_blood_main}, includeNames);
+		includes.setIncludes(0, includeNames, new int[]{1}, new int[]{R.layout.include_blood_main});
 		viewIds = new SparseIntArray();
 		// Uses slots 2 to 4, because slot 0 is the root and slot 1 holds the include.
-		viewIds.put(IdRes.btn_add, 2);
-		viewIds.put(IdRes.layout_ad, 3);
-		viewIds.put(IdRes.iv_guide, 4);
+		viewIds.put(R.id.btn_add, 2);
+		viewIds.put(R.id.layout_ad, 3);
+		viewIds.put(R.id.iv_guide, 4);
 	}
 
 	public long dirtyFlags = -1L;
@@ -44,13 +44,13 @@ public final class BloodPressureBinding extends BloodPressureBaseBinding {
 
 	private BloodPressureBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view,
-				((Button) bindings[2]), ((ImageView) bindings[4]), ((FrameLayout) bindings[3]), ((BloodMainIncludeBinding) bindings[1]));
+				((Button) bindings[2]), ((ImageView) bindings[4]), ((FrameLayout) bindings[3]), ((ChartBinding) bindings[1]));
 		if (this.includeBloodMain != null) {
 			// links the included binding back to this one
-			this.includeBloodMain.m = this;
+			setContainedBinding(this.includeBloodMain);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
-		view.setTag(IdRes.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -60,11 +60,11 @@ public final class BloodPressureBinding extends BloodPressureBaseBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		boolean z = false;
 		switch (localFieldId) {
 			case 0:
-				BloodMainIncludeBinding includeBloodMain1 = (BloodMainIncludeBinding) object;
+				ChartBinding includeBloodMain1 = (ChartBinding) object;
 				// Only field id 0 dirties this binding. Any other id is reported as not handled.
 				if (fieldId == 0) {
 					synchronized (this) {
@@ -91,7 +91,7 @@ public final class BloodPressureBinding extends BloodPressureBaseBinding {
 			this.dirtyFlags = 0;
 		}
 		// runs the included binding's pending bindings
-		includeBloodMain.i();
+		includeBloodMain.executePendingBindings();
 	}
 
 	@Override

@@ -77,7 +77,7 @@ public final class BloodPressureChartBindingImpl extends BloodPressureChartBindi
 
    // Field change callback: this layout observes nothing
    @Override
-   public final boolean p(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

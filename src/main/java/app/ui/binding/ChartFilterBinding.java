@@ -102,7 +102,7 @@ public final class ChartFilterBinding extends ChartBinding {
     requestRebind();
   }
 
-  @Override public final boolean p(int localFieldId, int fieldId, Object object) {
+  @Override public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bloodpressure.apppro.R;
-import ui.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds a tag row whose styling and colour swatch follow a numeric type, stored as a string in
@@ -49,7 +49,7 @@ public final class ColorTagBinding extends ToolbarBaseBinding {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      d();
+      notifyPropertyChanged(com.example.myapplication.BR.m);
       requestRebind();
     } else {
       dataChanged = false;
@@ -102,7 +102,7 @@ public final class ColorTagBinding extends ToolbarBaseBinding {
     requestRebind();
   }
 
-  @Override public final boolean p(int localFieldId, int fieldId, Object object) {
+  @Override public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -15,7 +15,7 @@ import com.bloodpressure.apppro.R;
 
 import app.dialog.ClockType;
 
-import ui.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds one clock type item. The value is kept in the inherited toolbar field, and its type picks
@@ -64,12 +64,12 @@ public final class DrinkItemBindingImpl extends ToolbarBaseBinding {
     // Only id 1 is taken; the cast throws if the value is not a ClockType.
     if (1 == variableId) {
       ClockType clockType = (ClockType) variable;
-      C(0, clockType);
+      updateRegistration(0, clockType);
       toolbar = clockType;
       synchronized (this) {
         dirtyFlags |= 1;
       }
-      d();
+      notifyPropertyChanged(com.example.myapplication.BR.m);
       requestRebind();
     } else {
       boolValue = false;
@@ -95,7 +95,7 @@ public final class DrinkItemBindingImpl extends ToolbarBaseBinding {
   }
 
   @Override
-  public boolean p(int index, int fieldId, Object object) {
+  public boolean onFieldChange(int index, Object object, int fieldId) {
     boolean changed = false;
     // Only slot 0 is observed, so other indexes are never reported as changes.
     if (index != 0) {
@@ -146,11 +146,11 @@ public final class DrinkItemBindingImpl extends ToolbarBaseBinding {
       trailingVisibility = checked ? 8 : 0;
     }
     if ((dirtyFlags & 3) != 0) {
-      BindingAdapters.bindTypeLayout(type, (LinearLayout) this.contentView);
-      BindingAdapters.bindTypeIcon(this.iconImage, type);
-      BindingAdapters.bindTypeText(this.labelText, type);
+      BindingAdapters.styleLayoutByType(type, (LinearLayout) this.contentView);
+      BindingAdapters.styleIconByType(this.iconImage, type);
+      BindingAdapters.styleTextByType(this.labelText, type);
       this.leadingIcon.setVisibility(leadingVisibility);
-      BindingAdapters.bindTypeImage(type, this.leadingIcon);
+      BindingAdapters.styleIconByType(this.leadingIcon, type);
       int colorRes;
       // Types 1 to 3 get their own colour; type 0 and any unknown value use the primary colour.
       switch (type) {
@@ -172,7 +172,7 @@ public final class DrinkItemBindingImpl extends ToolbarBaseBinding {
       // Only the leading icon is tinted; the trailing icon gets no tint here.
       imageView.setImageTintList(ColorStateList.valueOf(imageView.getContext().getResources().getColor(colorRes)));
       this.trailingIcon.setVisibility(trailingVisibility);
-      BindingAdapters.bindTypeImage(type, this.trailingIcon);
+      BindingAdapters.styleIconByType(this.trailingIcon, type);
     }
   }
 }

@@ -16,8 +16,8 @@ import com.bloodpressure.apppro.R;
 import com.zyyoona7.wheel.WheelView;
 
 import health.Reminder;
-import textadapter.TextBindingAdapter;
-import util.Checks;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditRecordBinding extends BaseEditRecordBinding {
 
@@ -97,7 +97,7 @@ public final class EditRecordBinding extends BaseEditRecordBinding {
                 // pass sees the new state.
                 dirtyFlags |= 0x1L;
             }
-            d();
+            notifyPropertyChanged(com.example.myapplication.BR.m);
             requestRebind();
         }
         else {
@@ -107,7 +107,7 @@ public final class EditRecordBinding extends BaseEditRecordBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -135,10 +135,10 @@ public final class EditRecordBinding extends BaseEditRecordBinding {
             if (state != null) {
                 // read state.hour
                 stateHour = state.hour;
-                // read state.status
-                stateStatus = state.status;
+                // read state.obEnableCached (the saved on/off status)
+                stateStatus = state.obEnableCached;
                 // read state.type
-                stateType = state.type;
+                stateType = String.valueOf(state.type);
                 // read state.minute
                 stateMinute = state.minute;
                 // read state.id
@@ -178,7 +178,7 @@ public final class EditRecordBinding extends BaseEditRecordBinding {
             // The title is GONE for id 0, including a null state, and VISIBLE for any other id,
             // such as 7.
             this.dialogTitle.setVisibility(stateIdZeroVisibility);
-            TextBindingAdapter.setText(this.editText, stateType);
+            TextViewBindingAdapter.setText(this.editText, stateType);
             SwitchCompat firstSwitch = this.switchCompat1;
             // setChecked is called only when the checked state differs from the reminder's status.
             if (firstSwitch.isChecked() != stateStatus) {
@@ -191,14 +191,13 @@ public final class EditRecordBinding extends BaseEditRecordBinding {
             }
             // move the wheels to the reminder's time
             WheelView hourWheel = this.wheelHour;
-            Checks.checkNotNull(hourWheel, "wheelView");
-            int wheelConstant = WheelView.l1_3;
+            Intrinsics.checkNotNull(hourWheel, "wheelView");
             // Both wheels are set on every pass that touches the state, even when hour and minute
             // are unchanged.
-            hourWheel.y(stateHour, 250, false);
+            hourWheel.setSelectedPosition(stateHour, false, 250);
             WheelView minuteWheel = this.wheelMinute;
-            Checks.checkNotNull(minuteWheel, "wheelView");
-            minuteWheel.y(stateMinute, 250, false);
+            Intrinsics.checkNotNull(minuteWheel, "wheelView");
+            minuteWheel.setSelectedPosition(stateMinute, false, 250);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bloodpressure.apppro.R.IdRes;
+import com.bloodpressure.apppro.R;
 
 /**
  * Binding for the feedback screen. It declares no variables, so setVariable returns true and
@@ -27,9 +27,9 @@ public final class FeedbackBinding extends FeedbackBaseBinding {
     static {
         // These slot numbers are the indexes read back in the private constructor. If one changes,
         // its cast must change with it.
-        viewIds.put(IdRes.topbar, 1);
-        viewIds.put(IdRes.iv_feedback, 2);
-        viewIds.put(IdRes.layout_content, 3);
+        viewIds.put(R.id.topbar, 1);
+        viewIds.put(R.id.iv_feedback, 2);
+        viewIds.put(R.id.layout_content, 3);
     }
 
     public FeedbackBinding(View root, DataBindingComponent bindingComponent) {
@@ -42,7 +42,7 @@ public final class FeedbackBinding extends FeedbackBaseBinding {
         // the top bar has no field; only its type is checked
         Toolbar topbar = (Toolbar) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(IdRes.dataBinding,this);
+        root.setTag(R.id.dataBinding,this);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public final class FeedbackBinding extends FeedbackBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

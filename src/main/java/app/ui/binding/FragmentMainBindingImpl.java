@@ -65,7 +65,7 @@ public final class FragmentMainBindingImpl extends RecyclerBaseBinding {
    }
 
    @Override
-   public final boolean p(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

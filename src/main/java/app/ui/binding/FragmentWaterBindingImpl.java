@@ -20,7 +20,7 @@ public final class FragmentWaterBindingImpl extends FragmentWaterBinding {
    static {
       // Five slots: 0 is the root, 1 is the included water layout, and 2 to 4 are the ids below.
       sIncludes = new IncludedLayouts(5);
-      sIncludes.a(new int[]{1}, new int[]{R.layout.include_water_main}, new String[]{"include_water_main"});
+      sIncludes.setIncludes(0, new String[]{"include_water_main"}, new int[]{1}, new int[]{R.layout.include_water_main});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.btn_add, 2);
       sViewsWithIds.put(R.id.layout_ad, 3);
@@ -39,7 +39,7 @@ public final class FragmentWaterBindingImpl extends FragmentWaterBinding {
       ViewDataBinding includeWater = this.includeWater;
       if (includeWater != null) {
          // Register this binding as the container of the included layout
-         includeWater.m = this;
+         setContainedBinding(includeWater);
       }
 
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
@@ -84,7 +84,7 @@ public final class FragmentWaterBindingImpl extends FragmentWaterBinding {
 
    // Local field 0 is the included water layout
    @Override
-   public final boolean p(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only local field 0 exists here; any other id reports no change.
       if (localFieldId != 0) {
@@ -109,7 +109,7 @@ public final class FragmentWaterBindingImpl extends FragmentWaterBinding {
          this.mDirtyFlags = 0L;
       }
 
-      this.includeWater.i();
+      this.includeWater.executePendingBindings();
    }
 
    @Override

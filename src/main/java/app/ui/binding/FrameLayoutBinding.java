@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.bloodpressure.apppro.R.IdRes;
+import com.bloodpressure.apppro.R;
 
 /**
  * Binding for a layout whose only view is a FrameLayout. It has no variables or expressions, so a
@@ -22,7 +22,7 @@ public final class FrameLayoutBinding
 		((FrameLayout) this.content).setTag(null);
 		// Storing the binding under the dataBinding tag lets it be looked up again from its root
 		// view.
-		view.setTag(IdRes.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -32,7 +32,7 @@ public final class FrameLayoutBinding
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -71,7 +71,7 @@ public final class GuideBinding extends ButtonImageBaseBinding {
     requestRebind();
   }
 
-  @Override public final boolean p(int localFieldId, int fieldId, Object object) {
+  @Override public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

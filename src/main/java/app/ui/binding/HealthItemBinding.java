@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import com.bloodpressure.apppro.R.IdRes;
+import com.bloodpressure.apppro.R;
 import health.HeartRateRecord;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class HealthItemBinding
         extends HealthItemBaseBinding {
@@ -42,7 +42,7 @@ public final class HealthItemBinding
         this.tvThird = (TextView) bindings[3];
         tvThird.setTag(null);
 
-        root.setTag(IdRes.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public final class HealthItemBinding
 
             BindingAdapters.setLevelText(this.tvSecond,  item_beat);
 
-            TextBindingAdapter.setText(this.tvThird, item_dateTimeText);
+            TextViewBindingAdapter.setText(this.tvThird, item_dateTimeText);
         }
     }
 
@@ -93,7 +93,7 @@ public final class HealthItemBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -107,7 +107,7 @@ public final class HealthItemBinding
                 this.dirtyFlags |= 1;
             }
             // notifies observers of the change
-            d();
+            notifyPropertyChanged(com.example.myapplication.BR.m);
             requestRebind();
         } else {
             z = false;

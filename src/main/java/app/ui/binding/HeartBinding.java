@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bloodpressure.apppro.R;
-import com.bloodpressure.apppro.R.IdRes;
+import com.bloodpressure.apppro.R;
 
 /**
  * Screen binding with an add button, a recycler view and an included layout, which receives all of
@@ -27,11 +27,11 @@ public final class HeartBinding extends HeartBaseBinding {
 		includes = new ViewDataBinding.IncludedLayouts(4);
 		String[] includeNames = new String[]{"include_heart_main"};
 		// registers the included layout at binding index 1
-		includes.a(new int[]{1}, new int[]{R.layout.include_heart_main}, includeNames);
+		includes.setIncludes(0, includeNames, new int[]{1}, new int[]{R.layout.include_heart_main});
 		viewIds = new SparseIntArray();
 		// Starts at 2, because slots 0 and 1 are the root and the include.
-		viewIds.put(IdRes.recycler_view, 2);
-		viewIds.put(IdRes.btn_add, 3);
+		viewIds.put(R.id.recycler_view, 2);
+		viewIds.put(R.id.btn_add, 3);
 	}
 
 	public long dirtyFlags = -1L;
@@ -43,14 +43,14 @@ public final class HeartBinding extends HeartBaseBinding {
 	private HeartBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view,
 				((Button) bindings[3]),
-				((GuideIncludeBinding) bindings[1]),
+				((BloodPressureChartBinding) bindings[1]),
 				((RecyclerView) bindings[2]));
 		if (this.includeHeartMain != null) {
 			// links the included binding back to this one
-			this.includeHeartMain.m = this;
+			setContainedBinding(this.includeHeartMain);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
-		view.setTag(IdRes.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -60,11 +60,11 @@ public final class HeartBinding extends HeartBaseBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		boolean z = false;
 		switch (localFieldId) {
 			case 0:
-				GuideIncludeBinding includeHeartMain1 = (GuideIncludeBinding) object;
+				BloodPressureChartBinding includeHeartMain1 = (BloodPressureChartBinding) object;
 				// Only field id 0 dirties this binding, and any other id returns false.
 				if (fieldId == 0) {
 					synchronized (this) {
@@ -91,7 +91,7 @@ public final class HeartBinding extends HeartBaseBinding {
 			this.dirtyFlags = 0;
 		}
 		// runs the included binding's pending bindings
-		includeHeartMain.i();
+		includeHeartMain.executePendingBindings();
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bloodpressure.apppro.R.IdRes;
+import com.bloodpressure.apppro.R;
 
 /**
  * Binding for the heart home layout. It has no variables or expressions, so a rebind only clears
@@ -26,11 +26,11 @@ public final class HeartHomeBinding
 	static {
 		// Slots 1 to 5 follow this order, not the superclass parameter order. The constructor maps
 		// each slot to its parameter.
-		viewIds.put(IdRes.iv_heart, 1);
-		viewIds.put(IdRes.lottie_view, 2);
-		viewIds.put(IdRes.btn_health, 3);
-		viewIds.put(IdRes.tv_sync, 4);
-		viewIds.put(IdRes.layout_ad, 5);
+		viewIds.put(R.id.iv_heart, 1);
+		viewIds.put(R.id.lottie_view, 2);
+		viewIds.put(R.id.btn_health, 3);
+		viewIds.put(R.id.tv_sync, 4);
+		viewIds.put(R.id.layout_ad, 5);
 	}
 
 	public HeartHomeBinding(View view, DataBindingComponent bindingComponent) {
@@ -42,7 +42,7 @@ public final class HeartHomeBinding
 		super(bindingComponent, view,
 				((LinearLayout) bindings[3]), ((ImageView) bindings[1]), ((FrameLayout) bindings[5]), ((LottieAnimationView) bindings[2]), ((TextView) bindings[4]));
 		((ConstraintLayout) bindings[0]).setTag(null);
-		view.setTag(IdRes.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -52,7 +52,7 @@ public final class HeartHomeBinding
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

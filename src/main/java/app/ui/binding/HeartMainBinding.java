@@ -29,7 +29,7 @@ public final class HeartMainBinding extends GuideBindingBase {
         INCLUDES = includes;
         // Slot 1 receives the binding of include_heart_main, which the constructor casts to
         // BloodPressureChartBinding.
-        includes.a(new int[]{1}, new int[]{R.layout.include_heart_main}, new String[]{"include_heart_main"});
+        includes.setIncludes(0, new String[]{"include_heart_main"}, new int[]{1}, new int[]{R.layout.include_heart_main});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
         sparseIntArray.put(R.id.btn_add, 2);
@@ -49,21 +49,21 @@ public final class HeartMainBinding extends GuideBindingBase {
         ViewDataBinding viewDataBinding = this.altInclude;
         // Only a non-null include gets this binding stored in its m field.
         if (viewDataBinding != null) {
-            viewDataBinding.m = this;
+            setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // l() replaces the -1 set above with bit 2 and also resets the include.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Own flags are cleared first, then the include is asked to execute.
-        altInclude.i();
+        altInclude.executePendingBindings();
     }
 
     @Override
@@ -73,28 +73,28 @@ public final class HeartMainBinding extends GuideBindingBase {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Reports dirty if either this binding or the include has pending bits.
-        return altInclude.k();
+        return altInclude.hasPendingBindings();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind bit. Bit 1 is set by p() when the include changes.
             this.dirtyFlags = 2L;
         }
-        altInclude.l();
-        u();
+        altInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int fieldId, Object dep) {
+    public final boolean onFieldChange(int i, Object dep, int fieldId) {
         boolean __becameDirty = false;
         // Only registration 0, the include, is handled. fieldId 0 sets bit 1.
         if (i != 0) {

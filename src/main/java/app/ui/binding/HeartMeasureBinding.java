@@ -61,11 +61,11 @@ public final class HeartMeasureBinding extends HeartPreviewBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Nothing is bound here, so clearing the flag is all that happens.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -79,22 +79,22 @@ public final class HeartMeasureBinding extends HeartPreviewBinding {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int fieldId, Object dep) {
+    public final boolean onFieldChange(int i, Object dep, int fieldId) {
         // No observed fields, so this never reports a change.
         return false;
     }

@@ -26,7 +26,7 @@ public final class HomeBinding2 extends HomeBindingBase {
         // views take 2-4.
         final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = includes;
-        includes.a(new int[]{1}, new int[]{R.layout.include_sugar_main}, new String[]{"include_sugar_main"});
+        includes.setIncludes(0, new String[]{"include_sugar_main"}, new int[]{1}, new int[]{R.layout.include_sugar_main});
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.btn_add, 2);
@@ -47,11 +47,11 @@ public final class HomeBinding2 extends HomeBindingBase {
         if (sugarMainInclude != null) {
             // Set only when the include resolved. The later calls to i(), k() and l() on
             // sugarMainInclude assume it is not null.
-            sugarMainInclude.m = this;
+            setContainedBinding(sugarMainInclude);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -60,39 +60,39 @@ public final class HomeBinding2 extends HomeBindingBase {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Own flags are cleared before the include's i() runs, so a change the include reports
             // during the call sets a fresh bit.
             this.mDirtyFlags = 0;
         }
-        this.sugarMainInclude.i();
+        this.sugarMainInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Reports pending work while either this binding or the include has dirty flags.
-        return this.sugarMainInclude.k();
+        return this.sugarMainInclude.hasPendingBindings();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full refresh. The include's l() runs before u() so both are marked
             // first.
             this.mDirtyFlags = 2;
         }
-        this.sugarMainInclude.l();
-        u();
+        this.sugarMainInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Local field 0 is the include. Any other local field is not observed.
         if (i != 0) {
             return false;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.bloodpressure.apppro.R.IdRes;
+import com.bloodpressure.apppro.R;
 
 public final class HomeMenuBinding
 		extends HomeMenuBaseBinding {
@@ -20,20 +20,20 @@ public final class HomeMenuBinding
 	static {
 		// The slot order here differs from the superclass parameter order, so the constructor
 		// passes slots 9 to 13 first. When adding a view, keep both orders in step.
-		viewIds.put(IdRes.layout_entrance, 1);
-		viewIds.put(IdRes.iv_knowledge, 2);
-		viewIds.put(IdRes.iv_setting, 3);
-		viewIds.put(IdRes.point_heart, 4);
-		viewIds.put(IdRes.point_pressure, 5);
-		viewIds.put(IdRes.point_sugar, 6);
-		viewIds.put(IdRes.point_tracker, 7);
-		viewIds.put(IdRes.point_water, 8);
-		viewIds.put(IdRes.btn_heart, 9);
-		viewIds.put(IdRes.btn_pressure, 10);
-		viewIds.put(IdRes.btn_sugar, 11);
-		viewIds.put(IdRes.btn_tracker, 12);
-		viewIds.put(IdRes.btn_water, 13);
-		viewIds.put(IdRes.tv_qipao, 14);
+		viewIds.put(R.id.layout_entrance, 1);
+		viewIds.put(R.id.iv_knowledge, 2);
+		viewIds.put(R.id.iv_setting, 3);
+		viewIds.put(R.id.point_heart, 4);
+		viewIds.put(R.id.point_pressure, 5);
+		viewIds.put(R.id.point_sugar, 6);
+		viewIds.put(R.id.point_tracker, 7);
+		viewIds.put(R.id.point_water, 8);
+		viewIds.put(R.id.btn_heart, 9);
+		viewIds.put(R.id.btn_pressure, 10);
+		viewIds.put(R.id.btn_sugar, 11);
+		viewIds.put(R.id.btn_tracker, 12);
+		viewIds.put(R.id.btn_water, 13);
+		viewIds.put(R.id.tv_qipao, 14);
 	}
 
 	public HomeMenuBinding(View root, DataBindingComponent bindingComponent) {
@@ -47,7 +47,7 @@ public final class HomeMenuBinding
 		super(bindingComponent, root,
 			((LinearLayout) bindings[9]), ((LinearLayout) bindings[10]), ((LinearLayout) bindings[11]), ((LinearLayout) bindings[12]), ((LinearLayout) bindings[13]), ((ImageView) bindings[2]), ((ImageView) bindings[3]), ((LinearLayout) bindings[1]), ((View) bindings[4]), ((View) bindings[5]), ((View) bindings[6]), ((View) bindings[7]), ((View) bindings[8]), ((TextView) bindings[14]));
 		((ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(IdRes.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -57,7 +57,7 @@ public final class HomeMenuBinding
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

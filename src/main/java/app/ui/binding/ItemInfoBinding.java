@@ -12,7 +12,7 @@ import com.bloodpressure.apppro.R;
 
 import adapters.BindingAdapters;
 import app.ui.fragment.FilterBean;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemInfoBinding extends ItemHeaderBinding {
 
@@ -30,9 +30,9 @@ public final class ItemInfoBinding extends ItemHeaderBinding {
     private ItemInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root layout, slot 1 the icon and slot 2 the title.
         super(bindingComponent, root, (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]);
-        ivIcon.setTag(null);
-        rootLayout.setTag(null);
-        tvTitle.setTag(null);
+        iconImage.setTag(null);
+        contentLayout.setTag(null);
+        labelText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public final class ItemInfoBinding extends ItemHeaderBinding {
                 // schedules sees the change.
                 dirtyFlags |= 0x1L;
             }
-            d();
+            notifyPropertyChanged(com.example.myapplication.BR.m);
             requestRebind();
         }
         else {
@@ -79,7 +79,7 @@ public final class ItemInfoBinding extends ItemHeaderBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -102,13 +102,13 @@ public final class ItemInfoBinding extends ItemHeaderBinding {
             if (itemData != null) {
                 // read itemData.name
                 nameFilterBean = itemData.name;
-                // read itemData.iconRes
-                iconResPlayItem = itemData.iconRes;
+                // read itemData.filter (the icon resource)
+                iconResPlayItem = itemData.filter;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setImageResource(this.ivIcon, iconResPlayItem);
-            TextBindingAdapter.setText(this.tvTitle, nameFilterBean);
+            BindingAdapters.setImageResource(this.iconImage, iconResPlayItem);
+            TextViewBindingAdapter.setText(this.labelText, nameFilterBean);
         }
     }
 }

@@ -7,17 +7,15 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bloodpressure.apppro.R;
 
-import app.crypto.IntFormatter;
 
 import health.WaterRecord;
 
-import strings.StringFormatter;
 
-import text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.text.SimpleDateFormat;
 
@@ -73,7 +71,7 @@ public final class ItemRecordTimeBindingImpl extends ToolbarBaseBinding {
             this.mDirtyFlags |= 1L;
          }
 
-         this.d();
+         this.notifyPropertyChanged(com.example.myapplication.BR.m);
          this.requestRebind();
       } else {
          variableSet = false;
@@ -83,7 +81,7 @@ public final class ItemRecordTimeBindingImpl extends ToolbarBaseBinding {
    }
 
    @Override
-   public final boolean p(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -107,13 +105,13 @@ public final class ItemRecordTimeBindingImpl extends ToolbarBaseBinding {
             // A new formatter on each pass uses the default locale and time zone, with 24-hour
             // time and unpadded month and day.
             format = (new SimpleDateFormat("yyyy.M.d HH:mm")).format(toolbar.dateTime);
-            Checks.checkNotNullExpressionValue(format, "sdf.format(dateTime)");
+            Intrinsics.checkNotNullExpressionValue(format, "sdf.format(dateTime)");
          }
 
          // The amount gets a "+" prefix and an "ml" unit. With a null record, water stays 0, so
          // tvDate still gets text while tvValue gets null.
-         String waterText = IntFormatter.formatInt("+", water);
-         unitText = StringFormatter.appendUnit(waterText, "ml");
+         String waterText = "+" + water;
+         unitText = waterText + "ml";
       } else {
          unitText = null;
       }
@@ -121,8 +119,8 @@ public final class ItemRecordTimeBindingImpl extends ToolbarBaseBinding {
       if ((dirtyFlags & 3L) != 0L) {
          // tvDate receives the amount text and tvValue the date; the field names do not match the
          // content.
-         TextBindings.setText(this.tvDate, unitText);
-         TextBindings.setText(this.tvValue, format);
+         TextViewBindingAdapter.setText(this.tvDate, unitText);
+         TextViewBindingAdapter.setText(this.tvValue, format);
       }
 
    }

@@ -13,7 +13,7 @@ import com.bloodpressure.apppro.R;
 
 import health.BloodSugarRecord;
 
-import text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one BloodSugarRecord into three text views. In mDirtyFlags, bit 0 means a new record and
@@ -70,7 +70,7 @@ public final class ItemRecordValueBindingImpl extends LinearBaseBinding {
             this.mDirtyFlags |= 1L;
          }
 
-         this.d();
+         this.notifyPropertyChanged(com.example.myapplication.BR.m);
          this.requestRebind();
       } else {
          variableSet = false;
@@ -80,7 +80,7 @@ public final class ItemRecordValueBindingImpl extends LinearBaseBinding {
    }
 
    @Override
-   public final boolean p(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -116,9 +116,9 @@ public final class ItemRecordValueBindingImpl extends LinearBaseBinding {
       if ((dirtyFlags & 3L) != 0L) {
          // tvValue gets getSugarText() and tvUnit gets the raw sugar int; the field names do not
          // match what is bound.
-         BindingAdapters.setText(this.tvValue, unitText);
-         BindingAdapters.setIntText(this.tvUnit, unit);
-         TextBindings.setText(this.tvLabel, labelText);
+         TextViewBindingAdapter.setText(this.tvValue, unitText);
+         BindingAdapters.bindSugarValue(this.tvUnit, unit);
+         TextViewBindingAdapter.setText(this.tvLabel, labelText);
       }
 
    }

@@ -9,11 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bloodpressure.apppro.R;
 
-import app.crypto.IntFormatter;
 
 import health.Reminder;
 
-import text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Reminder into three text views. Mask 3 covers bit 0 (new reminder) and bit 1 (full
@@ -70,7 +69,7 @@ public final class ItemTodayRecordBindingImpl extends BaseFrameBinding {
             this.mDirtyFlags |= 1L;
          }
 
-         this.d();
+         this.notifyPropertyChanged(com.example.myapplication.BR.m);
          this.requestRebind();
       } else {
          variableSet = false;
@@ -80,7 +79,7 @@ public final class ItemTodayRecordBindingImpl extends BaseFrameBinding {
    }
 
    @Override
-   public final boolean p(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -111,7 +110,7 @@ public final class ItemTodayRecordBindingImpl extends BaseFrameBinding {
 
          // The index is formatted even for a null reminder, so tvTitle gets the formatted 0
          // instead of being cleared.
-         indexText = IntFormatter.formatInt("", index);
+         indexText = "" + index;
       } else {
          timeText = null;
          indexText = null;
@@ -120,9 +119,9 @@ public final class ItemTodayRecordBindingImpl extends BaseFrameBinding {
       if ((dirtyFlags & 3L) != 0L) {
          // tvSubtitle gets content.title and tvValue gets getTimeText(); despite their names,
          // timeText and title hold each other's values.
-         TextBindings.setText(this.tvTitle, indexText);
-         TextBindings.setText(this.tvSubtitle, timeText);
-         TextBindings.setText(this.tvValue, title);
+         TextViewBindingAdapter.setText(this.tvTitle, indexText);
+         TextViewBindingAdapter.setText(this.tvSubtitle, timeText);
+         TextViewBindingAdapter.setText(this.tvValue, title);
       }
 
    }

@@ -90,7 +90,7 @@ public final class KeypadBindingImpl extends KeypadBinding {
   }
 
   @Override
-  public boolean p(int index, int fieldId, Object object) {
+  public boolean onFieldChange(int index, Object object, int fieldId) {
     return false;
   }
 

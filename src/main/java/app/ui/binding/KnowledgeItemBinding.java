@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bloodpressure.apppro.R;
 import com.example.common.network.Knowledge;
 import adapters.BindingAdapters;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Knowledge item into an icon and a title. The item is kept in the inherited field named
@@ -52,7 +52,7 @@ public final class KnowledgeItemBinding extends ToolbarBaseBinding {
         this.titleText = textView;
         textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -66,13 +66,13 @@ public final class KnowledgeItemBinding extends ToolbarBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        d();
-        u();
+        notifyPropertyChanged(com.example.myapplication.BR.m);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j;
         String str;
         int i;
@@ -86,8 +86,8 @@ public final class KnowledgeItemBinding extends ToolbarBaseBinding {
             if (knowledge != null) {
                 // The title shows desc, not a name field. A null item passes image res 0 and null
                 // text.
-                str = knowledge.desc;
-                i = knowledge.picResId;
+                str = knowledge.getDesc();
+                i = knowledge.getPicResId();
             } else {
                 str = null;
                 i = 0;
@@ -97,29 +97,29 @@ public final class KnowledgeItemBinding extends ToolbarBaseBinding {
             i = 0;
         }
         if ((j & 3) != 0) {
-            BindingAdapters.setImageRes(this.iconView, i);
-            TextBindingAdapter.setText(this.titleText, str);
+            BindingAdapters.setImageResource(this.iconView, i);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 2.
             this.mDirtyFlags = 2;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bloodpressure.apppro.R;
 import com.example.common.network.Knowledge;
 
@@ -29,7 +29,7 @@ public final class KnowledgeItemBinding2 extends ToolbarBaseBinding {
     private KnowledgeItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (LinearLayout) bindings[0]);
         this.dirtyFlags = -1L;
-        ((LinearLayout) this.rootLayout).setTag(null);
+        ((LinearLayout) this.contentView).setTag(null);
         ImageView imageView = (ImageView) bindings[1];
         this.icon = imageView;
         imageView.setTag(null);
@@ -37,18 +37,18 @@ public final class KnowledgeItemBinding2 extends ToolbarBaseBinding {
         this.title = textView;
         textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         String desc = null;
-        Knowledge knowledge = (Knowledge) this.item;
+        Knowledge knowledge = (Knowledge) this.toolbar;
         int picResId = 0;
         // Bit 1 means the item was set and bit 2 means a full rebind, so mask 3 catches either.
         // After l(), dirty is 2 and 2 & 3 = 2, so the views are written even before any item
@@ -57,12 +57,12 @@ public final class KnowledgeItemBinding2 extends ToolbarBaseBinding {
         // With a null item, image 0 and null text are still pushed, so the views are reset rather
         // than keeping the previous item.
         if (changed != 0 && knowledge != null) {
-            desc = knowledge.desc;
-            picResId = knowledge.picResId;
+            desc = knowledge.getDesc();
+            picResId = knowledge.getPicResId();
         }
         if (changed != 0) {
-            BindingAdapters.setImage(this.icon, picResId);
-            TextBindingAdapter.setText(this.title, desc);
+            BindingAdapters.setImageResource(this.icon, picResId);
+            TextViewBindingAdapter.setText(this.title, desc);
         }
     }
 
@@ -73,33 +73,33 @@ public final class KnowledgeItemBinding2 extends ToolbarBaseBinding {
         if (1 != i) {
             return false;
         }
-        this.item = (Knowledge) value;
+        this.toolbar = (Knowledge) value;
         synchronized (this) {
             // Bit 1 must be set before u() so that e() sees the new item.
             this.dirtyFlags |= 1L;
         }
-        d();
-        u();
+        notifyPropertyChanged(com.example.myapplication.BR.m);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int fieldId, Object dep) {
+    public final boolean onFieldChange(int i, Object dep, int fieldId) {
         // There are no observable fields, so no change ever marks this binding dirty.
         return false;
     }

@@ -77,7 +77,7 @@ public final class ListPageBinding extends FrameRecyclerBinding {
     requestRebind();
   }
 
-  @Override public final boolean p(int localFieldId, int fieldId, Object object) {
+  @Override public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bloodpressure.apppro.R.IdRes;
+import com.bloodpressure.apppro.R;
 
 /**
  * Binding with a ConstraintLayout root and one LottieAnimationView. It has no variables, so
@@ -22,7 +22,7 @@ public final class LottieViewBinding
 	static {
 		// Maps the lottie_view id to slot 1 of the array that mapBindings returns. Slot 0 is
 		// always the root.
-		viewIds.put(IdRes.lottie_view, 1);
+		viewIds.put(R.id.lottie_view, 1);
 	}
 
 	public LottieViewBinding(View view, DataBindingComponent bindingComponent) {
@@ -34,7 +34,7 @@ public final class LottieViewBinding
 	private LottieViewBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, (LottieAnimationView) bindings[1]);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		view.setTag(IdRes.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -44,7 +44,7 @@ public final class LottieViewBinding
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -68,7 +68,7 @@ public final class MainTabsBindingImpl extends MainTabsBinding {
   }
 
   @Override
-  public boolean p(int index, int fieldId, Object object) {
+  public boolean onFieldChange(int index, Object object, int fieldId) {
     return false;
   }
 

@@ -75,7 +75,7 @@ public final class MeasureBinding extends MeasureBindingBase {
         Toolbar toolbar = (Toolbar) objArr[1];
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class MeasureBinding extends MeasureBindingBase {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Only clears the flags, since there is no text to write.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -92,22 +92,22 @@ public final class MeasureBinding extends MeasureBindingBase {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -11,15 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bloodpressure.apppro.R;
 
-import app.crypto.IntFormatter;
 
 import health.WaterRecord;
 
-import text.StringFormatter;
 
 /**
  * Shows a water record's amount in amountText; the record is kept in the inherited toolbar field.
@@ -65,7 +63,7 @@ public final class MlAmountBindingImpl extends ToolbarBaseBinding {
       synchronized (this) {
         dirtyFlags |= 1;
       }
-      d();
+      notifyPropertyChanged(com.example.myapplication.BR.m);
       requestRebind();
     } else {
       boolValue = false;
@@ -91,7 +89,7 @@ public final class MlAmountBindingImpl extends ToolbarBaseBinding {
   }
 
   @Override
-  public boolean p(int index, int fieldId, Object object) {
+  public boolean onFieldChange(int index, Object object, int fieldId) {
     return false;
   }
 
@@ -109,10 +107,10 @@ public final class MlAmountBindingImpl extends ToolbarBaseBinding {
     // Mask 3 covers both the record bit 1 and the full-rebind bit 2; a null record passes 0 to the
     // formatters.
     if ((dirtyFlags & 3) != 0) {
-      stringValue = StringFormatter.withSuffix(IntFormatter.withPrefix("+", record != null ? record.water : 0), "ml");
+      stringValue = "+" + (record != null ? record.water : 0) + "ml";
     }
     if ((dirtyFlags & 3) != 0) {
-      TextBindingAdapter.setText(this.amountText, stringValue);
+      TextViewBindingAdapter.setText(this.amountText, stringValue);
     }
   }
 }

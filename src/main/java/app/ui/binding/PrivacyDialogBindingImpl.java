@@ -64,7 +64,7 @@ public final class PrivacyDialogBindingImpl extends PrivacyDialogBinding {
   }
 
   @Override
-  public boolean p(int index, int fieldId, Object object) {
+  public boolean onFieldChange(int index, Object object, int fieldId) {
     return false;
   }
 

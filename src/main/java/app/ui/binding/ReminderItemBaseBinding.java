@@ -14,7 +14,7 @@ public abstract class ReminderItemBaseBinding
      * Holds a BloodPressureRecord. No observable field is tracked, so changes inside the record
      * are not picked up by themselves.
      */
-    public BloodPressureRecord item;
+    public BloodPressureRecord record;
 
     public ReminderItemBaseBinding(Object bindingComponent, View root,
                                       LinearLayout rootLayout) {

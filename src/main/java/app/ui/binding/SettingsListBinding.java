@@ -45,11 +45,11 @@ public final class SettingsListBinding extends SettingsBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Overwrites the -1 with bit 1 before u().
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No variables are bound, so only the flag is cleared.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -63,22 +63,22 @@ public final class SettingsListBinding extends SettingsBinding {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int fieldId, Object dep) {
+    public final boolean onFieldChange(int i, Object dep, int fieldId) {
         // No observed fields.
         return false;
     }

@@ -17,12 +17,12 @@ import androidx.databinding.ViewDataBinding;
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.selfView.DragLayout;
 import com.zyyoona7.wheel.WheelView;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows four fixed range labels. There is no variable, so the text never depends on data.
  */
-public final class SugarRangeBinding extends SugarBindingBase {
+public final class SugarRangeBinding extends WheelPickerBinding2 {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -60,7 +60,7 @@ public final class SugarRangeBinding extends SugarBindingBase {
     }
 
     private SugarRangeBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        // Arguments follow SugarBindingBase's constructor order, not slot order.
+        // Arguments follow WheelPickerBinding2's constructor order, not slot order.
         super(bindingComponent, view, (Button) objArr[15], (WheelView) objArr[12], (DragLayout) objArr[10],
                 (AppCompatEditText) objArr[8], (WheelView) objArr[13], (ImageView) objArr[7],
                 (ImageView) objArr[11], (ImageView) objArr[16], (WheelView) objArr[14], (TextView) objArr[9]);
@@ -83,7 +83,7 @@ public final class SugarRangeBinding extends SugarBindingBase {
         this.veryHighText = textView4;
         textView4.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class SugarRangeBinding extends SugarBindingBase {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -105,34 +105,34 @@ public final class SugarRangeBinding extends SugarBindingBase {
             TextView textView = this.lowText;
             // The bounds are fixed text, not computed. Adjacent labels share the endpoints 72, 99
             // and 126 as written.
-            TextBindingAdapter.setText(textView, "<72");
+            TextViewBindingAdapter.setText(textView, "<72");
             TextView textView2 = this.normalText;
-            TextBindingAdapter.setText(textView2, "72-99");
+            TextViewBindingAdapter.setText(textView2, "72-99");
             TextView textView3 = this.highText;
-            TextBindingAdapter.setText(textView3, "99-126");
+            TextViewBindingAdapter.setText(textView3, "99-126");
             TextView textView4 = this.veryHighText;
-            TextBindingAdapter.setText(textView4, "\u2265126");
+            TextViewBindingAdapter.setText(textView4, "\u2265126");
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is used in this binding.
             this.mDirtyFlags = 1;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.bloodpressure.apppro.R;
 import health.BloodPressureRecord;
 import adapters.BindingAdapters;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Same bindings as SugarSummaryBinding: one record into four text views. The e() logic is
  * duplicated, so the two must be kept in step.
  */
-public final class SugarSummaryAltBinding extends SugarSummaryBindingBase {
+public final class SugarSummaryAltBinding extends ReminderItemBaseBinding {
 
     /**
      * -1 sets all bits, so the first pass writes every view.
@@ -54,11 +54,11 @@ public final class SugarSummaryAltBinding extends SugarSummaryBindingBase {
         unitText = textView4;
         textView4.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j;
         int i;
         String str;
@@ -92,11 +92,11 @@ public final class SugarSummaryAltBinding extends SugarSummaryBindingBase {
             str = null;
         }
         if ((j & 3) != 0) {
-            TextBindingAdapter.setText(valueText, str);
-            TextBindingAdapter.setText(levelText, str2);
+            TextViewBindingAdapter.setText(valueText, str);
+            TextViewBindingAdapter.setText(levelText, str2);
             // Receives the systolic int directly, not its string.
             BindingAdapters.bindValue(countText, i2);
-            TextBindingAdapter.setText(unitText, str3);
+            TextViewBindingAdapter.setText(unitText, str3);
         }
     }
 
@@ -112,29 +112,29 @@ public final class SugarSummaryAltBinding extends SugarSummaryBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        d();
-        u();
+        notifyPropertyChanged(com.example.myapplication.BR.m);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 2.
             this.mDirtyFlags = 2;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.bloodpressure.apppro.R;
 import health.BloodPressureRecord;
 import adapters.BindingAdapters;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one BloodPressureRecord into four text views. Dirty bit 1 means the record changed, and
  * bit 2 means a full refresh requested by l().
  */
-public final class SugarSummaryBinding extends SugarSummaryBindingBase {
+public final class SugarSummaryBinding extends ReminderItemBaseBinding {
 
     @NonNull
     public final TextView countText;
@@ -56,7 +56,7 @@ public final class SugarSummaryBinding extends SugarSummaryBindingBase {
         this.unitText = textView4;
         textView4.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -70,13 +70,13 @@ public final class SugarSummaryBinding extends SugarSummaryBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        d();
-        u();
+        notifyPropertyChanged(com.example.myapplication.BR.m);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j;
         int i;
         String str;
@@ -110,32 +110,32 @@ public final class SugarSummaryBinding extends SugarSummaryBindingBase {
             str3 = null;
         }
         if ((j & 3) != 0) {
-            TextBindingAdapter.setText(this.valueText, str);
-            TextBindingAdapter.setText(this.levelText, str2);
+            TextViewBindingAdapter.setText(this.valueText, str);
+            TextViewBindingAdapter.setText(this.levelText, str2);
             // countText is given the raw systolic int, not the string built above.
             BindingAdapters.bindValue(this.countText, i2);
-            TextBindingAdapter.setText(this.unitText, str3);
+            TextViewBindingAdapter.setText(this.unitText, str3);
         }
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits with 2, which still satisfies the (j & 3) check in e().
             this.mDirtyFlags = 2;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.CheckedChangeListener;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bloodpressure.apppro.R;
 import health.Reminder;
 
@@ -35,7 +35,7 @@ public final class SwitchItemBindingImpl extends SwitchItemBinding {
         // writes the switch state back to the reminder
         this.checkedListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 boolean isChecked = SwitchItemBindingImpl.this.switchView.isChecked();
                 Reminder reminder = SwitchItemBindingImpl.this.viewModel;
                 // A switch change is dropped when there is no reminder or it has no obEnable.
@@ -45,9 +45,8 @@ public final class SwitchItemBindingImpl extends SwitchItemBinding {
                         boolean booleanValue = Boolean.valueOf(isChecked).booleanValue();
                         // Writes and calls c() only when the value differs, so an unchanged state
                         // causes no call.
-                        if (booleanValue != enableField.d) {
-                            enableField.d = booleanValue;
-                            enableField.c();
+                        if (booleanValue != enableField.get()) {
+                            enableField.set(booleanValue);
                         }
                     }
                 }
@@ -63,11 +62,11 @@ public final class SwitchItemBindingImpl extends SwitchItemBinding {
         textView2.setTag(null);
         this.switchView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -101,7 +100,7 @@ public final class SwitchItemBindingImpl extends SwitchItemBinding {
                 updateRegistration(0, toggleField);
                 // The switch is enabled only while toggleMode is false. A null field counts as
                 // false, so the switch is enabled.
-                enabled = !(toggleField != null ? toggleField.d : false);
+                enabled = !(toggleField != null ? toggleField.get() : false);
             } else {
                 enabled = false;
             }
@@ -116,7 +115,7 @@ public final class SwitchItemBindingImpl extends SwitchItemBinding {
                 }
                 updateRegistration(1, enableField);
                 if (enableField != null) {
-                    checked = enableField.d;
+                    checked = enableField.get();
                 }
             }
         } else {
@@ -125,8 +124,8 @@ public final class SwitchItemBindingImpl extends SwitchItemBinding {
             enabled = false;
         }
         if ((dirty & 12) != 0) {
-            TextBindingAdapter.setText(this.titleView, title);
-            TextBindingAdapter.setText(this.subtitleView, timeText);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, timeText);
         }
         if ((dirty & 14) != 0) {
             SwitchCompat switchCompat = this.switchView;
@@ -144,12 +143,12 @@ public final class SwitchItemBindingImpl extends SwitchItemBinding {
             CompoundButton compoundButton = this.switchView;
             InverseBindingListener listener = this.checkedListener;
             // A null listener clears the switch's change listener.
-            compoundButton.setOnCheckedChangeListener(listener == null ? null : new CheckedChangeListener(listener));
+            CompoundButtonBindingAdapter.setListeners(compoundButton, null, listener);
         }
     }
 
     @Override
-    public final boolean p(int i, int fieldId, Object dep) {
+    public final boolean onFieldChange(int i, Object dep, int fieldId) {
         boolean __becameDirty = false;
         // Registration 1 is obEnable and sets bit 2. Registration 0 is toggleMode and sets bit 1.
         // Any other registration, or a fieldId other than 0, is ignored.
@@ -188,25 +187,25 @@ public final class SwitchItemBindingImpl extends SwitchItemBinding {
             // re-read.
             this.dirtyFlags |= 4L;
         }
-        d();
-        u();
+        notifyPropertyChanged(com.example.myapplication.BR.m);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 appears in every mask in e(), so the next execute binds everything and
             // installs the listener.
             this.dirtyFlags = 8L;
         }
-        u();
+        requestRebind();
     }
 }

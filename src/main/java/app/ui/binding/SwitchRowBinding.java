@@ -8,13 +8,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckedChangeAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bloodpressure.apppro.R;
 import health.Reminder;
-import ui.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds one reminder row: the title, the time text, the switch state, and colours that depend on
@@ -53,7 +54,7 @@ public final class SwitchRowBinding extends SwitchItemBinding {
       synchronized(this) {
         mDirtyFlags |= 4L;
       }
-      d();
+      notifyPropertyChanged(com.example.myapplication.BR.m);
       requestRebind();
     } else {
       dataChanged = false;
@@ -61,12 +62,12 @@ public final class SwitchRowBinding extends SwitchItemBinding {
     return dataChanged;
   }
 
-  @Override public final boolean p(int localFieldId, int fieldId, Object object) {
+  @Override public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is toggleMode and field 1 is obEnable, matching the updateRegistration slots
     // in executeBindings. Only fieldId 0 marks them dirty.
     switch (localFieldId) {
     case 0 : {
-      androidx.databinding.i_2 viewModelToggleMode = (androidx.databinding.i_2) object;
+      androidx.databinding.ObservableBoolean viewModelToggleMode = (ObservableBoolean) object;
       if (fieldId == 0) {
         synchronized(this) {
           mDirtyFlags |= 1L;
@@ -76,7 +77,7 @@ public final class SwitchRowBinding extends SwitchItemBinding {
       return false;
     }
     case 1 : {
-      androidx.databinding.i_2 viewModelObEnable = (androidx.databinding.i_2) object;
+      ObservableBoolean viewModelObEnable = (ObservableBoolean) object;
       if (fieldId == 0) {
         synchronized(this) {
           mDirtyFlags |= 2L;
@@ -122,7 +123,7 @@ public final class SwitchRowBinding extends SwitchItemBinding {
             viewModelType = 0;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.i_2 viewModelToggleMode;
+            androidx.databinding.ObservableBoolean viewModelToggleMode;
             if (viewModel != null) {
                 viewModelToggleMode = viewModel.toggleMode;
             } else {
@@ -132,12 +133,12 @@ public final class SwitchRowBinding extends SwitchItemBinding {
             // toggleMode. A null observable is registered as well.
             updateRegistration(0, viewModelToggleMode);
             // the switch is enabled while toggle mode is off
-            viewModelToggleModeGet = !(viewModelToggleMode != null ? viewModelToggleMode.d : false);
+            viewModelToggleModeGet = !(viewModelToggleMode != null ? viewModelToggleMode.get() : false);
         } else {
             viewModelToggleModeGet = false;
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.i_2 viewModelObEnable;
+            ObservableBoolean viewModelObEnable;
             if (viewModel != null) {
                 viewModelObEnable = viewModel.obEnable;
             } else {
@@ -145,7 +146,7 @@ public final class SwitchRowBinding extends SwitchItemBinding {
             }
             updateRegistration(1, viewModelObEnable);
             if (viewModelObEnable != null) {
-                viewModelObEnableGet = viewModelObEnable.d;
+                viewModelObEnableGet = viewModelObEnable.get();
             } else {
                 viewModelObEnableGet = false;
             }
@@ -168,8 +169,8 @@ public final class SwitchRowBinding extends SwitchItemBinding {
             layout.setBackgroundColor(layout.getContext().getResources().getColor(R.color.white));
         }
         BindingAdapters.styleLayoutByType(viewModelType, this.layout);
-        TextBindingAdapter.setText(titleView, viewModelTitle);
-        TextBindingAdapter.setText(this.valueView, viewModelTimeText);
+        TextViewBindingAdapter.setText(titleView, viewModelTitle);
+        TextViewBindingAdapter.setText(this.valueView, viewModelTimeText);
         TextView valueView = this.valueView;
         // Type 1 maps to sugar, 2 to heart and 3 to water; any other value, including 0, maps to
         // primary. The thumb and track drawables below use the same mapping.
@@ -203,7 +204,7 @@ public final class SwitchRowBinding extends SwitchItemBinding {
     if ((dirtyFlags & 8L) != 0) {
         CompoundButton switchView = this.switchView;
         InverseBindingListener listener = this.checkedChangeListener;
-        switchView.setOnCheckedChangeListener(listener == null ? null : new CheckedChangeAdapter(listener));
+        CompoundButtonBindingAdapter.setListeners(switchView, null, listener);
     }
   }
       // writes the switch state back into viewModel.obEnable
@@ -215,10 +216,9 @@ public final class SwitchRowBinding extends SwitchItemBinding {
               boolean checked = SwitchRowBinding.this.switchView.isChecked();
               Reminder viewModel = SwitchRowBinding.this.viewModel;
               if (viewModel != null) {
-                  androidx.databinding.i_2 viewModelObEnable = viewModel.obEnable;
-                  if (viewModelObEnable != null && checked != viewModelObEnable.d) {
-                      viewModelObEnable.d = checked;
-                      viewModelObEnable.c();
+                  ObservableBoolean viewModelObEnable = viewModel.obEnable;
+                  if (viewModelObEnable != null && checked != viewModelObEnable.get()) {
+                      viewModelObEnable.set(checked);
                   }
               }
           }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bloodpressure.apppro.R;
 import health.BloodSugarRecord;
-import ui.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds one blood sugar row: the sugar text, the sugar value and the date-time text.
@@ -48,7 +48,7 @@ public final class TextRowBinding extends LinearBaseBinding {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      d();
+      notifyPropertyChanged(com.example.myapplication.BR.m);
       requestRebind();
     } else {
       dataChanged = false;
@@ -77,9 +77,9 @@ public final class TextRowBinding extends LinearBaseBinding {
         viewModelGetDateTimeText = null;
     }
     if (changed != 0) {
-        BindingAdapters.bindSugarText(this.titleView, viewModelGetSugarText);
+        TextViewBindingAdapter.setText(this.titleView, viewModelGetSugarText);
         BindingAdapters.bindSugarValue(this.countView, viewModelSugar);
-        TextBindingAdapter.setText(this.subtitleView, viewModelGetDateTimeText);
+        TextViewBindingAdapter.setText(this.subtitleView, viewModelGetDateTimeText);
     }
   }
   @Override public final boolean hasPendingBindings() {
@@ -101,7 +101,7 @@ public final class TextRowBinding extends LinearBaseBinding {
   }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

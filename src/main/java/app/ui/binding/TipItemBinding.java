@@ -12,7 +12,7 @@ import com.bloodpressure.apppro.R;
 
 import adapters.BindingAdapters;
 import app.ui.fragment.FilterBean;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TipItemBinding extends ToolbarBaseBinding {
 
@@ -36,7 +36,7 @@ public final class TipItemBinding extends ToolbarBaseBinding {
         // Slot 0 is the root layout and becomes the base container. The base is also given a local
         // field count of 0.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0]);
-        ((LinearLayout) container).setTag(null);
+        ((LinearLayout) contentView).setTag(null);
         iconView = (ImageView) bindings[1];
         iconView.setTag(null);
         labelView = (TextView) bindings[2];
@@ -76,7 +76,7 @@ public final class TipItemBinding extends ToolbarBaseBinding {
                 // pass sees it.
                 dirtyFlags |= 0x1L;
             }
-            d();
+            notifyPropertyChanged(com.example.myapplication.BR.m);
             requestRebind();
         }
         else {
@@ -86,7 +86,7 @@ public final class TipItemBinding extends ToolbarBaseBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -108,13 +108,13 @@ public final class TipItemBinding extends ToolbarBaseBinding {
             if (toolbar != null) {
                 // read toolbar.name
                 nameFilterBean = toolbar.name;
-                // read toolbar.iconRes
-                iconResPlayItem = toolbar.iconRes;
+                // read toolbar.filter (the icon resource)
+                iconResPlayItem = toolbar.filter;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setImageResource(this.iconView, iconResPlayItem);
-            TextBindingAdapter.setText(this.labelView, nameFilterBean);
+            TextViewBindingAdapter.setText(this.labelView, nameFilterBean);
         }
     }
 }

@@ -68,7 +68,7 @@ public final class ToolbarContentBinding extends ToolbarBaseBinding {
     requestRebind();
   }
 
-  @Override public final boolean p(int localFieldId, int fieldId, Object object) {
+  @Override public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -81,7 +81,7 @@ public final class WaterIntakeBindingImpl extends WaterIntakeBinding {
   }
 
   @Override
-  public boolean p(int index, int fieldId, Object object) {
+  public boolean onFieldChange(int index, Object object, int fieldId) {
     return false;
   }
 

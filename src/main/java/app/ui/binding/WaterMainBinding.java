@@ -24,7 +24,7 @@ public final class WaterMainBinding extends AddWaterBinding {
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
         INCLUDES = includes;
         // Slot 1 receives the included binding, which the constructor casts to WaterIntakeBinding.
-        includes.a(new int[]{1}, new int[]{R.layout.include_water_main}, new String[]{"include_water_main"});
+        includes.setIncludes(0, new String[]{"include_water_main"}, new int[]{1}, new int[]{R.layout.include_water_main});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
         sparseIntArray.put(R.id.recycler_view, 2);
@@ -42,22 +42,22 @@ public final class WaterMainBinding extends AddWaterBinding {
         ViewDataBinding viewDataBinding = this.includeWater;
         // Only a non-null include gets this binding stored in its m field.
         if (viewDataBinding != null) {
-            viewDataBinding.m = this;
+            setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Replaces the -1 with bit 2 and resets the include as well.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Own flags are cleared, then the include is asked to execute. No views of this binding
         // are set.
-        includeWater.i();
+        includeWater.executePendingBindings();
     }
 
     @Override
@@ -66,28 +66,28 @@ public final class WaterMainBinding extends AddWaterBinding {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if this binding or the include has pending bits.
-        return this.includeWater.k();
+        return this.includeWater.hasPendingBindings();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full rebind. Bit 1 comes from p() when the include changes.
             this.dirtyFlags = 2L;
         }
-        includeWater.l();
-        u();
+        includeWater.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int fieldId, Object dep) {
+    public final boolean onFieldChange(int i, Object dep, int fieldId) {
         boolean __becameDirty = false;
         // Only registration 0, the include, is handled. fieldId 0 sets bit 1.
         if (i != 0) {

@@ -63,7 +63,7 @@ public final class WebViewBindingImpl extends WebViewBinding {
   }
 
   @Override
-  public boolean p(int index, int fieldId, Object object) {
+  public boolean onFieldChange(int index, Object object, int fieldId) {
     return false;
   }
 

@@ -74,7 +74,7 @@ public final class WheelDialogBindingImpl extends WheelDialogBinding {
   }
 
   @Override
-  public boolean p(int index, int fieldId, Object object) {
+  public boolean onFieldChange(int index, Object object, int fieldId) {
     return false;
   }
 

@@ -51,7 +51,7 @@ import app.ui.binding.PrivacyDialogBindingImpl;
 import app.ui.binding.RecordEditBinding;
 import app.ui.binding.RecyclerPageBinding;
 import app.ui.binding.ReportBinding;
-import app.ui.binding.SettingsBinding;
+import app.ui.binding.SettingsListBinding;
 import app.ui.binding.SugarBinding;
 import app.ui.binding.SugarRangeBinding;
 import app.ui.binding.SugarSummaryAltBinding;
@@ -513,7 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSETTING: {
           if ("layout/fragment_setting_0".equals(tag)) {
-            return new SettingsBinding(view, component);
+            return new SettingsListBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
         }
@@ -711,6 +711,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The null check prevents an unboxing NullPointerException on a missing key. For example,
     // "layout/activity_web_0" yields R.layout.activity_web, and "layout/unknown_0" yields 0.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == BR.m ? "m" : localId == BR._all ? "_all" : null;
   }
 
   /**

@@ -1,6 +1,5 @@
 package com.example.myapplication.selfView;
 
-import common.Strings;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -11,18 +10,17 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.lifecycle.o0_2;
+import kotlin.collections.CollectionsKt;
 
-import res.PermissionSettings;
+import com.bloodpressure.apppro.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.collection.iterator.EmptyList;
 
 /**
  * Draws five dashed horizontal grid lines with scale labels on the left. Each item gets a rounded
@@ -65,18 +63,18 @@ public final class BarChartView extends View {
     public int maxValue = 300;//图最大刻度值
     public int minValue = 60;//图最小刻度值
 
-    public List<ChartItem> items = EmptyList.INSTANCE;//传入item的list
+    public List<ChartItem> items = CollectionsKt.emptyList();//传入item的list
 
     /**
      * Holds exactly five labels, listed top to bottom. onDraw always splits the plot into four
      * blocks, so a different size puts the labels out of step with the grid lines.
      */
-    public ArrayList scaleValues = o0_2.S(new Integer[]{300, 240, 180, 120, 60});//每个刻度具体的数值，固定数量方便计算y值
+    public ArrayList scaleValues = CollectionsKt.arrayListOf(new Integer[]{300, 240, 180, 120, 60});//每个刻度具体的数值，固定数量方便计算y值
     public final RectF barRect = new RectF();//柱形小格矩形
 
     public BlockColorProvider blockColorProvider;//返回柱形小格颜色回调
     public final void setOnDrawBlocksListener(BlockColorProvider onDrawBlocksListener) {
-        Checks.checkParameter(onDrawBlocksListener, "onDrawBlocksListener");
+        Intrinsics.checkNotNullParameter(onDrawBlocksListener, "onDrawBlocksListener");
         this.blockColorProvider = onDrawBlocksListener;
     }
 
@@ -289,14 +287,14 @@ public final class BarChartView extends View {
         @Override
         public final int hashCode() {
             int base = (top * 31 + bottom) * 31;
-            int nameHash = Strings.hashCombine(name, base, 31);
-            int topDisplayHash = Strings.hashCombine(topDisplay, nameHash, 31);
+            int nameHash = (base + name.hashCode()) * 31;
+            int topDisplayHash = (nameHash + topDisplay.hashCode()) * 31;
             return bottomDisplay.hashCode() + topDisplayHash;
         }
 
         @Override
         public final String toString() {
-            return androidx.activity.result.a_2.g("ChartItem(top=").append(top).append(", bottom=")
+            return new StringBuilder("ChartItem(top=").append(top).append(", bottom=")
                     .append(bottom).append(", name=").append(name)
                     .append(", topDisplay=").append(topDisplay).append(", bottomDisplay=").append(bottomDisplay)
                     .append(')').toString();
@@ -313,8 +311,8 @@ public final class BarChartView extends View {
             if ((defaultsMask & 16) != 0) {
                 bottomDisplay = String.valueOf(bottom);
             }
-            Checks.checkParameter(topDisplay, "topDisplay");
-            Checks.checkParameter(bottomDisplay, "bottomDisplay");
+            Intrinsics.checkNotNullParameter(topDisplay, "topDisplay");
+            Intrinsics.checkNotNullParameter(bottomDisplay, "bottomDisplay");
             this.top = top;
             this.bottom = bottom;
             this.name = name;
@@ -334,12 +332,12 @@ public final class BarChartView extends View {
                     return false;
                 } else if (bottom != other.bottom) {
                     return false;
-                } else if (!Checks.areEqual(name, other.name)) {
+                } else if (!Intrinsics.areEqual(name, other.name)) {
                     return false;
-                } else if (!Checks.areEqual(topDisplay, other.topDisplay)) {
+                } else if (!Intrinsics.areEqual(topDisplay, other.topDisplay)) {
                     return false;
                 } else {
-                    return Checks.areEqual(bottomDisplay, other.bottomDisplay);
+                    return Intrinsics.areEqual(bottomDisplay, other.bottomDisplay);
                 }
             }
         }
@@ -357,15 +355,15 @@ public final class BarChartView extends View {
 
     /**
      * The numbers passed to the TypedArray getters are positions in the
-     * PermissionSettings.BarChartView array, so reordering that array changes what each line
+     * R.styleable.BarChartView array, so reordering that array changes what each line
      * reads.
      */
     public BarChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         //柱形图styleAble
-        TypedArray a = context.obtainStyledAttributes(attrs, PermissionSettings.BarChartView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BarChartView);
         gridStrokeWidth = a.getDimension(14, 0f);//线宽
         gridDashOn = a.getDimension(0, 0f);//点线长度
         gridDashOff = a.getDimension(1, 0f);//点线空间

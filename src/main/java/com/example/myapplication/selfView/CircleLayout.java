@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 //自定义圆形布局
 public final class CircleLayout extends ConstraintLayout {
@@ -40,6 +40,6 @@ public final class CircleLayout extends ConstraintLayout {
     public CircleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.clipPath = new Path();
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

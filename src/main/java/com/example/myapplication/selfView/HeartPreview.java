@@ -6,11 +6,11 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.utils.AppUtils;
 
-import core.DatabaseLock;
+import kotlin.Lazy;
 
 /**
  * Clips its drawing to two cubic curves that meet at the top point (width/2, 0.1 * height) and at
@@ -49,23 +49,22 @@ public final class HeartPreview extends FrameLayout {
     public HeartPreview(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.clipPath = new Path();
-        Checks.checkParameter(context, "context");
-        DatabaseLock bloodPressureDefaults = AppUtils.bloodPressureDefaults;
+        Intrinsics.checkNotNullParameter(context, "context");
         //设置controlX1 为4dp
         Context ctx = this.getContext();
-        Checks.checkValue(ctx, "context");
+        Intrinsics.checkNotNullExpressionValue(ctx, "context");
         this.controlX1 = AppUtils.dpToPx(ctx, 4.0F);
         //设置controlY1 为-34 dp
         ctx = this.getContext();
-        Checks.checkValue(ctx, "context");
+        Intrinsics.checkNotNullExpressionValue(ctx, "context");
         this.controlY1 = AppUtils.dpToPx(ctx, -34.0F);
         //设置controlX2 为-44 dp
         ctx = this.getContext();
-        Checks.checkValue(ctx, "context");
+        Intrinsics.checkNotNullExpressionValue(ctx, "context");
         this.controlX2 = AppUtils.dpToPx(ctx, -44.0F);
         //设置controlY2 为62dp
         ctx = this.getContext();
-        Checks.checkValue(ctx, "context");
+        Intrinsics.checkNotNullExpressionValue(ctx, "context");
         this.controlY2 = AppUtils.dpToPx(ctx, 62.0F);
     }
 }

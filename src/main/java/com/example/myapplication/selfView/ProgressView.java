@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.bloodpressure.apppro.R;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.ProgressAnimatorFactory;
 
 import app.utils.AppUtils;
 
-import core.DatabaseLock;
+import kotlin.Lazy;
 
 /**
  * Ring indicator: a full track circle with an arc drawn over it, sweeping progress * 360 degrees,
@@ -26,7 +26,7 @@ import core.DatabaseLock;
 public final class ProgressView extends View {
     public final Paint trackPaint;//画背景圆圈
     public final Paint progressPaint;//画进度圆弧
-    public final DatabaseLock animatorLazy;
+    public final Lazy animatorLazy;
     public TextView valueLabel;
     public float progress;
 
@@ -78,13 +78,12 @@ public final class ProgressView extends View {
         this.progressPaint = new Paint();
         //延迟创建进度动画
         ProgressAnimatorFactory animatorFactory = new ProgressAnimatorFactory(this);
-        this.animatorLazy = new DatabaseLock(animatorFactory);
-        Checks.checkParameter(context, "context");
+        this.animatorLazy = kotlin.LazyKt.lazy(animatorFactory);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.trackPaint.setColor(Color.parseColor("#FBE5E2"));//底圆圈的颜色
         this.trackPaint.setAntiAlias(true);//抗锯齿
         this.trackPaint.setStrokeCap(Paint.Cap.ROUND);//线条形状
         this.trackPaint.setStyle(Paint.Style.STROKE);//空心
-        DatabaseLock bloodPressureDefaults = AppUtils.bloodPressureDefaults;
         //底圆圈线宽
         this.trackPaint.setStrokeWidth(AppUtils.dpToPx(context, 15.0F));
         //进度圆弧的颜色

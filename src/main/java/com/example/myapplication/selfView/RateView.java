@@ -15,16 +15,16 @@ import app.device.AppEnvironment;
 
 import com.bloodpressure.apppro.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.RateAnimationProvider;
 
 import app.utils.AppUtils;
 
-import core.DatabaseLock;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Five star images separated by four spacers. A star's tag is Boolean true when lit, and the
@@ -32,7 +32,7 @@ import core.Unit;
  */
 public final class RateView extends LinearLayout implements View.OnTouchListener {
     //延迟创建的星星动画
-    public final DatabaseLock animUpLazy;
+    public final Lazy animUpLazy;
     public Function1<? super Integer, Unit> onRateListener;
 
     public final Function1<Integer, Unit> getOnRate() {
@@ -54,7 +54,7 @@ public final class RateView extends LinearLayout implements View.OnTouchListener
         for(int i = 0; i < this.getChildCount(); ++i) {
             View child = this.getChildAt(i);
             ImageView childImg = child instanceof ImageView ? (ImageView)child : null;
-            if (childImg != null && Checks.areEqual(childImg.getTag(), true)) {
+            if (childImg != null && Intrinsics.areEqual(childImg.getTag(), true)) {
                 ++rate;
             }
         }
@@ -85,8 +85,8 @@ public final class RateView extends LinearLayout implements View.OnTouchListener
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        Checks.checkParameter(v, "v");
-        Checks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(event, "event");
         // 0, 2 and 1 are MotionEvent ACTION_DOWN, ACTION_MOVE and ACTION_UP. Other actions such as
         // cancel change nothing.
         if (event.getAction() == 0 || event.getAction() == 2) {
@@ -109,9 +109,9 @@ public final class RateView extends LinearLayout implements View.OnTouchListener
             // toast.
             if (rate >= 4) {
                 Context context = this.getContext();
-                Checks.checkValue(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 String url = this.getContext().getString(R.string.playstore, this.getContext().getPackageName());
-                Checks.checkValue(url, "context.getString(R.stri\u2026ore, context.packageName)");
+                Intrinsics.checkNotNullExpressionValue(url, "context.getString(R.stri\u2026ore, context.packageName)");
 
                 // startActivity throws when no app handles the intent; the exception is only
                 // logged.
@@ -124,7 +124,7 @@ public final class RateView extends LinearLayout implements View.OnTouchListener
                 }
             } else {
                 Context context = this.getContext();
-                Checks.checkValue(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
 
                 try {
                     Uri uri = Uri.parse("mailto:" + context.getString(R.string.mailbox));
@@ -156,10 +156,9 @@ public final class RateView extends LinearLayout implements View.OnTouchListener
         super(context, attrs);
         //延迟创建星星动画
         RateAnimationProvider animUpProvider = new RateAnimationProvider(this);
-        this.animUpLazy = new DatabaseLock(animUpProvider);
-        Checks.checkParameter(context, "context");
+        this.animUpLazy = kotlin.LazyKt.lazy(animUpProvider);
+        Intrinsics.checkNotNullParameter(context, "context");
 
-        DatabaseLock bloodPressureDefaults = AppUtils.bloodPressureDefaults;
 
         //通过context方式，设置星星的大小dp
         int starWidth = AppUtils.dpToPx(context, 33.0F);
@@ -197,7 +196,7 @@ public final class RateView extends LinearLayout implements View.OnTouchListener
      * Depends on the last child being the fifth star.
      */
     public static void startLastAnimation(RateView rt) {
-        Checks.checkParameter(rt, "this$0");
+        Intrinsics.checkNotNullParameter(rt, "this$0");
         rt.getChildAt(rt.getChildCount() - 1).startAnimation(rt.getAnimUp());
     }
 }

@@ -10,13 +10,13 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.lifecycle.o0_2;
+import kotlin.collections.CollectionsKt;
 
-import res.PermissionSettings;
+import com.bloodpressure.apppro.R;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A horizontal scale of equal colour segments, left to right in list order, separated by gaps of
@@ -102,13 +102,13 @@ public final class RulerView extends View {
 
     public RulerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.colors = o0_2.M(new Integer[]{Color.parseColor("#FFF8BB"), Color.parseColor("#FFE58B"), Color.parseColor("#FFDF13"), Color.parseColor("#CFE806"), Color.parseColor("#9CE806"), Color.parseColor("#8DCF0A"), Color.parseColor("#47CF0A"), Color.parseColor("#349D00"), Color.parseColor("#FFA838"), Color.parseColor("#FE950F"), Color.parseColor("#F66019"), Color.parseColor("#FF0000")});
+        this.colors = CollectionsKt.listOf(new Integer[]{Color.parseColor("#FFF8BB"), Color.parseColor("#FFE58B"), Color.parseColor("#FFDF13"), Color.parseColor("#CFE806"), Color.parseColor("#9CE806"), Color.parseColor("#8DCF0A"), Color.parseColor("#47CF0A"), Color.parseColor("#349D00"), Color.parseColor("#FFA838"), Color.parseColor("#FE950F"), Color.parseColor("#F66019"), Color.parseColor("#FF0000")});
         this.paint = new Paint();
         this.rect = new RectF();
         this.path = new Path();
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         //获取xml attrs 属性
-        TypedArray a = context.obtainStyledAttributes(attrs, PermissionSettings.RulerView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RulerView);
         //获取0 位置key/values值
         this.segmentWidth = a.getDimension(0, 0.0F);
         //合理方式，回收TypedArray，以便后面重用
