@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class BaseRecyclerDialogBinding extends ViewDataBinding {
 
-    public final Button btnOk;
+    public final Button okButton;
     public final RecyclerView recyclerView;
 
     public BaseRecyclerDialogBinding(Object bindingComponent, View root
@@ -20,7 +20,7 @@ public abstract class BaseRecyclerDialogBinding extends ViewDataBinding {
     ) {
         // A local field count of 0 means no observable fields are tracked.
         super(bindingComponent, root, 0);
-        this.btnOk = btnOk;
+        this.okButton = btnOk;
         this.recyclerView = recyclerView;
     }
 

@@ -14,9 +14,9 @@ public abstract class BaseTimePickerBinding extends ViewDataBinding {
 
     public final Button btnCancel;
     public final Button btnOk;
-    public final WheelView wheelHour;
-    public final WheelView wheelMinute;
-    public final WheelView wheelSecond;
+    public final WheelView hourPicker;
+    public final WheelView minutePicker;
+    public final WheelView secondPicker;
 
     public BaseTimePickerBinding(Object bindingComponent, View root
             , Button btnCancel
@@ -29,9 +29,9 @@ public abstract class BaseTimePickerBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.btnCancel = btnCancel;
         this.btnOk = btnOk;
-        this.wheelHour = wheelHour;
-        this.wheelMinute = wheelMinute;
-        this.wheelSecond = wheelSecond;
+        this.hourPicker = wheelHour;
+        this.minutePicker = wheelMinute;
+        this.secondPicker = wheelSecond;
     }
 
 }

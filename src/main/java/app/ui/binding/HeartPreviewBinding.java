@@ -17,7 +17,7 @@ import com.example.myapplication.selfView.ProgressView;
  * three texts. Subclasses must pass them in this constructor order.
  */
 public abstract class HeartPreviewBinding extends ViewDataBinding {
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout layoutTeach;
     public final FrameLayout frameLayout;
     public final ImageView icon;
     public final LottieAnimationView lottieView;
@@ -32,7 +32,7 @@ public abstract class HeartPreviewBinding extends ViewDataBinding {
         super(bindingComponent, view, 0);
         this.icon = icon;
         this.frameLayout = frameLayout;
-        this.constraintLayout = constraintLayout;
+        this.layoutTeach = constraintLayout;
         this.lottieView = lottieView;
         this.previewView = previewView;
         this.progressView = progressView;

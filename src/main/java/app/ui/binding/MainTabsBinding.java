@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public abstract class MainTabsBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout topLayout;
 
   @NonNull
   public final RadioGroup tabGroup;
@@ -25,7 +25,7 @@ public abstract class MainTabsBinding extends ViewDataBinding {
       ConstraintLayout container, RadioGroup tabGroup, ViewPager2 viewPager) {
     // Zero observed fields, so no data change can trigger a rebind through this class.
     super(_bindingComponent, _root, 0);
-    this.container = container;
+    this.topLayout = container;
     this.tabGroup = tabGroup;
     this.viewPager = viewPager;
   }

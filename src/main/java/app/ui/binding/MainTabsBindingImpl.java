@@ -39,7 +39,7 @@ public final class MainTabsBindingImpl extends MainTabsBinding {
     RadioButton functionTab = (RadioButton) bindings[3];
     RadioButton heartTab = (RadioButton) bindings[5];
     RadioButton recordTab = (RadioButton) bindings[4];
-    this.container.setTag(null);
+    this.topLayout.setTag(null);
     // Lets this binding be found again from its root view.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -34,7 +34,7 @@ public abstract class MeasureBindingBase extends ViewDataBinding {
         this.restingIcon = restingIcon;
         this.standingIcon = standingIcon;
         this.tipsIcon = tipsIcon;
-        this.minuteWheel = minuteWheel;
+        this.minuteView = minuteWheel;
         this.heartText = heartText;
         this.tipsText = tipsText;
     }
@@ -52,7 +52,7 @@ public abstract class MeasureBindingBase extends ViewDataBinding {
     @NonNull
     public final ImageView lyingIcon;
     @NonNull
-    public final WheelView minuteWheel;
+    public final WheelView minuteView;
     @NonNull
     public final ImageView pointerIcon;
     @NonNull

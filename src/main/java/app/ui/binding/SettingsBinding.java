@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * from their slot order, so each argument must be matched by name.
  */
 public abstract class SettingsBinding extends ViewDataBinding {
-    public final FrameLayout frameLayout;
+    public final FrameLayout layoutAd;
     public final LinearLayout layoutAge;
     public final LinearLayout layoutExport;
     public final LinearLayout layoutIntake;
@@ -24,7 +24,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public SettingsBinding(Object bindingComponent, View view, FrameLayout frameLayout, LinearLayout layoutAge, LinearLayout layoutExport, LinearLayout layoutIntake, LinearLayout layoutLang, LinearLayout layoutPrivacy, LinearLayout layoutRate, LinearLayout layoutReminder, LinearLayout layoutWeight) {
         // Zero observable fields, so subclasses register nothing.
         super(bindingComponent, view, 0);
-        this.frameLayout = frameLayout;
+        this.layoutAd = frameLayout;
         this.layoutAge = layoutAge;
         this.layoutExport = layoutExport;
         this.layoutIntake = layoutIntake;

@@ -29,25 +29,25 @@ public abstract class WheelPickerBinding extends ViewDataBinding {
   public final WheelView minuteWheel;
 
   @NonNull
-  public final ImageView topIcon;
+  public final ImageView ivDelete;
 
   @NonNull
   public final ImageView middleIcon;
 
   @NonNull
-  public final ImageView bottomIcon;
+  public final ImageView ivTips;
 
   @NonNull
   public final WheelView amPmWheel;
 
   @NonNull
-  public final WheelView dayWheel;
+  public final WheelView npDiastolic;
 
   @NonNull
-  public final WheelView monthWheel;
+  public final WheelView npPulse;
 
   @NonNull
-  public final WheelView yearWheel;
+  public final WheelView npSystolic;
 
   @NonNull
   public final TextView titleText;
@@ -66,13 +66,13 @@ public abstract class WheelPickerBinding extends ViewDataBinding {
     this.hourWheel = hourWheel;
     this.dragPanel = dragPanel;
     this.minuteWheel = minuteWheel;
-    this.topIcon = topIcon;
+    this.ivDelete = topIcon;
     this.middleIcon = middleIcon;
-    this.bottomIcon = bottomIcon;
+    this.ivTips = bottomIcon;
     this.amPmWheel = amPmWheel;
-    this.dayWheel = dayWheel;
-    this.monthWheel = monthWheel;
-    this.yearWheel = yearWheel;
+    this.npDiastolic = dayWheel;
+    this.npPulse = monthWheel;
+    this.npSystolic = yearWheel;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

@@ -19,11 +19,11 @@ public abstract class WheelPickerBinding2 extends ViewDataBinding {
 		public final Button button;
 		public final WheelView wheelFirst;
 		public final DragLayout dragLayout;
-		public final AppCompatEditText editText;
+		public final AppCompatEditText etSugar;
 		public final WheelView wheelSecond;
-		public final ImageView ivFirst;
+		public final ImageView ivDelete;
 		public final ImageView ivSecond;
-		public final ImageView ivThird;
+		public final ImageView ivTips;
 		public final WheelView wheelThird;
 		public final TextView tvTitle;
 
@@ -38,11 +38,11 @@ public abstract class WheelPickerBinding2 extends ViewDataBinding {
 				this.button = button;
 				this.wheelFirst = wheelFirst;
 				this.dragLayout = dragLayout;
-				this.editText = editText;
+				this.etSugar = editText;
 				this.wheelSecond = wheelSecond;
-				this.ivFirst = ivFirst;
+				this.ivDelete = ivFirst;
 				this.ivSecond = ivSecond;
-				this.ivThird = ivThird;
+				this.ivTips = ivThird;
 				this.wheelThird = wheelThird;
 				this.tvTitle = tvTitle;
 		}
