@@ -16,30 +16,30 @@ import com.example.myapplication.selfView.BarChartView;
  */
 public abstract class ChartBinding extends ViewDataBinding {
     public final BarChartView barChart;
-    public final ImageView imageA;
+    public final ImageView ivIcon;
     public final ImageView imageB;
     public final ImageView imageC;
-    public final LinearLayout layout;
-    public final RecyclerView recyclerView;
-    public final TextView textA;
-    public final TextView textB;
-    public final TextView textC;
-    public final TextView textD;
-    public final TextView textE;
+    public final LinearLayout filterView;
+    public final RecyclerView layoutOptions;
+    public final TextView dateText;
+    public final TextView diastolicText;
+    public final TextView tvTitle;
+    public final TextView pulseText;
+    public final TextView systolicText;
 
     public ChartBinding(Object bindingComponent, View view, BarChartView barChart, ImageView imageA, ImageView imageB, ImageView imageC, LinearLayout layout, RecyclerView recyclerView, TextView textA, TextView textB, TextView textC, TextView textD, TextView textE) {
         // No observable fields.
         super(bindingComponent, view, 0);
         this.barChart = barChart;
-        this.imageA = imageA;
+        this.ivIcon = imageA;
         this.imageB = imageB;
         this.imageC = imageC;
-        this.layout = layout;
-        this.recyclerView = recyclerView;
-        this.textA = textA;
-        this.textB = textB;
-        this.textC = textC;
-        this.textD = textD;
-        this.textE = textE;
+        this.filterView = layout;
+        this.layoutOptions = recyclerView;
+        this.dateText = textA;
+        this.diastolicText = textB;
+        this.tvTitle = textC;
+        this.pulseText = textD;
+        this.systolicText = textE;
     }
 }
