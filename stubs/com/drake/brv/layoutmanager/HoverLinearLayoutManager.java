@@ -1,0 +1,16 @@
+// Stand-in for BRV (com.drake.brv.layoutmanager.HoverLinearLayoutManager, JitPack only): a LinearLayoutManager holding a pending scroll.
+package com.drake.brv.layoutmanager;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class HoverLinearLayoutManager extends LinearLayoutManager {
+    public int mPendingScrollPosition = RecyclerView.NO_POSITION;
+    public int mPendingScrollOffset = INVALID_OFFSET;
+
+    public HoverLinearLayoutManager(Context context) {
+        super(context);
+    }
+}
