@@ -26,26 +26,28 @@ object AppUtils {
     val bloodPressureDefaults: List<BloodPressureRecord> by lazy {
         listOf(
             BloodPressureRecord(
-                dayGroup = "",
-                dateTime = System.currentTimeMillis(),
-                systolic = 120,
-                diastolic = 80,
-                pulse = 70
+                "",
+                System.currentTimeMillis(),
+                120,
+                80,
+                70
             )
         )
     }
 
     /** 心率默认值 */
+    @JvmStatic
     val heartRateDefaults: List<HeartRateRecord> by lazy {
         listOf(
-            HeartRateRecord(dateTime = System.currentTimeMillis(), beat = 80)
+            HeartRateRecord(System.currentTimeMillis(), 80)
         )
     }
 
     /** 血糖默认值 */
+    @JvmStatic
     val bloodSugarDefaults: List<BloodSugarRecord> by lazy {
         listOf(
-            BloodSugarRecord(dateTime = System.currentTimeMillis())
+            BloodSugarRecord(System.currentTimeMillis())
         )
     }
 
@@ -80,6 +82,7 @@ object AppUtils {
     }
 
     /** 从文件读取 Knowledge 列表 */
+    @JvmStatic
     fun readFromFile(context: Context, fileName: String): List<Knowledge> {
         // A missing file, a read error or malformed JSON all give an empty list, as does a JSON
         // null.
@@ -113,6 +116,7 @@ object AppUtils {
     }
 
     /** 链式 dialog 处理 */
+    @JvmStatic
     fun chainDialogDismiss(
         weightDialog: WeightDialog,
         waterDialog: WaterIntakeDialog,
@@ -142,11 +146,13 @@ object AppUtils {
         } else value
     }
 
+    @JvmStatic
     fun dpToPx(context: Context, dp: Float): Int {
         // Adding 0.5 rounds to the nearest pixel: density 2.75 × 10dp = 27.5, +0.5 → 28.
         return (context.resources.displayMetrics.density * dp + 0.5f).toInt()
     }
 
+    @JvmStatic
     fun vibrate(context: Context) {
         val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 

@@ -51,7 +51,7 @@ object DataExporter {
                                 r.beat < 60 ->
                                     R.string.slow
 
-                                r.beat <= 990 ->
+                                r.beat < 100 ->
                                     R.string.normal
 
                                 else ->
@@ -126,20 +126,20 @@ object DataExporter {
             for (r in data) {
                 writer.newLine()
 
-                // The number column prints displayValue, while the status below is chosen from
-                // value.
+                // The number column prints the sugar text, while the status below is chosen from
+                // the stored value.
                 val line = buildString {
                     append(r.dateTimeText).append(',')
-                    append(r.displayValue).append(',')
+                    append(r.sugarText).append(',')
 
                     append(
                         context.getString(
                             when {
                                 // The bounds are checked in ascending order, so each branch covers
                                 // the range above the previous one.
-                                r.value < 720 -> R.string.low
-                                r.value <= 990 -> R.string.normal
-                                r.value <= 1260 -> R.string.pre_diabetes
+                                r.sugar < 720 -> R.string.low
+                                r.sugar <= 990 -> R.string.normal
+                                r.sugar <= 1260 -> R.string.pre_diabetes
                                 else -> R.string.diabetes
                             }
                         )
