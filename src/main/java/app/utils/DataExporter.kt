@@ -21,7 +21,7 @@ object DataExporter {
 
         // The whole table is loaded before the file is opened, so a failed query leaves any
         // existing file untouched.
-        val data = MyDataBase.getDatabase().bloodHeartDao().getAll()
+        val data = MyDataBase.getInstance().bloodHeartDao().getAll()
 
         val header =
             context.getString(R.string.datetime) + "," +
@@ -71,7 +71,7 @@ object DataExporter {
     /** 导出血压 */
     suspend fun exportBloodPressure(context: Context, file: File) {
         // The whole table is read into memory before the file is opened and truncated.
-        val data = MyDataBase.getDatabase().bloodPressureDao().getAll()
+        val data = MyDataBase.getInstance().pressureDao().getAll()
 
         val header =
             context.getString(R.string.datetime) + "," +
@@ -114,7 +114,7 @@ object DataExporter {
 
     /** 导出血糖 */
     suspend fun exportBloodSugar(context: Context, file: File) {
-        val data = MyDataBase.getDatabase().bloodSugarDao().getAll()
+        val data = MyDataBase.getInstance().sugarDao().getAll()
 
         val header =
             context.getString(R.string.datetime) + "," +
