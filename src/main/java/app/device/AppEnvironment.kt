@@ -42,6 +42,12 @@ object AppEnvironment {
     @JvmStatic
     val preferences: SharedPreferences by lazy(PreferencesProvider)
 
+    // Kotlin callers' form; Java calls reach the property's getter by this name.
+    @JvmName("preferencesFromKotlin")
+    fun getPreferences(): SharedPreferences {
+        return preferences
+    }
+
     @JvmStatic
     fun getPrefs(): SharedPreferences = preferences
 
