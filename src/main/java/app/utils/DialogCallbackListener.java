@@ -3,9 +3,9 @@ package app.utils;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import id.l_2;
+import kotlin.jvm.functions.Function1;
 
-import jd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.WaterIntakeDialog;
 
@@ -14,21 +14,21 @@ import app.dialog.WaterIntakeDialog;
  */
 public final class DialogCallbackListener implements DialogInterface.OnDismissListener {
 
-    public final l_2 callback;
+    public final Function1 callback;
     public final WaterIntakeDialog waterDialog;
 
-    public DialogCallbackListener(l_2 callback, WaterIntakeDialog waterDialog) {
+    public DialogCallbackListener(Function1 callback, WaterIntakeDialog waterDialog) {
         this.callback = callback;
         this.waterDialog = waterDialog;
     }
 
     @Override
     public final void onDismiss(DialogInterface it) {
-        l_2 $callback = callback;
+        Function1 $callback = callback;
         Dialog $waterDialog = waterDialog;
 
-        h_2.f($callback, "$callback");
-        h_2.f($waterDialog, "$waterDialog");
+        Intrinsics.checkNotNullParameter($callback, "$callback");
+        Intrinsics.checkNotNullParameter($waterDialog, "$waterDialog");
 
         $callback.invoke(Boolean.TRUE);
         // Detaching the listener stops the callback from firing again on a later dismissal.

@@ -3,7 +3,7 @@ package app.utils;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import jd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.WaterIntakeDialog;
 import app.dialog.WeightDialog;
@@ -26,8 +26,8 @@ public final class DialogChainListener implements DialogInterface.OnDismissListe
         WaterIntakeDialog $waterDialog = waterDialog;
         Dialog $weightDialog = weightDialog;
 
-        h_2.f($waterDialog, "$waterDialog");
-        h_2.f($weightDialog, "$weightDialog");
+        Intrinsics.checkNotNullParameter($waterDialog, "$waterDialog");
+        Intrinsics.checkNotNullParameter($weightDialog, "$weightDialog");
 
         $waterDialog.show();
         // The listener is cleared after one use, so a later dismissal of the weight dialog does
