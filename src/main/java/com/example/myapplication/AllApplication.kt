@@ -93,7 +93,7 @@ class AllApplication : Application() {
         GlobalScope.launch(Dispatchers.IO) {
             launch { AlarmUtils.updateFastBar(this@AllApplication) }
 
-            launch { withContext(Dispatchers.IO) { ConfigStartJob().run(this) } }
+            launch { withContext(Dispatchers.IO, ConfigStartJob(null)) }
 
             launch { AlarmUtils.initAlarm(this@AllApplication) }
         }
