@@ -1,12 +1,12 @@
 package app.network;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of one call. Error.status holds an HTTP code, a body status, -99 or -999. Both
  * subclasses compare by value.
  */
-public abstract class ApiResult<T> {
+public abstract sealed class ApiResult<T> permits ApiResult.Success, ApiResult.Error {
 
     public static final class Success<T> extends ApiResult<T> {
 
@@ -33,7 +33,7 @@ public abstract class ApiResult<T> {
                 return false;
             }
             Success<?> success = (Success) o;
-            if (!Checks.areEqual(this.data, success.data)) {
+            if (!Intrinsics.areEqual(this.data, success.data)) {
                 return false;
             }
             return true;
@@ -54,7 +54,7 @@ public abstract class ApiResult<T> {
 
         public Error(int status, String message) {
             super();
-            Checks.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.status = status;
             this.message = message;
         }
@@ -76,7 +76,7 @@ public abstract class ApiResult<T> {
             if (this.status != error.status) {
                 return false;
             }
-            if (!Checks.areEqual(this.message, error.message)) {
+            if (!Intrinsics.areEqual(this.message, error.message)) {
                 return false;
             }
             return true;

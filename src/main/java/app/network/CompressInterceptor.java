@@ -2,22 +2,18 @@ package app.network;
 
 import android.util.Base64;
 
-import buffer.Buffer;
+import okio.Buffer;
 
 import com.example.nativelib.NativeLib;
 
-import http.BufferedResponseBody;
-import http.ByteArrayRequestBody;
-import http.HttpResponse;
-import http.Interceptor;
-import http.MediaType;
-import http.Request;
-import http.RequestBody;
-import http.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import httpchain.Chain;
-
-import httputil.Util;
+import okhttp3.internal.Util;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -25,9 +21,9 @@ import java.io.IOException;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import streams.PermissionSettings;
+import kotlin.io.ByteStreamsKt;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Request bodies go through ahead, gzip, encode and Base64; response bodies are undone in reverse
@@ -40,12 +36,12 @@ public final class CompressInterceptor implements Interceptor {
     }
 
     @Override
-    public HttpResponse intercept(Chain chain) throws IOException {
+    public Response intercept(Chain chain) throws IOException {
 
-        Request originalRequest = chain.request;
+        Request originalRequest = chain.request();
         Request.Builder requestBuilder = new Request.Builder(originalRequest);
-        String method = originalRequest.method;
-        RequestBody body = originalRequest.body;
+        String method = originalRequest.method();
+        RequestBody body = originalRequest.body();
         if (body != null) {
             try {
                 Buffer buffer = new Buffer();
@@ -53,7 +49,7 @@ public final class CompressInterceptor implements Interceptor {
                 byte[] bytes;
                 try (Buffer source = buffer) {
                     // The whole request body is read into memory.
-                    byte[] timeStampB = source.readByteArray(source.size);
+                    byte[] timeStampB = source.readByteArray(source.size());
                     new String(timeStampB, Charsets.UTF_8);
                     // 数据加密&压缩
                     try (ByteArrayOutputStream bou = new ByteArrayOutputStream()) {
@@ -73,7 +69,7 @@ public final class CompressInterceptor implements Interceptor {
                 int length = bytes.length;
                 Util.checkOffsetAndCount(bytes.length, 0, length);
                 // The new body's length is that of the Base64 text, not the original.
-                body = new ByteArrayRequestBody(contentType, bytes, length, 0);
+                body = RequestBody.create(contentType, bytes, 0, length);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -83,21 +79,21 @@ public final class CompressInterceptor implements Interceptor {
         requestBuilder.method(method, body);
         Request request = requestBuilder.build();
         // intercept the request and response
-        HttpResponse originalResponse = chain.proceed(request);
-        HttpResponse.Builder responseBuilder = new HttpResponse.Builder(originalResponse);
-        ResponseBody responseBody = originalResponse.body;
+        Response originalResponse = chain.proceed(request);
+        Response.Builder responseBuilder = new Response.Builder(originalResponse);
+        ResponseBody responseBody = originalResponse.body();
         if (responseBody != null) {
             // NO_WRAP must match the request side, so both directions use the same Base64 form.
             try {
                 // 数据解压&解密
                 byte[] bytes = NativeLib.INSTANCE.decode(Base64.decode(
-                        PermissionSettings.readBytes(responseBody.source().inputStream()),
+                        ByteStreamsKt.readBytes(responseBody.source().inputStream()),
                         Base64.NO_WRAP));
                 byte[] bytes1;
                 try (ByteArrayOutputStream d = new ByteArrayOutputStream()) {
                     try (GZIPInputStream din = new GZIPInputStream(new ByteArrayInputStream(bytes, 0,
                             bytes.length))) {
-                        d.write(PermissionSettings.readBytes(din));
+                        d.write(ByteStreamsKt.readBytes(din));
                     }
                     d.flush();
                     bytes1 = d.toByteArray();
@@ -106,12 +102,12 @@ public final class CompressInterceptor implements Interceptor {
                 Buffer buffer = new Buffer();
                 buffer.write(bytes1);
                 // The content type is kept; the length is the decompressed size.
-                responseBody = new BufferedResponseBody(contentType, bytes1.length, buffer);
+                responseBody = ResponseBody.create(contentType, bytes1.length, buffer);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        responseBuilder.body = responseBody;
+        responseBuilder.body(responseBody);
         return responseBuilder.build();
     }
 }

@@ -1,15 +1,14 @@
 package app.network;
 
-import app.network2.Call;
-import app.network2.Callback;
-import app.network2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.example.common.network.BaseResponse;
 
-import http.HttpResponse;
-import http.Request;
-
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Request;
+import okio.Timeout;
 
 /**
  * Every outcome reaches the callback through onResponse as a successful Response holding an
@@ -32,7 +31,7 @@ public final class ResultCall<T> implements Call {
     @Override
     public Request request() {
         Request request = delegate.request();
-        Checks.checkNotNullExpressionValue(request, "call.request()");
+        Intrinsics.checkNotNullExpressionValue(request, "call.request()");
         return request;
     }
 
@@ -42,9 +41,24 @@ public final class ResultCall<T> implements Call {
     }
 
     @Override
+    public boolean isCanceled() {
+        return delegate.isCanceled();
+    }
+
+    @Override
+    public Timeout timeout() {
+        return delegate.timeout();
+    }
+
+    @Override
+    public Response execute() {
+        throw new UnsupportedOperationException("ResultCall doesn't support execute");
+    }
+
+    @Override
     public Call<ApiResult<T>> clone() {
         Call<T> clone = delegate.clone();
-        Checks.checkNotNullExpressionValue(clone, "call.clone()");
+        Intrinsics.checkNotNullExpressionValue(clone, "call.clone()");
         // The copy is wrapped again so it keeps the same result mapping.
         return new ResultCall<>(clone);
     }
@@ -54,15 +68,15 @@ public final class ResultCall<T> implements Call {
         delegate.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
-                Checks.checkNotNullParameter(call, "call");
-                Checks.checkNotNullParameter(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 Response result;
                 ApiResult.Error error;
-                HttpResponse raw = response.raw;
-                int code = raw.code;
+                okhttp3.Response raw = response.raw();
+                int code = raw.code();
                 // Only 200..299 look at the body; other codes become Error(code, HTTP message).
                 if (200 <= code && code < 300) {
-                    T body = response.body;
+                    T body = response.body();
                     if (body != null) {
                         ApiResult.Success success;
                         if (body instanceof BaseResponse) {
@@ -90,8 +104,8 @@ public final class ResultCall<T> implements Call {
                         result = Response.success(error);
                     }
                 } else {
-                    String message = raw.message;
-                    Checks.checkNotNullExpressionValue(message, "response.message()");
+                    String message = raw.message();
+                    Intrinsics.checkNotNullExpressionValue(message, "response.message()");
                     error = new ApiResult.Error(code, message);
                     result = Response.success(error);
                 }
@@ -100,8 +114,8 @@ public final class ResultCall<T> implements Call {
 
             @Override
             public void onFailure(Call<T> call, Throwable t) {
-                Checks.checkNotNullParameter(call, "call");
-                Checks.checkNotNullParameter(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 String message = t.getMessage();
                 // -999 marks a transport failure; a null exception message becomes "" because
                 // Error rejects null.

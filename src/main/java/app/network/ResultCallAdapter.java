@@ -2,9 +2,8 @@ package app.network;
 
 import java.lang.reflect.Type;
 
-import app.network2.Call;
-import app.network2.CallAdapter;
-import app.network2.OriginalCall;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
 /**
  * responseType is the inner T of Call<ApiResult<T>>, so the body is parsed as T before adapt wraps
@@ -25,7 +24,7 @@ public final class ResultCallAdapter<T> implements CallAdapter<T, Call<ApiResult
     }
 
     @Override
-    public Object adapt(OriginalCall originalCall) {
+    public Call<ApiResult<? extends T>> adapt(Call<T> originalCall) {
         return new ResultCall<T>(originalCall);
     }
 }

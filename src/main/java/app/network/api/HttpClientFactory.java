@@ -2,14 +2,15 @@ package app.network.api;
 
 import app.network.CompressInterceptor;
 
-import fg.u_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import id.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.TimeUnit;
 
-import jd.Lambda;
-import jd.h_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the single HTTP client that RetrofitFactory reads through RetrofitHolder.httpClient.
@@ -22,19 +23,19 @@ public final class HttpClientFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object p() {
-        rg.b_2 interceptor = new rg.b_2(0);
-        interceptor.c = 1;
-        u_2.a_2 builder = new u_2.a_2();
+    public final Object invoke() {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.level(HttpLoggingInterceptor.Level.NONE);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        h_2.f(unit, "unit");
-        builder.s = gg.b_2.b(unit);
-        builder.t = gg.b_2.b(unit);
-        builder.r = gg.b_2.b(unit);
-        // Interceptors run in the order added, so rg.b_2 sees each request before
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        builder.readTimeout(30, unit);
+        builder.writeTimeout(30, unit);
+        builder.connectTimeout(30, unit);
+        // Interceptors run in the order added, so the logging interceptor sees each request before
         // CompressInterceptor does.
-        builder.c.add(interceptor);
-        builder.c.add(new CompressInterceptor());
-        return new u_2(builder);
+        builder.interceptors().add(interceptor);
+        builder.interceptors().add(new CompressInterceptor());
+        return new OkHttpClient(builder);
     }
 }

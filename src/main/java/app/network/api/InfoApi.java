@@ -1,6 +1,6 @@
 package app.network.api;
 
-import bd.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.example.common.network.BaseResponse;
 import com.example.common.network.InfoRequest;
@@ -8,14 +8,14 @@ import com.example.common.network.InfoResponse;
 
 import app.network.ApiResult;
 
-import wg.a_2;
-import wg.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface InfoApi {
     /**
      * Suspending call: the result comes back through continuation as an ApiResult wrapping the
      * response.
      */
-    @o_2("/ZFrr/kq5u/TYvLA0yl")
-    Object fetchInfo(@a_2 InfoRequest infoRequest, Continuation<? super ApiResult<BaseResponse<InfoResponse>>> continuation);
+    @POST("/ZFrr/kq5u/TYvLA0yl")
+    Object fetchInfo(@Body InfoRequest infoRequest, Continuation<? super ApiResult<BaseResponse<InfoResponse>>> continuation);
 }

@@ -1,6 +1,6 @@
 package app.network.api;
 
-import id.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -8,11 +8,9 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.Collections;
 
-import jd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.network2.b0_2;
-import app.network2.c0_2;
-import app.network2.x_2;
+import retrofit2.Retrofit;
 
 /**
  * Builds the InfoApi proxy once it has checked that InfoApi and every interface it extends are
@@ -26,8 +24,8 @@ public final class InfoApiFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object p() {
-        final c0_2 retrofit = (c0_2) RetrofitHolder.retrofit.getValue();
+    public final Object invoke() {
+        final Retrofit retrofit = (Retrofit) RetrofitHolder.retrofit.getValue();
         final Class cls = InfoApi.class;
         retrofit.getClass();
         if (!cls.isInterface()) {
@@ -50,17 +48,8 @@ public final class InfoApiFactory extends Lambda implements Function0 {
             }
             Collections.addAll(arrayDeque, cls2.getInterfaces());
         }
-        if (retrofit.g) {
-            x_2 platform = x_2.c;
-            for (final Method method : cls.getDeclaredMethods()) {
-                // Static methods are always skipped, and default methods are skipped when
-                // platform.a is set.
-                if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                    retrofit.b(method);
-                }
-            }
-        }
-        // Every call on the returned proxy is handled by b0_2, which holds the retrofit instance.
-        return Proxy.newProxyInstance(cls.getClassLoader(), new Class[]{cls}, new b0_2(retrofit));
+        // Every call on the returned proxy is handled by Retrofit, which validates each method
+        // when it is first called.
+        return retrofit.create(cls);
     }
 }

@@ -2,27 +2,20 @@ package app.network.api;
 
 import app.network.ResultCallAdapterFactory;
 
-import fg.q_2;
-import fg.u_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
-import id.Function0;
+import kotlin.jvm.functions.Function0;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
-import jd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import pc.a0_2;
+import com.squareup.moshi.Moshi;
 
-import app.network2.c0_2;
-import app.network2.e_2;
-import app.network2.g_2;
-import app.network2.t_2;
-import app.network2.x_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * Builds the shared Retrofit instance from the shared HTTP client, a Moshi converter and
@@ -36,37 +29,25 @@ public final class RetrofitFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object p() {
-        q_2 baseUrl;
-        x_2 platform = x_2.c;
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
-        q_2.a_2 urlBuilder = new q_2.a_2();
-        urlBuilder.d(null, "https://api.vitals-app.example");
-        baseUrl = urlBuilder.a();
-        List<String> list = baseUrl.f;
+    public final Object invoke() {
+        HttpUrl baseUrl;
+        Retrofit.Builder builder = new Retrofit.Builder();
+        // The system property "apppro.baseUrl" points runs and tests at a server on this machine.
+        baseUrl = HttpUrl.get(System.getProperty("apppro.baseUrl", "https://api.vitals-app.example"));
+        List<String> list = baseUrl.pathSegments();
         // A base URL with a path must end in "/": ".../v1/" passes, while ".../v1" throws here.
         if (!"".equals(list.get(list.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
         // Reuses the lazily built HTTP client. getValue() builds it first if needed.
-        final u_2 client = (u_2) RetrofitHolder.httpClient.getValue();
+        final OkHttpClient client = (OkHttpClient) RetrofitHolder.httpClient.getValue();
         Objects.requireNonNull(client, "client == null");
-        a0_2 moshi = new a0_2(new a0_2.a_2());
-        arrayList.add(new vg.a_2(moshi));
-        arrayList2.add(new ResultCallAdapterFactory());
-        Executor executor = platform.a();
-        ArrayList arrayList3 = new ArrayList(arrayList2);
-        g_2 defaultCallAdapterFactory = new g_2(executor);
+        Moshi moshi = new Moshi.Builder().build();
+        builder.addConverterFactory(MoshiConverterFactory.create(moshi));
+        builder.addCallAdapterFactory(new ResultCallAdapterFactory());
         // Order matters: ResultCallAdapterFactory is tried before the platform default adapters
-        // appended here.
-        arrayList3.addAll(platform.a ? Arrays.asList(e_2.a, defaultCallAdapterFactory) : Collections.singletonList(defaultCallAdapterFactory));
-        ArrayList arrayList4 = new ArrayList(arrayList.size() + 1 + (platform.a ? 1 : 0));
-        // Converters are tried in list order: ug.a_2 first, then the Moshi converter, then t_2.a
-        // only when platform.a is set.
-        arrayList4.add(new ug.a_2());
-        arrayList4.addAll(arrayList);
-        arrayList4.addAll(platform.a ? Collections.singletonList(t_2.a) : Collections.emptyList());
-        return new c0_2(client, baseUrl, Collections.unmodifiableList(arrayList4), Collections.unmodifiableList(arrayList3), executor);
+        // that build() appends. Converters are tried in list order: the built-in ones first, then
+        // the Moshi converter, then the platform's Optional converter.
+        return builder.baseUrl(baseUrl).client(client).build();
     }
 }

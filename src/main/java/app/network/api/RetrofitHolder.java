@@ -1,8 +1,9 @@
 package app.network.api;
 
-import xc.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class RetrofitHolder {
-    public static final j_2 httpClient = new j_2<>(HttpClientFactory.INSTANCE);
-    public static final j_2 retrofit = new j_2<>(RetrofitFactory.INSTANCE);
+    public static final Lazy httpClient = LazyKt.lazy(HttpClientFactory.INSTANCE);
+    public static final Lazy retrofit = LazyKt.lazy(RetrofitFactory.INSTANCE);
 }

@@ -12,8 +12,8 @@ data class BaseResponse<T>(
 	val respData: T,
 
 	@Json(name = "returnMessage")
-	val returnMessage: String = "",
+	@JvmField val returnMessage: String = "",
 
 	@Json(name = "status")
-	val status: Int = 0,
+	@JvmField val status: Int = 0,
 )

@@ -2,12 +2,12 @@ package com.example.common.network
 
 import java.lang.reflect.Constructor
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import moshiinternal.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Nothing references this class by name; Moshi finds a generated adapter reflectively as the type

@@ -1,7 +1,7 @@
 package com.example.common.network
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each default applies only when its key is absent from the JSON. An explicit null for a non-null

@@ -2,12 +2,12 @@ package com.example.common.network
 
 import java.lang.reflect.Constructor
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import moshiinternal.Util
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
 class InnerConfigJsonAdapter(moshi: Moshi) : JsonAdapter<InnerConfig>() {
@@ -74,7 +74,7 @@ class InnerConfigJsonAdapter(moshi: Moshi) : JsonAdapter<InnerConfig>() {
     return if (mask == 0xfffffff0.toInt()) {
       // All parameters present, invoke the constructor directly
       InnerConfig(
-          adtype = adtype!!,
+          adType = adtype!!,
           advPlace = advPlace!!,
           advScale = advScale,
           nativeBtn = nativeBtn
@@ -109,7 +109,7 @@ class InnerConfigJsonAdapter(moshi: Moshi) : JsonAdapter<InnerConfig>() {
     }
     writer.beginObject()
     writer.name("adtype")
-    stringAdapter.toJson(writer, value.adtype)
+    stringAdapter.toJson(writer, value.adType)
     writer.name("advPlace")
     stringAdapter.toJson(writer, value.advPlace)
     writer.name("adv_scale")

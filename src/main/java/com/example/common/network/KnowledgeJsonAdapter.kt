@@ -16,8 +16,8 @@ class KnowledgeJsonAdapter(moshi: Moshi) : JsonAdapter<Knowledge>() {
      * The index order here must match the when branches in fromJson: 0 is id and 1 is desc.
      */
     private val options = JsonReader.Options.of("id", "desc")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "id")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "desc")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "desc")
     
     @Volatile
     private var constructorRef: Constructor<Knowledge>? = null

@@ -27,9 +27,9 @@ class UpdateConfigJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateConfig>() {
     /**
      * One adapter per type is shared by every field of that type.
      */
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "appForce")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "maxVersion")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "updateMesssage")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(), "appForce")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet(), "maxVersion")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "updateMesssage")
 
     @Volatile
     private var constructorRef: Constructor<UpdateConfig>? = null
