@@ -8,7 +8,7 @@ import pool.PoolAd;
 import pool.PoolCallbacks;
 import pool.PoolItem;
 
-import app.collection.iterator.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reports the load result for one place and config back to the AdManager.
@@ -39,7 +39,7 @@ public final class AdLoadCallback implements PoolCallbacks.PoolCallback {
             poolItem2.pulling = false;
         }
         // Observers receive the ad type of the ad that just loaded.
-        AdManager.statusLiveData.k(poolAd.innerConfig.adType);
+        AdManager.statusLiveData.postValue(poolAd.innerConfig.adType);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class AdLoadCallback implements PoolCallbacks.PoolCallback {
                     // the list ends the chain.
                     int indexOf = list.indexOf(innerConfig2);
                     if (indexOf != -1) {
-                        innerConfig = (InnerConfig) r_2.E0(indexOf + 1, list);
+                        innerConfig = (InnerConfig) CollectionsKt.getOrNull(list, indexOf + 1);
                     }
                 }
             }

@@ -1,13 +1,13 @@
 package adplacement;
 
-import util.TextFormatter;
+import app.util.TextFormatter;
 
 import android.content.Context;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ads.loader.AdLoader;
-import ads.loader.BannerAdLoader;
+import ads.loader.BannerLoader;
 import ads.loader.InterstitialAdLoader;
 import ads.loader.NativeAdLoader;
 import ads.loader.RewardedAdLoader;
@@ -16,13 +16,14 @@ import app.device.AppEnvironment;
 
 import com.example.common.network.InnerConfig;
 
-import jd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pool.PoolAd;
 import pool.PoolItem;
 import pool.PoolSettings;
 
-import xc.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,9 +36,9 @@ import java.util.Map;
  * so this order breaks ties.
  */
 public final class AdManager {
-    public static final j_2 instanceLazy = new j_2<>(AdManagerFactory.INSTANCE);
-    public static final w_2<String> statusLiveData = new w_2<>();
-    public final LinkedHashMap placements = new LinkedHashMap();
+    public static final Lazy instanceLazy = LazyKt.lazy(AdManagerFactory.INSTANCE);
+    public static final MutableLiveData<String> statusLiveData = new MutableLiveData<>();
+    public final LinkedHashMap<String, PoolItem> placements = new LinkedHashMap<>();
 
     public static final class Companion {
         public static AdManager getInstance() {
@@ -80,7 +81,7 @@ public final class AdManager {
             return (PoolAd) next;
         }
         PoolAd poolAd3 = (PoolAd) next;
-        int i2 = h_2.a(poolAd3.place, place) ? 1 : 0;
+        int i2 = Intrinsics.areEqual(poolAd3.place, place) ? 1 : 0;
         StringBuilder sb = new StringBuilder();
         // zeroPad makes string order follow numeric scale, so scale decides first and the place
         // match only breaks ties. Example: scale 120 elsewhere gives "00120_0" and beats scale 30
@@ -92,7 +93,7 @@ public final class AdManager {
         do {
             Object next2 = it3.next();
             PoolAd poolAd4 = (PoolAd) next2;
-            int i3 = h_2.a(poolAd4.place, place) ? 1 : 0;
+            int i3 = Intrinsics.areEqual(poolAd4.place, place) ? 1 : 0;
             StringBuilder sb3 = new StringBuilder();
             sb3.append(zeroPad(poolAd4.innerConfig.advScale));
             sb3.append("_");
@@ -115,15 +116,15 @@ public final class AdManager {
         AdLoader adLoader;
         String str2 = innerConfig.adType;
         Map<String, List<String>> priorities = PoolSettings.priorities;
-        h_2.f(str2, "kind");
+        Intrinsics.checkNotNullParameter(str2, "kind");
         // Native ads are skipped while the over-click limit is reached within the time window.
         boolean overClicked = false;
-        if (h_2.a(str2, "nav")) {
+        if (Intrinsics.areEqual(str2, "nav")) {
             // A count only blocks while its window is open. Once the window has passed, the count
             // is reset to 0 and this load goes ahead.
             int clickCount = AppEnvironment.getPreferences().getInt("KEY_OVER_CLICK_COUNT", 0);
             if (clickCount != 0) {
-                if (!TextFormatter.isWithinWindow("KEY_OVER_CLICK_TIME", 0L)) {
+                if (!TextFormatter.isToday("KEY_OVER_CLICK_TIME", 0L)) {
                     AppEnvironment.getPreferences().edit().putInt("KEY_OVER_CLICK_COUNT", 0).apply();
                 } else if (clickCount >= PoolSettings.overClickLimit) {
                     overClicked = true;
@@ -134,16 +135,16 @@ public final class AdManager {
         if (!overClicked) {
             switch (str2) {
                 case "ban":
-                    adLoader = (BannerAdLoader) BannerAdLoader.instance.getValue();
+                    adLoader = (BannerLoader) BannerLoader.factory.getValue();
                     break;
                 case "int":
-                    adLoader = (RewardedAdLoader) RewardedAdLoader.instance.getValue();
+                    adLoader = (RewardedAdLoader) RewardedAdLoader.factory.getValue();
                     break;
                 case "nav":
-                    adLoader = (NativeAdLoader) NativeAdLoader.instance.getValue();
+                    adLoader = (NativeAdLoader) NativeAdLoader.factory.getValue();
                     break;
                 case "start":
-                    adLoader = (InterstitialAdLoader) InterstitialAdLoader.instance.getValue();
+                    adLoader = (InterstitialAdLoader) InterstitialAdLoader.factory.getValue();
                     break;
                 default:
                     adLoader = null;
@@ -159,7 +160,7 @@ public final class AdManager {
             poolItem.pulling = true;
         }
         AdLoadCallback adLoadCallback = new AdLoadCallback(innerConfig, this, place);
-        h_2.f(place, "place");
+        Intrinsics.checkNotNullParameter(place, "place");
         Context context = AdLoader.appContext;
         // Without an app context the failure still goes through onError, which may move on to the
         // next config.
@@ -182,7 +183,7 @@ public final class AdManager {
             }
         }
         String stringBuffer2 = stringBuffer.toString();
-        h_2.e(stringBuffer2, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(stringBuffer2, "sb.toString()");
         return stringBuffer2;
     }
 }

@@ -1,13 +1,13 @@
 package adplacement;
 
-import id.a_2;
+import kotlin.jvm.functions.Function0;
 
-import jd.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the AdManager held by AdManager.instanceLazy.
  */
-public final class AdManagerFactory extends j_2 implements a_2 {
+public final class AdManagerFactory extends Lambda implements Function0 {
     public static final AdManagerFactory INSTANCE = new AdManagerFactory();
 
     public AdManagerFactory() {
@@ -15,7 +15,7 @@ public final class AdManagerFactory extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object p() {
+    public final Object invoke() {
         return new AdManager();
     }
 }

@@ -1,6 +1,6 @@
 package adplacement;
 
-import androidx.activity.n_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.example.common.network.InnerConfig;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class ConfigPriorityComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return n_2.x0(((InnerConfig) obj2).advScale, ((InnerConfig) obj).advScale);
+        return ComparisonsKt.compareValues(((InnerConfig) obj2).advScale, ((InnerConfig) obj).advScale);
     }
 }

@@ -1,13 +1,14 @@
 package config
 
 import app.device.AppEnvironment
-import app.identity.AdIdManager
 import app.network.ApiResult
 import app.network.api.ApiServiceHolder
+import app.utils.getGoogleAdId
 import com.example.common.network.InfoRequest
 import com.example.common.network.InfoResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
 
 class ApiFetchJob {
     suspend fun run(): InfoResponse? {
@@ -16,7 +17,7 @@ class ApiFetchJob {
         // and the next run tries again.
         if (storedAdid.isNullOrBlank()) {
             try {
-                val adid = AdIdManager.runBlocking(AppEnvironment.application)
+                val adid = withTimeout(5_000L) { getGoogleAdId(AppEnvironment.application) }
                 AppEnvironment.preferences.edit().putString("KEY_ADID", adid).apply()
             } catch (e: Exception) {
                 e.message

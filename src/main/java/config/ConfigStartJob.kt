@@ -7,8 +7,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import state.ConfigState
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
 
-class ConfigStartJob {
+class ConfigStartJob() : suspend (CoroutineScope) -> Unit {
+    /** AllApplication passes the job to withContext as its block; the argument is not used. */
+    constructor(completion: Continuation<*>?) : this()
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         // The cache comes first. The remote fetch runs only when nothing is cached.
         var current = withContext(Dispatchers.IO) { loadCachedConfig() }

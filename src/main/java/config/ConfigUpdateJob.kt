@@ -4,6 +4,7 @@ import app.device.AppEnvironment
 import adplacement.AdManager
 import adplacement.ConfigPriorityComparator
 import com.example.common.network.InfoResponse
+import com.example.common.network.InnerConfig
 import com.example.myapplication.guanggao.AdBase
 import com.example.myapplication.view.MainActivity
 import kotlinx.coroutines.Dispatchers
@@ -16,11 +17,11 @@ class ConfigUpdateJob(private val response: InfoResponse) {
         // 更新
         AppEnvironment.preferences.edit().putInt("KEY_LOADING", response.loadingheart).apply()
         val prev = MainActivity.rateEnabled
-        MainActivity.pendingUpdate = response.updateConfig
+        MainActivity.needUpdate = response.updateConfig
         AdBase.ewadheart = response.ewadheart
         AdBase.waterextra = response.waterextra
 
-        val manager = AdManager.getInstance()
+        val manager = AdManager.Companion.getInstance()
 
         // An existing PoolItem is reused, and only its config list is replaced, sorted by
         // ConfigPriorityComparator.
@@ -29,7 +30,7 @@ class ConfigUpdateJob(private val response: InfoResponse) {
                 if (manager.placements[cfg.advPlace] == null) {
                     manager.placements[cfg.advPlace] = PoolItem(0)
                 }
-                val sorted = cfg.innerConfigs.sortedWith(ConfigPriorityComparator())
+                val sorted = cfg.innerConfig.sortedWith(ConfigPriorityComparator<InnerConfig>())
                 manager.placements[cfg.advPlace]?.configList = sorted
             } else {
                 // 开关关闭：正在加载或已有实例时仅标记无效，否则直接移除

@@ -4,8 +4,8 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.example.common.network.InnerConfig;
 
-import t7.g_2;
-import t7.m_2;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
  * AdRevenueEvent
@@ -18,7 +18,7 @@ import t7.m_2;
  * - innerConfig：广告配置对象
  * - network：广告平台标识
  */
-public final class AdRevenueEvent implements m_2 {
+public final class AdRevenueEvent implements OnPaidEventListener {
 
     public final String place;
     public final InnerConfig innerConfig;
@@ -32,12 +32,12 @@ public final class AdRevenueEvent implements m_2 {
 
     // 广告收益回调，上报到 Adjust
     @Override
-    public void a(g_2 adValue) {
-        long microsValue = adValue.b;
-        String currency = adValue.a;
+    public void onPaidEvent(AdValue adValue) {
+        long microsValue = adValue.getValueMicros();
+        String currency = adValue.getCurrencyCode();
 
         // Normalize the network name before reporting.
-        String newNetwork = NetworkNames.normalize(network);
+        String newNetwork = AdResponses.adSourceOf(network);
 
         // To track ad revenue, use `AdjustAdRevenue`
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk"); // 传入广告来源

@@ -5,12 +5,12 @@ import com.example.common.network.InnerConfig;
 import java.util.List;
 import java.util.Objects;
 
-import app.collection.iterator.t_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PoolItem {
 
     // 配置列表
-    public List<InnerConfig> configList = t_2.c;
+    public List<InnerConfig> configList = CollectionsKt.emptyList();
 
     // 模板广告项
     public PoolAd templateItem = null;
@@ -30,7 +30,7 @@ public final class PoolItem {
 
     @Override
     public String toString() {
-        return androidx.activity.result.a_2.g("PoolItem(configList=").append(configList).append(", templateItem=")
+        return new StringBuilder("PoolItem(configList=").append(configList).append(", templateItem=")
                 .append(templateItem).append(", pulling=").append(pulling).append(", invalid=").append(invalid)
                 .append(')').toString();
     }

@@ -12,12 +12,12 @@ import app.analytics.Analytics;
 import pool.AdResponses;
 import pool.PoolAd;
 
-import t7.c_2;
-import t7.h_2;
-import t7.p_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.ResponseInfo;
 
 public final class BannerAdLoader extends PoolAd {
-    public final h_2 adView;
+    public final AdView adView;
 
     /**
      * A view can have only one parent, so showIn does nothing if adView is already attached
@@ -26,18 +26,18 @@ public final class BannerAdLoader extends PoolAd {
     @Override
     public final void showIn(ViewGroup container, int flags) {
         if (this.adView.getParent() == null) {
-            h_2 ad = this.adView;
+            AdView ad = this.adView;
             // This replaces the no-op listener set in the constructor, so income logging and
             // dismissal only start once the view is shown.
-            ad.setAdListener(new c_2() {
+            ad.setAdListener(new AdListener() {
                 @Override
-                public final void P() {
+                public final void onAdClicked() {
                     FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
                     String advPlace = BannerAdLoader.this.innerConfig.advPlace;
                     Map<String, List<String>> adSourceMappings = AdResponses.adSourceMappings;
-                    p_2 responseInfo = BannerAdLoader.this.adView.getResponseInfo();
+                    ResponseInfo responseInfo = BannerAdLoader.this.adView.getResponseInfo();
                     // getResponseInfo can return null, and then adSourceOf receives null.
-                    String adSource = AdResponses.adSourceOf(responseInfo != null ? responseInfo.a() : null);
+                    String adSource = AdResponses.adSourceOf(responseInfo != null ? responseInfo.getMediationAdapterClassName() : null);
                     Analytics.trackIncome("ke05bw", advPlace, adSource, BannerAdLoader.this.place);
                     PoolAd.DismissListener dismissListener = BannerAdLoader.this.dismissListener;
                     if (dismissListener != null) {
@@ -54,7 +54,7 @@ public final class BannerAdLoader extends PoolAd {
         }
     }
 
-    public BannerAdLoader(String place, InnerConfig config, h_2 adView) {
+    public BannerAdLoader(String place, InnerConfig config, AdView adView) {
         super(place, config, adView);
         this.adView = adView;
         NoOpAdListener listener = new NoOpAdListener();
@@ -63,10 +63,10 @@ public final class BannerAdLoader extends PoolAd {
 
     @Override
     public final void destroy() {
-        this.adView.a();
+        this.adView.destroy();
     }
 
     // Ignores all ad events until the view is shown.
-    public static final class NoOpAdListener extends c_2 {
+    public static final class NoOpAdListener extends AdListener {
     }
 }

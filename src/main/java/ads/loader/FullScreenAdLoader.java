@@ -2,7 +2,9 @@ package ads.loader;
 
 import android.app.Activity;
 
-import androidx.fragment.app.v_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.example.common.network.InnerConfig;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -15,28 +17,28 @@ import pool.AdResponses;
 import pool.PoolAd;
 
 /**
- * Wraps the v7.a_2 delivered by InterstitialAdListener2 and shows it on an activity.
+ * Wraps the AppOpenAd delivered by InterstitialAdListener2 and shows it on an activity.
  */
 public final class FullScreenAdLoader extends PoolAd {
-    public final v7.a_2 ad;
+    public final AppOpenAd ad;
 
     @Override
     public final void show(Activity activity) {
         // Callbacks are registered before e(activity), so events raised while showing reach the
         // listeners.
-        this.ad.c(new v_2() {
+        this.ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public final void m(t7.a_2 error) {
+            public final void onAdFailedToShowFullScreenContent(AdError error) {
                 // eventListener and dismissListener may be null; each callback checks and silently
                 // skips the notification.
                 PoolAd.AdEventListener eventListener = FullScreenAdLoader.this.eventListener;
                 if (eventListener != null) {
-                    eventListener.onError(error.b);
+                    eventListener.onError(error.getMessage());
                 }
             }
 
             @Override
-            public final void o() {
+            public final void onAdShowedFullScreenContent() {
                 PoolAd.AdEventListener eventListener = FullScreenAdLoader.this.eventListener;
                 if (eventListener != null) {
                     eventListener.onLoaded();
@@ -44,12 +46,12 @@ public final class FullScreenAdLoader extends PoolAd {
             }
 
             @Override
-            public final void h() {
+            public final void onAdClicked() {
                 FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
                 String advPlace = FullScreenAdLoader.this.innerConfig.advPlace;
                 Map<String, List<String>> adSourceMappings = AdResponses.adSourceMappings;
                 // Assumes ad.a() is non-null; there is no null guard on this path.
-                String adSource = AdResponses.adSourceOf(FullScreenAdLoader.this.ad.a().a());
+                String adSource = AdResponses.adSourceOf(FullScreenAdLoader.this.ad.getResponseInfo().getMediationAdapterClassName());
                 // Logs income under the same event key as the other show paths, then reports
                 // dismissal.
                 Analytics.trackIncome("ke05bw", advPlace, adSource, FullScreenAdLoader.this.place);
@@ -60,17 +62,17 @@ public final class FullScreenAdLoader extends PoolAd {
             }
 
             @Override
-            public final void k() {
+            public final void onAdDismissedFullScreenContent() {
                 PoolAd.AdEventListener eventListener = FullScreenAdLoader.this.eventListener;
                 if (eventListener != null) {
                     eventListener.onClicked();
                 }
             }
         });
-        this.ad.e(activity);
+        this.ad.show(activity);
     }
 
-    public FullScreenAdLoader(String place, InnerConfig config, v7.a_2 ad) {
+    public FullScreenAdLoader(String place, InnerConfig config, AppOpenAd ad) {
         super(place, config, ad);
         this.ad = ad;
     }

@@ -13,34 +13,35 @@ import pool.AdResponses;
 import pool.AdRevenueEvent;
 import pool.PoolCallbacks;
 
-import t7.k_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
- * On success wraps the ad in a FullScreenAdLoader; on failure forwards only error.b to the
+ * On success wraps the ad in a FullScreenAdLoader; on failure forwards only the error message to the
  * callback.
  */
-public final class InterstitialAdListener2 extends v7.a_2.a_3 {
+public final class InterstitialAdListener2 extends AppOpenAd.AppOpenAdLoadCallback {
     public final PoolCallbacks.PoolCallback callback;
     public final InnerConfig innerConfig;
     public final String place;
 
     @Override
-    public final void l(k_2 error) {
-        this.callback.onError(error.b);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        this.callback.onError(error.getMessage());
     }
 
     @Override
-    public final void n(Object ad) {
-        v7.a_2 interstitialAd = (v7.a_2) ad;
+    public final void onAdLoaded(AppOpenAd ad) {
+        AppOpenAd interstitialAd = ad;
         FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
         String advPlace = this.innerConfig.advPlace;
         Map<String, List<String>> adSourceMappings = AdResponses.adSourceMappings;
         // a() is dereferenced without a null check, so the loaded ad must carry response info.
-        String adSource = AdResponses.adSourceOf(interstitialAd.a().a());
+        String adSource = AdResponses.adSourceOf(interstitialAd.getResponseInfo().getMediationAdapterClassName());
         Analytics.trackIncome("qnsvc2", advPlace, adSource, this.place);
         // The revenue listener is attached before onItemReady, so it is already in place when the
         // pool holds the item.
-        interstitialAd.d(new AdRevenueEvent(this.place, this.innerConfig, interstitialAd.a().a()));
+        interstitialAd.setOnPaidEventListener(new AdRevenueEvent(this.place, this.innerConfig, interstitialAd.getResponseInfo().getMediationAdapterClassName()));
         this.callback.onItemReady(new FullScreenAdLoader(this.place, this.innerConfig, interstitialAd));
     }
 

@@ -10,13 +10,11 @@ import adplacement.AdLoadCallback;
 import java.util.List;
 import java.util.Map;
 
-import jd.u_2;
+import kotlin.jvm.internal.Ref;
 
-import g8.b_2;
-
-import t7.c_2;
-import t7.k_2;
-import t7.p_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.ResponseInfo;
 
 import app.analytics.Analytics;
 import app.device.AppEnvironment;
@@ -25,35 +23,35 @@ import pool.PoolAd;
 import pool.PoolCallbacks;
 
 /**
- * P() logs income for the stored ad, bumps a persisted counter and timestamp, then reports
+ * onAdClicked() logs income for the stored ad, bumps a persisted counter and timestamp, then reports
  * dismissal.
  */
-public final class NativeAdClickListener extends c_2 {
-    public final u_2<NativeAd> navItem;
+public final class NativeAdClickListener extends AdListener {
+    public final Ref.ObjectRef<NativeAd> navItem;
     public final InnerConfig innerConfig;
     public final String place;
     public final PoolCallbacks.PoolCallback callback;
 
     @Override
-    public final void P() {
-        // navItem.c stays null until NativeAdListener stores the wrapper, so earlier events skip
+    public final void onAdClicked() {
+        // navItem.element stays null until NativeAdListener stores the wrapper, so earlier events skip
         // income logging and dismissal.
-        NativeAd nativeAd = (NativeAd) this.navItem.c;
+        NativeAd nativeAd = (NativeAd) this.navItem.element;
         Object item = null;
         if (nativeAd != null) {
             item = nativeAd.item;
         }
-        // Income is logged only when the wrapped item is a b_2; the counter update below runs
+        // Income is logged only when the wrapped item is a native ad; the counter update below runs
         // either way.
-        b_2 callback = item instanceof b_2 ? (b_2) item : null;
+        com.google.android.gms.ads.nativead.NativeAd callback = item instanceof com.google.android.gms.ads.nativead.NativeAd ? (com.google.android.gms.ads.nativead.NativeAd) item : null;
         if (callback != null) {
             InnerConfig config = this.innerConfig;
             String placeName = this.place;
             FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
             String advPlace = config.advPlace;
             Map<String, List<String>> adSourceMappings = AdResponses.adSourceMappings;
-            p_2 responseInfo = callback.g();
-            Analytics.trackIncome("ke05bw", advPlace, AdResponses.adSourceOf(responseInfo != null ? responseInfo.a() : null), placeName);
+            ResponseInfo responseInfo = callback.getResponseInfo();
+            Analytics.trackIncome("ke05bw", advPlace, AdResponses.adSourceOf(responseInfo != null ? responseInfo.getMediationAdapterClassName() : null), placeName);
         }
         Map<String, List<String>> adSourceMappings = AdResponses.adSourceMappings;
         // Count ad clicks and remember when the last one happened.
@@ -65,7 +63,7 @@ public final class NativeAdClickListener extends c_2 {
                 .putLong("KEY_OVER_CLICK_TIME", System.currentTimeMillis()).apply();
         // Read again rather than reusing nativeAd, so this picks up whatever the holder contains
         // now.
-        NativeAd nativeAd2 = (NativeAd) this.navItem.c;
+        NativeAd nativeAd2 = (NativeAd) this.navItem.element;
         if (nativeAd2 != null) {
             PoolAd.DismissListener listener = nativeAd2.dismissListener;
             if (listener != null) {
@@ -75,11 +73,11 @@ public final class NativeAdClickListener extends c_2 {
     }
 
     @Override
-    public final void b(k_2 p0) {
-        this.callback.onError(p0.b);
+    public final void onAdFailedToLoad(LoadAdError p0) {
+        this.callback.onError(p0.getMessage());
     }
 
-    public NativeAdClickListener(InnerConfig config, AdLoadCallback callback, String place, u_2 nativeAd) {
+    public NativeAdClickListener(InnerConfig config, AdLoadCallback callback, String place, Ref.ObjectRef nativeAd) {
         this.navItem = nativeAd;
         this.innerConfig = config;
         this.place = place;

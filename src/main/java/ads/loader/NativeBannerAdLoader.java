@@ -2,7 +2,9 @@ package ads.loader;
 
 import android.app.Activity;
 
-import androidx.fragment.app.v_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.example.common.network.InnerConfig;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -15,13 +17,13 @@ import pool.AdResponses;
 import pool.PoolAd;
 
 /**
- * Wraps the c8.a_2 delivered by RewardedAdListener and shows it on an activity rather than inside
+ * Wraps the InterstitialAd delivered by RewardedAdListener and shows it on an activity rather than inside
  * a ViewGroup.
  */
 public final class NativeBannerAdLoader extends PoolAd {
-    public final c8.a_2 ad;
+    public final InterstitialAd ad;
 
-    public NativeBannerAdLoader(String place, InnerConfig config, c8.a_2 ad) {
+    public NativeBannerAdLoader(String place, InnerConfig config, InterstitialAd ad) {
         super(place, config, ad);
         this.ad = ad;
     }
@@ -30,19 +32,19 @@ public final class NativeBannerAdLoader extends PoolAd {
     public final void show(Activity activity) {
         // Callbacks are registered before f(activity), so events raised while showing reach
         // eventListener and dismissListener.
-        this.ad.c(new v_2() {
+        this.ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public final void m(t7.a_2 error) {
+            public final void onAdFailedToShowFullScreenContent(AdError error) {
                 // eventListener and dismissListener may be null; each callback checks and silently
                 // skips the notification.
                 PoolAd.AdEventListener eventListener = NativeBannerAdLoader.this.eventListener;
                 if (eventListener != null) {
-                    eventListener.onError(error.b);
+                    eventListener.onError(error.getMessage());
                 }
             }
 
             @Override
-            public final void o() {
+            public final void onAdShowedFullScreenContent() {
                 PoolAd.AdEventListener eventListener = NativeBannerAdLoader.this.eventListener;
                 if (eventListener != null) {
                     eventListener.onLoaded();
@@ -50,13 +52,13 @@ public final class NativeBannerAdLoader extends PoolAd {
             }
 
             @Override
-            public final void h() {
+            public final void onAdClicked() {
                 FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
                 String advPlace = NativeBannerAdLoader.this.innerConfig.advPlace;
                 Map<String, List<String>> adSourceMappings = AdResponses.adSourceMappings;
                 // Assumes ad.a() is non-null; this path has no null guard, unlike the banner and
                 // native paths.
-                String adSource = AdResponses.adSourceOf(NativeBannerAdLoader.this.ad.a().a());
+                String adSource = AdResponses.adSourceOf(NativeBannerAdLoader.this.ad.getResponseInfo().getMediationAdapterClassName());
                 // Logs income under the same event key as the banner path, then reports dismissal.
                 Analytics.trackIncome("ke05bw", advPlace, adSource, NativeBannerAdLoader.this.place);
                 PoolAd.DismissListener dismissListener = NativeBannerAdLoader.this.dismissListener;
@@ -66,13 +68,13 @@ public final class NativeBannerAdLoader extends PoolAd {
             }
 
             @Override
-            public final void k() {
+            public final void onAdDismissedFullScreenContent() {
                 PoolAd.AdEventListener eventListener = NativeBannerAdLoader.this.eventListener;
                 if (eventListener != null) {
                     eventListener.onClicked();
                 }
             }
         });
-        this.ad.f(activity);
+        this.ad.show(activity);
     }
 }

@@ -13,35 +13,37 @@ import pool.AdResponses;
 import pool.AdRevenueEvent;
 import pool.PoolCallbacks;
 
-import t7.k_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * On success wraps the ad in a NativeBannerAdLoader; on failure forwards only error.b to the
+ * On success wraps the ad in a NativeBannerAdLoader; on failure forwards only the error message to the
  * callback.
  */
-public final class RewardedAdListener extends c8.b_2 {
+public final class RewardedAdListener extends InterstitialAdLoadCallback {
     public final PoolCallbacks.PoolCallback callback;
     public final InnerConfig innerConfig;
     public final String place;
 
     @Override
-    public final void l(k_2 error) {
-        this.callback.onError(error.b);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        this.callback.onError(error.getMessage());
     }
 
     @Override
-    public final void n(Object ad) {
-        c8.a_2 rewardedAd = (c8.a_2) ad;
+    public final void onAdLoaded(InterstitialAd ad) {
+        InterstitialAd rewardedAd = ad;
         FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
         String advPlace = this.innerConfig.advPlace;
         Map<String, List<String>> adSourceMappings = AdResponses.adSourceMappings;
         // a() is dereferenced without a null check, so a loaded ad must always carry response
         // info.
-        String adSource = AdResponses.adSourceOf(rewardedAd.a().a());
+        String adSource = AdResponses.adSourceOf(rewardedAd.getResponseInfo().getMediationAdapterClassName());
         Analytics.trackIncome("qnsvc2", advPlace, adSource, this.place);
         // The revenue listener is attached before onItemReady, so it is already in place when the
         // pool receives the item.
-        rewardedAd.e(new AdRevenueEvent(this.place, this.innerConfig, rewardedAd.a().a()));
+        rewardedAd.setOnPaidEventListener(new AdRevenueEvent(this.place, this.innerConfig, rewardedAd.getResponseInfo().getMediationAdapterClassName()));
         this.callback.onItemReady(new NativeBannerAdLoader(this.place, this.innerConfig, rewardedAd));
     }
 

@@ -1,0 +1,7 @@
+package state
+
+/** Minutes between config fetches: the config's shuaheart, 120 until a config arrives. */
+object ConfigState {
+    @Volatile
+    var intervalMinutes: Long = 120L
+}
