@@ -72,11 +72,11 @@ class ActivityAdHelper(activity: ScreenNavigator) : AdBase(activity), PoolAd.Dis
             val screen = activity
             // The screen must be a BaseFragment or an Activity, otherwise the cast throws.
             // Fragments show the ad through their host.
-            val context = if (screen is BaseFragment) screen.hostActivity else screen as Activity
+            val context = if (screen is BaseFragment<*>) screen.hostActivity else screen as Activity
             ad.show(context)
         }
         if (ad != null) {
-            if (ad.innerConfig.type == "start") {
+            if (ad.innerConfig.adType == "start") {
                 Analytics.logFirebase("adshow_open")
                 Analytics.logCollect(hostContext, "adshow_open")
             }
@@ -100,9 +100,9 @@ class ActivityAdHelper(activity: ScreenNavigator) : AdBase(activity), PoolAd.Dis
         val placement = if (useExtra) "extra" else ""
         return showAd(placement) {
             val screen = activity
-            if (screen is BaseActivity) {
+            if (screen is BaseActivity<*>) {
                 screen.finish()
-            } else if (screen is BaseFragment) {
+            } else if (screen is BaseFragment<*>) {
                 screen.hostActivity.finish()
             }
         }
@@ -129,6 +129,7 @@ class ActivityAdHelper(activity: ScreenNavigator) : AdBase(activity), PoolAd.Dis
     }
 
     companion object {
+        @JvmStatic
         fun showForActivity(helper: ActivityAdHelper, onDismiss: () -> Unit): Boolean {
             val screen = helper.activity
             

@@ -33,10 +33,10 @@ class SmallAdapter(val builder: Builder) : AdBase(builder.activity), LifecycleEv
         // A fragment also observes its host activity, so onStateChanged can get events from either
         // owner.
         screen.lifecycle.addObserver(this)
-        if (screen is BaseFragment) {
+        if (screen is BaseFragment<*>) {
             screen.hostActivity.lifecycle.addObserver(this)
         }
-        val owner = screen.viewModelStoreOwner
+        val owner = screen.viewModelStoreOwner as LifecycleOwner
         // Re-shows when AdManager reports a "nav" or "ban" status, but only while the screen is
         // resumed.
         AdManager.statusLiveData.observe(owner) { placement ->
@@ -52,15 +52,15 @@ class SmallAdapter(val builder: Builder) : AdBase(builder.activity), LifecycleEv
             if (source == builder.activity) showAd()
         } else if (event == Lifecycle.Event.ON_STOP) {
             // For a fragment this fires on the host activity's stop, not the fragment's.
-            if (source is BaseActivity) hideAd()
+            if (source is BaseActivity<*>) hideAd()
         } else if (event == Lifecycle.Event.ON_DESTROY) {
             hideAd()
             builder.activity.lifecycle.removeObserver(this)
             val screen = builder.activity
-            if (screen is BaseFragment) {
+            if (screen is BaseFragment<*>) {
                 screen.hostActivity.lifecycle.removeObserver(this)
             }
-            val owner = screen.viewModelStoreOwner
+            val owner = screen.viewModelStoreOwner as LifecycleOwner
             AdManager.statusLiveData.removeObservers(owner)
         }
     }
@@ -82,7 +82,7 @@ class SmallAdapter(val builder: Builder) : AdBase(builder.activity), LifecycleEv
                 val ad = findPoolAd(PlacementResolver.resolve(screen))
                 if (ad != null) {
                     currentAd = ad
-                    val isNav = ad.innerConfig.type == "nav"
+                    val isNav = ad.innerConfig.adType == "nav"
 
                     // A "nav" ad prefers navGroup and other types prefer banGroup, each falling
                     // back to the other. Both ids default to R.id.layout_ad, so unless overridden
