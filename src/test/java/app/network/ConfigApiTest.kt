@@ -1,0 +1,35 @@
+package app.network
+
+import android.app.Application
+import app.device.AppEnvironment
+import config.ApiFetchJob
+import config.loadCachedConfig
+import configserver.ConfigServer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ConfigApiTest {
+    @Test
+    fun configComesBackThroughTheServerStandInAndIsSaved() {
+        val app = RuntimeEnvironment.getApplication()
+        AppEnvironment.application = app
+        ConfigServer.start(app)
+
+        val info = runBlocking { ApiFetchJob().run() }!!
+
+        assertEquals(3, info.loadingheart)
+        assertEquals(2, info.updateConfig!!.startVersion)
+        assertEquals("unit-start-high", info.adConfigs[0].innerConfig[0].advPlace)
+        assertEquals(2, info.knowledge.size)
+        assertEquals(info, loadCachedConfig())
+        assertTrue(ConfigServer.lastRequest!!.contains("\"p_name\":\"com.bloodpressure.apppro\""))
+    }
+}
