@@ -1,10 +1,10 @@
 package constraints;
 
-import s3.j_2;
+import androidx.work.Logger;
 
 public final class WorkerTags {
     /**
      * TAG is computed once, when WorkerTags is first initialized.
      */
-    public static final String TAG = j_2.f("ConstraintTrkngWrkr");
+    public static final String TAG = Logger.tagWithPrefix("ConstraintTrkngWrkr");
 }

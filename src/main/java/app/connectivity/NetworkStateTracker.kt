@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
-import logging.Logger
+import androidx.work.Logger
 import main.executor.MainThreadExecutor
 
 class NetworkStateTracker(context: Context, executor: MainThreadExecutor) :

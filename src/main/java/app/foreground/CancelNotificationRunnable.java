@@ -1,9 +1,10 @@
 package app.foreground;
 
+import android.app.NotificationManager;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 /**
- * Cancels through the service's g, so notificationId must match the id used when posting.
+ * Cancels through the service's NotificationManager, so notificationId must match the id used when posting.
  */
 public final class CancelNotificationRunnable implements Runnable {
    public final int notificationId;
@@ -16,6 +17,6 @@ public final class CancelNotificationRunnable implements Runnable {
 
    @Override
    public final void run() {
-      this.service.g.cancel(this.notificationId);
+      this.service.getSystemService(NotificationManager.class).cancel(this.notificationId);
    }
 }

@@ -1,6 +1,5 @@
 package app.foreground;
 
-import androidx.work.impl.foreground.SystemForegroundDispatcher;
 
 import b4.s_2;
 

@@ -1,11 +1,12 @@
 package app.foreground;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
 /**
- * When run, posts notification under notificationId through the service's g. Both values are fixed
+ * When run, posts notification under notificationId through the service's NotificationManager. Both values are fixed
  * at construction.
  */
 public final class NotifyRunnable implements Runnable {
@@ -21,6 +22,6 @@ public final class NotifyRunnable implements Runnable {
 
    @Override
    public final void run() {
-      this.service.g.notify(this.notificationId, this.notification);
+      this.service.getSystemService(NotificationManager.class).notify(this.notificationId, this.notification);
    }
 }

@@ -24,7 +24,7 @@ public final class InitializerFactory implements ViewModelProvider.Factory {
    }
 
    @Override
-   public final ViewModel create(Class modelClass, DefaultCreationExtras extras) {
+   public final ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
       InitializerEntry[] entries = this.initializers;
       int count = entries.length;
       ViewModel viewModel = null;
@@ -46,7 +46,7 @@ public final class InitializerFactory implements ViewModelProvider.Factory {
 
       // Also reached when the array is empty or no entry matches modelClass.
       if (viewModel == null) {
-         throw new IllegalArgumentException(androidx.activity.result.a_2.g("No initializer set for given class ").append(modelClass.getName()).toString());
+         throw new IllegalArgumentException(new StringBuilder("No initializer set for given class ").append(modelClass.getName()).toString());
       } else {
          return viewModel;
       }

@@ -7,14 +7,14 @@ import app.crypto.Helpers;
 
 import java.util.UUID;
 
-import workapi.ForegroundInfo;
+import androidx.work.ForegroundInfo;
 
 import workfutures.ResultFuture;
 import workfutures.ResultState;
 
 import workimpl.TrackingForegroundProcessor;
 
-import workmodel.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Completes mFuture with null once the foreground notification is started, or with the thrown

@@ -6,8 +6,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import androidx.activity.result.a_2;
-
 import cache.AppCacheHost;
 
 public final class NetworkCache {
@@ -23,11 +21,11 @@ public final class NetworkCache {
      * map to the same file name. Temp files get ".temp" before the extension.
      */
     public static String buildCacheFileName(String url, CacheFileType type, boolean isTempFile) {
-        StringBuilder result = a_2.g("lottie_cache_");
+        StringBuilder result = new StringBuilder("lottie_cache_");
 
         result.append(url.replaceAll("\\W+", ""));
 
-        result.append(isTempFile ? a_2.g(".temp").append(type.extension).toString() : type.extension);
+        result.append(isTempFile ? new StringBuilder(".temp").append(type.extension).toString() : type.extension);
         return result.toString();
     }
 

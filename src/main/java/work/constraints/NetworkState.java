@@ -8,7 +8,7 @@ public final class NetworkState {
 
   @Override
   public final String toString() {
-    return androidx.activity.result.a_2.g("NetworkState(isConnected=")
+    return new StringBuilder("NetworkState(isConnected=")
             .append(isConnected)
             .append(", isValidated=")
             .append(isValidated)
