@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import androidx.work.Logger
 import main.executor.MainThreadExecutor
+import work.constraints.NetworkState
 
 class NetworkStateTracker(context: Context, executor: MainThreadExecutor) :
     ConstraintTracker<NetworkState>(context, executor) {

@@ -1,0 +1,27 @@
+// Stand-in for OkHttp's Http2Connection.ReaderRunnable (okhttp3.internal.http2): only the members this project's code calls, with plain bodies.
+package transport;
+
+public class SettingsReader {
+    public Connection connection;
+
+    public static class Connection {
+        public final SettingsStore settingsStore = new SettingsStore();
+        public Settings2 settings;
+        public final java.util.Map<Integer, Stream> streams = new java.util.HashMap<>();
+        public Scheduler scheduler;
+        public String debugName;
+
+        public void reportError(java.io.IOException error) {
+        }
+    }
+
+    public static class SettingsStore {
+        public void save(Settings2 settings) throws java.io.IOException {
+        }
+    }
+
+    public static class Scheduler {
+        public void post(concurrent.Task task, long delayNanos) {
+        }
+    }
+}
