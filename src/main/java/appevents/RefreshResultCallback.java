@@ -1,6 +1,6 @@
 package appevents;
 
-import jd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -14,7 +14,7 @@ public final class RefreshResultCallback implements GraphRequest.Callback {
     @Override
     public final void onCompleted(GraphResponse graphResponse) {
         TokenRefresher.Result result = this.result;
-        h_2.f(result, "$refreshResult");
+        Intrinsics.checkNotNullParameter(result, "$refreshResult");
         JSONObject jSONObject = graphResponse.jsonObject;
         // A response without JSON leaves the result unchanged. Missing fields become "" for the
         // token, 0 for the numbers and null for graph_domain.

@@ -2,7 +2,7 @@ package appevents;
 
 import android.content.SharedPreferences;
 
-import jd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenCache {
     public final SharedPreferences prefs;
@@ -15,7 +15,7 @@ public final class TokenCache {
      */
     public TokenCache() {
         SharedPreferences sharedPreferences = SdkContext.getApplicationContext().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
-        h_2.e(sharedPreferences, "FacebookSdk.getApplicationContext()\n              .getSharedPreferences(\n                  AccessTokenManager.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "FacebookSdk.getApplicationContext()\n              .getSharedPreferences(\n                  AccessTokenManager.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)");
         new TokenCacheLock();
         this.prefs = sharedPreferences;
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.json.JSONObject;
 
-import text.TextSplitter;
+import kotlin.text.StringsKt;
 
 public final class RemoteParam {
 
@@ -78,7 +78,7 @@ public final class RemoteParam {
                 // A missing "k" reads as empty, and that entry is skipped. A missing "v" still
                 // registers, with an empty value.
                 if (tokens.length() != 0) {
-                    RemoteParam.registry().add(new RemoteParam(key, TextSplitter.split(tokens, new String[]{","}, 0, 6), value));
+                    RemoteParam.registry().add(new RemoteParam(key, StringsKt.split(tokens, new String[]{","}, false, 0), value));
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.crash;
 
-import androidx.appcompat.widget.n_2;
+import crash.InstrumentUtility;
 
 import app.crypto.n0_2;
 
@@ -8,16 +8,16 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import jd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 
 import r6.v_2;
 
-import app.collection.iterator.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Stores a report when a frame in the throwable's cause chain matches n_2.n, then hands off to the
+ * Stores a report when a frame in the throwable's cause chain matches InstrumentUtility.isSDKRelatedThread, then hands off to the
  * handler it replaced.
  */
 public final class CrashReportHandler implements Thread.UncaughtExceptionHandler {
@@ -29,23 +29,23 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
 
     @Override
     public final void uncaughtException(Thread t, Throwable e) {
-        h_2.f(t, "t");
-        h_2.f(e, "e");
+        Intrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(e, "e");
         Throwable previous = null;
         Throwable current = e;
 
-        // Walks the cause chain until a stack frame accepted by n_2.n is found.
+        // Walks the cause chain until a stack frame accepted by InstrumentUtility.isSDKRelatedThread is found.
         boolean shouldStore;
         // The loop stops at the first match, at the end of the chain, or at a throwable that is
         // its own cause, which would otherwise loop forever.
         for (shouldStore = false; current != null && current != previous && !shouldStore; current = current.getCause()) {
             StackTraceElement[] stackTrace = current.getStackTrace();
-            h_2.e(stackTrace, "t.stackTrace");
+            Intrinsics.checkNotNullExpressionValue(stackTrace, "t.stackTrace");
             boolean any = false;
 
             for (StackTraceElement element : stackTrace) {
-                h_2.e(element, "element");
-                if (n_2.n(element)) {
+                Intrinsics.checkNotNullExpressionValue(element, "element");
+                if (InstrumentUtility.isSDKRelatedThread(element)) {
                     any = true;
                     break;
                 }
@@ -88,7 +88,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
                 return;
             }
 
-            File directory = n_2.l();
+            File directory = InstrumentUtility.getInstrumentReportDir();
             File[] files;
             // A missing directory or a null listFiles result gives an empty array, and the request
             // below is still made with an empty batch.
@@ -98,7 +98,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
 
             ArrayList reports = new ArrayList<>(files.length);
             for (File file : files) {
-                h_2.f(file, "file");
+                Intrinsics.checkNotNullParameter(file, "file");
                 reports.add(new t6.b_2(file));
             }
 
@@ -110,17 +110,17 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
                 }
             }
 
-            List sortedReports = r_2.U0(new ReportComparator(), validReports);
+            List sortedReports = CollectionsKt.sortedWith(validReports, new ReportComparator());
             JSONArray requestBatch = new JSONArray();
             // The batch is capped at five. With 12 valid reports, only the first five in sorted
             // order are put.
-            od.b_2 indices = a5.a_2.K(0, Math.min(sortedReports.size(), 5)).iterator();
+            kotlin.collections.IntIterator indices = kotlin.ranges.RangesKt.until(0, Math.min(sortedReports.size(), 5)).iterator();
 
-            while (indices.e) {
+            while (indices.hasNext()) {
                 requestBatch.put(sortedReports.get(indices.nextInt()));
             }
 
-            n_2.z("crash_reports", requestBatch, new ReportSendCallback(sortedReports));
+            InstrumentUtility.sendReports("crash_reports", requestBatch, new ReportSendCallback(sortedReports));
         }
 
     }

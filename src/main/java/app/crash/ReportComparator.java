@@ -2,7 +2,7 @@ package app.crash;
 
 import java.util.Comparator;
 
-import jd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t6.b_2;
 
@@ -12,7 +12,7 @@ public final class ReportComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         b_2 t0 = (b_2) o1;
         b_2 t1 = (b_2) o2;
-        h_2.e(t1, "o2");
+        Intrinsics.checkNotNullExpressionValue(t1, "o2");
         // The order is whatever b_2.a defines. Both arguments must be b_2.
         return t0.a(t1);
     }

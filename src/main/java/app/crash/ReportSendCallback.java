@@ -5,7 +5,7 @@ import appevents.s_2;
 
 import java.util.List;
 
-import jd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,16 +17,16 @@ public final class ReportSendCallback implements n_2.b_2 {
     @Override
     public final void a(s_2 response) {
         Iterable $validReports = reports;
-        h_2.f($validReports, "$validReports");
+        Intrinsics.checkNotNullParameter($validReports, "$validReports");
 
         try {
-            // Reports reach n_2.j only when the response has no error and its JSON has "success"
+            // Reports reach deleteFile only when the response has no error and its JSON has "success"
             // set to true. A missing body or false leaves them untouched.
             if (response.c == null) {
                 JSONObject json = response.d;
-                if (h_2.a(json == null ? null : Boolean.valueOf(json.getBoolean("success")), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(json == null ? null : Boolean.valueOf(json.getBoolean("success")), Boolean.TRUE)) {
                     for (t6.b_2 validReport : (Iterable<t6.b_2>) $validReports) {
-                        androidx.appcompat.widget.n_2.j(validReport.a);
+                        crash.InstrumentUtility.deleteFile(validReport.a);
                     }
                 }
             }
