@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's TrackOutput (com.google.android.exoplayer2.extractor): only the members this project's code calls, with plain bodies.
+package app.crypto;
+
+public interface TrackSink {
+}
