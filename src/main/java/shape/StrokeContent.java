@@ -81,7 +81,7 @@ public final class StrokeContent extends BaseStrokeContent {
             } else {
                 colorFilterAnimation = new CallbackAnimation<>(callback, null);
                 colorFilterAnimation.addListener(this);
-                layer.addAnimation(colorAnimation);
+                layer.addAnimation(colorFilterAnimation);
             }
         }
     }

@@ -8,8 +8,6 @@ import app.crypto.nt;
 import app.crypto.qx;
 import app.crypto.z20;
 
-import ads.loader.InterstitialAdListener2;
-
 import t7.e_2;
 
 import z7.b4_2;
@@ -29,7 +27,7 @@ public final class b_2 implements Runnable {
     public final e_2 e;
     public final a_2.a_3 f;
 
-    public b_2(Context c, String d, e_2 e, InterstitialAdListener2 f) {
+    public b_2(Context c, String d, e_2 e, a_2.a_3 f) {
         this.c = c;
         this.d = d;
         this.e = e;
