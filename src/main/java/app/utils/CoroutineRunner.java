@@ -2,7 +2,7 @@ package app.utils;
 
 import android.app.Application;
 
-import jd.y_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import app.coroutine.eventloop.c0_2;
 import app.coroutine.eventloop.d0_2;
@@ -20,13 +20,13 @@ public final class CoroutineRunner {
      */
     public static Object runBlocking(
             Application application,
-            bd.d_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         d0_2 delay = null;
         GoogleAdIdCoroutine coroutine = new GoogleAdIdCoroutine(application, null);
         r1_2 timeoutCoroutine = new r1_2<>(continuation);
 
         // If the context element is a d0_2, it schedules the timeout. Otherwise c0_2.a is used.
-        bd.f_2.b_2 element = timeoutCoroutine.e.getContext().d(bd.e_2.a_2.c);
+        kotlin.coroutines.CoroutineContext.Element element = timeoutCoroutine.e.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
         if (element instanceof d0_2) {
             delay = (d0_2) element;
         }
@@ -43,17 +43,17 @@ public final class CoroutineRunner {
         // A block that throws is wrapped as an o_2 instead of propagating, so it goes through the
         // same completion path as a returned value.
         try {
-            y_2.c(coroutine);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(coroutine, 2);
             coroutineResult = coroutine.n(timeoutCoroutine, timeoutCoroutine);
         } catch (Throwable error) {
             coroutineResult = new o_2(error, false);
         }
 
         // COROUTINE_SUSPENDED is passed back unchanged, and the continuation is resumed later.
-        Object result = cd.a_2.COROUTINE_SUSPENDED;
+        Object result = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (coroutineResult != result) {
             Object state = timeoutCoroutine.H(coroutineResult);
-            if (state != y8.a_2.s) {
+            if (state != kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                 if (state instanceof o_2) {
                     Throwable cause = ((o_2) state).a;
                     // A failure that is not this timeoutCoroutine's own q1_2 is rethrown as is.
@@ -66,8 +66,8 @@ public final class CoroutineRunner {
                         throw sneakyThrow(((o_2) coroutineResult).a);
                     }
                 } else {
-                    // Non-failure states are unwrapped through y8.a_2.z before being returned.
-                    coroutineResult = y8.a_2.z(state);
+                    // Non-failure states are unwrapped through unboxState before being returned.
+                    coroutineResult = kotlinx.coroutines.JobSupportKt.unboxState(state);
                 }
                 result = coroutineResult;
             }

@@ -6,13 +6,13 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-@dd.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.example.myapplication.utils.FileUtils",
         f = "FileUtils.kt",
         l = 97,
         m = "formatterHeart"
 )
-public final class FormatterHeartContinuation extends dd.c_2 {
+public final class FormatterHeartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public File file;
     public List items;
@@ -23,18 +23,18 @@ public final class FormatterHeartContinuation extends dd.c_2 {
 
     public FormatterHeartContinuation(
             DataExporter owner,
-            bd.d_2<? super FormatterHeartContinuation> continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object j(Object $result) throws IOException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The sign bit marks this call as a resume of this frame rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
         // The arguments are null because resumed state comes from this frame's fields.
-        return DataExporter.exportHeartRate(owner, null, null, this);
+        return owner.exportHeartRate(null, null, this);
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 import java.io.File;
 import java.io.IOException;
 
-@dd.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.example.myapplication.utils.FileUtils",
         f = "FileUtils.kt",
         l = 76,
         m = "formatterPressure"
 )
-public final class FormatterPressureContinuation extends dd.c_2 {
+public final class FormatterPressureContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public File file;
     public Object result;
@@ -21,18 +21,18 @@ public final class FormatterPressureContinuation extends dd.c_2 {
 
     public FormatterPressureContinuation(
             DataExporter owner,
-            bd.d_2<? super FormatterPressureContinuation> continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object j(Object $result) throws IOException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The sign bit marks this call as a resume of this frame rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
         // The arguments are null because resumed state comes from this frame's fields.
-        return DataExporter.exportBloodPressure(owner, null, null, this);
+        return owner.exportBloodPressure(null, null, this);
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 import java.io.File;
 import java.io.IOException;
 
-@dd.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.example.myapplication.utils.FileUtils",
         f = "FileUtils.kt",
         l = 112,
         m = "formatterSugar"
 )
-public final class FormatterSugarContinuation extends dd.c_2 {
+public final class FormatterSugarContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public File file;
     public Object result;
@@ -21,18 +21,18 @@ public final class FormatterSugarContinuation extends dd.c_2 {
 
     public FormatterSugarContinuation(
             DataExporter owner,
-            bd.d_2<? super FormatterSugarContinuation> continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object j(Object $result) throws IOException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The sign bit marks this call as a resume of this frame rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
         // The arguments are null because resumed state comes from this frame's fields.
-        return DataExporter.exportBloodSugar(owner, null, null, this);
+        return owner.exportBloodSugar(null, null, this);
     }
 }
