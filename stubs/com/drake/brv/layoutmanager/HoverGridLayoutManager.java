@@ -13,4 +13,11 @@ public class HoverGridLayoutManager extends GridLayoutManager {
     public HoverGridLayoutManager(Context context, int spanCount) {
         super(context, spanCount);
     }
+
+    // The obfuscated members the decompiled brv/hover listeners call.
+    public int R = -1;
+    public int S = Integer.MIN_VALUE;
+
+    public void k1(int position, int offset) {
+    }
 }

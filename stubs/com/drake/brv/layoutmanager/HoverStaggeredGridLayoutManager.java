@@ -11,4 +11,11 @@ public class HoverStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
     public HoverStaggeredGridLayoutManager(int spanCount, int orientation) {
         super(spanCount, orientation);
     }
+
+    // The obfuscated members the decompiled brv/hover listeners call.
+    public int Q = -1;
+    public int R = Integer.MIN_VALUE;
+
+    public void j1(int position, int offset) {
+    }
 }
