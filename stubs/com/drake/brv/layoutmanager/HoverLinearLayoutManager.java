@@ -13,4 +13,11 @@ public class HoverLinearLayoutManager extends LinearLayoutManager {
     public HoverLinearLayoutManager(Context context) {
         super(context);
     }
+
+    // The obfuscated members the decompiled brv/hover listeners call.
+    public int J = -1;
+    public int K = Integer.MIN_VALUE;
+
+    public void k1(int position, int offset) {
+    }
 }
