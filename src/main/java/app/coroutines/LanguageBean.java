@@ -11,7 +11,7 @@ public final class LanguageBean {
 
     @Override
     public final String toString() {
-        return androidx.activity.result.a_2.g("LanguageBean(flag=").append(this.flag).append(", name=").append(this.name).append(')')
+        return new StringBuilder("LanguageBean(flag=").append(this.flag).append(", name=").append(this.name).append(')')
                 .toString();
     }
 

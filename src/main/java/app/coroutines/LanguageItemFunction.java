@@ -2,7 +2,7 @@ package app.coroutines;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.support.ItemLayouts;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bloodpressure.apppro.R;
 
@@ -17,6 +17,8 @@ public final class LanguageItemFunction extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object num) {
-        return ItemLayouts.resolve((Number) num, obj, "$this$null", R.layout.item_language);
+        Intrinsics.checkNotNullParameter(obj, "$this$null");
+        ((Number) num).intValue();
+        return R.layout.item_language;
     }
 }

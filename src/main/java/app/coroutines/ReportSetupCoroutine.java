@@ -4,16 +4,16 @@ import android.text.SpannableStringBuilder;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
 
-import androidx.lifecycle.o0_2;
+import kotlin.collections.CollectionsKt;
 
-import app.coroutine.context.Continuation;
-import app.coroutine.eventloop.CoroutineScope;
-import app.coroutine.jvm.DebugMetadata;
-import app.coroutine.jvm.SuspendLambda;
-import app.crypto.CoroutineResultUtils;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import app.lang.Unit;
-import app.ui.binding.ActivityReportBinding;
+import kotlin.Unit;
+import app.ui.binding.BaseReportBinding;
 
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.view.ReportActivity;
@@ -57,16 +57,16 @@ public final class ReportSetupCoroutine extends SuspendLambda implements Functio
         List<Integer> list;
         ReportSetupCoroutine reportSetupCoroutine = this;
         // Rethrows a failure carried in the resumed value before any view is touched.
-        CoroutineResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Number of readings that fall in the normal range
         int i = 0;
         if (reportSetupCoroutine.systolic < 90) {
-            list = o0_2.M(new Integer[]{new Integer(R.string.report_pressure_title_low), new Integer(R.string.report_pressure_low)});
-        } else if (reportSetupCoroutine.systolic < 90) {
+            list = CollectionsKt.listOf(new Integer[]{new Integer(R.string.report_pressure_title_low), new Integer(R.string.report_pressure_low)});
+        } else if (reportSetupCoroutine.systolic < 140) {
             i = 1;
-            list = o0_2.M(new Integer[]{new Integer(R.string.report_pressure_title_low), new Integer(R.string.report_pressure_low)});
+            list = CollectionsKt.listOf(new Integer[]{new Integer(R.string.report_pressure_title_normal), new Integer(R.string.report_pressure_normal)});
         } else {
-            list = o0_2.M(new Integer[]{new Integer(R.string.report_pressure_title_low), new Integer(R.string.report_pressure_low)});
+            list = CollectionsKt.listOf(new Integer[]{new Integer(R.string.report_pressure_title_high), new Integer(R.string.report_pressure_high)});
         }
         // Each band yields a pair of string resources: element 0 is the title and element 1 is the
         // description.
@@ -76,12 +76,12 @@ public final class ReportSetupCoroutine extends SuspendLambda implements Functio
         ReportActivity.getBinding(reportSetupCoroutine.activity).pressureDescription.setText(reportSetupCoroutine.activity.getString(intValue2));
         // Heart rate below 60 is slow, 60 to 99 is normal and counted, and 100 or more is fast.
         if (reportSetupCoroutine.heartRate < 60) {
-            list = o0_2.M(new Integer[]{new Integer(R.string.report_heart_title_slow), new Integer(R.string.report_heart_slow)});
+            list = CollectionsKt.listOf(new Integer[]{new Integer(R.string.report_heart_title_slow), new Integer(R.string.report_heart_slow)});
         } else if (reportSetupCoroutine.heartRate < 100) {
             i++;
-            list = o0_2.M(new Integer[]{new Integer(R.string.report_heart_title_normal), new Integer(R.string.report_heart_normal)});
+            list = CollectionsKt.listOf(new Integer[]{new Integer(R.string.report_heart_title_normal), new Integer(R.string.report_heart_normal)});
         } else {
-            list = o0_2.M(new Integer[]{new Integer(R.string.report_heart_title_fast), new Integer(R.string.report_heart_fast)});
+            list = CollectionsKt.listOf(new Integer[]{new Integer(R.string.report_heart_title_fast), new Integer(R.string.report_heart_fast)});
         }
         int intValue3 = ((Number) list.get(0)).intValue();
         int intValue4 = ((Number) list.get(1)).intValue();
@@ -90,14 +90,14 @@ public final class ReportSetupCoroutine extends SuspendLambda implements Functio
         // Glucose below 720 is low, 720 to 989 is normal and counted, 990 to 1259 is pre-diabetes,
         // and 1260 or more is diabetes.
         if (reportSetupCoroutine.glucose < 720) {
-            list = o0_2.M(new Integer[]{new Integer(R.string.report_sugar_title_low), new Integer(R.string.report_sugar_low)});
+            list = CollectionsKt.listOf(new Integer[]{new Integer(R.string.report_sugar_title_low), new Integer(R.string.report_sugar_low)});
         } else if (reportSetupCoroutine.glucose < 990) {
             i++;
-            list = o0_2.M(new Integer[]{new Integer(R.string.report_sugar_title_normal), new Integer(R.string.report_sugar_normal)});
+            list = CollectionsKt.listOf(new Integer[]{new Integer(R.string.report_sugar_title_normal), new Integer(R.string.report_sugar_normal)});
         } else if (reportSetupCoroutine.glucose < 1260) {
-            list = o0_2.M(new Integer[]{new Integer(R.string.report_sugar_title_pre_diabetes), new Integer(R.string.report_sugar_pre_diabetes)});
+            list = CollectionsKt.listOf(new Integer[]{new Integer(R.string.report_sugar_title_pre_diabetes), new Integer(R.string.report_sugar_pre_diabetes)});
         } else {
-            list = o0_2.M(new Integer[]{new Integer(R.string.report_sugar_title_diabetes), new Integer(R.string.report_sugar_diabetes)});
+            list = CollectionsKt.listOf(new Integer[]{new Integer(R.string.report_sugar_title_diabetes), new Integer(R.string.report_sugar_diabetes)});
         }
         int intValue5 = ((Number) list.get(0)).intValue();
         int intValue6 = ((Number) list.get(1)).intValue();
@@ -116,20 +116,20 @@ public final class ReportSetupCoroutine extends SuspendLambda implements Functio
         // The label sits on a second line at 30% of the value's size; the heart and sugar labels
         // use 40%.
         pressureBuilder.append(reportActivity.getString(R.string.blood_pressure), new RelativeSizeSpan(0.3F), 33);
-        ((ActivityReportBinding) reportActivity.getViewBinding()).pressureValue.setText(pressureBuilder);
+        ((BaseReportBinding) reportActivity.getBinding()).pressureValue.setText(pressureBuilder);
 
         SpannableStringBuilder heartBuilder = new SpannableStringBuilder();
         heartBuilder.append(String.valueOf(reportSetupCoroutine.heartRate), new StyleSpan(1), 33);
         heartBuilder.append("\n");
         heartBuilder.append(reportActivity.getString(R.string.blood_heart), new RelativeSizeSpan(0.4F), 33);
-        ((ActivityReportBinding) reportActivity.getViewBinding()).heartValue.setText(heartBuilder);
+        ((BaseReportBinding) reportActivity.getBinding()).heartValue.setText(heartBuilder);
 
         SpannableStringBuilder sugarBuilder = new SpannableStringBuilder();
         // Sugar displays the preformatted text, not the glucose number that chose the band.
         sugarBuilder.append(reportSetupCoroutine.sugarText, new StyleSpan(1), 33);
         sugarBuilder.append("\n");
         sugarBuilder.append(reportActivity.getString(R.string.blood_sugar), new RelativeSizeSpan(0.4F), 33);
-        ((ActivityReportBinding) reportActivity.getViewBinding()).sugarValue.setText(sugarBuilder);
+        ((BaseReportBinding) reportActivity.getBinding()).sugarValue.setText(sugarBuilder);
         return Unit.INSTANCE;
     }
 }

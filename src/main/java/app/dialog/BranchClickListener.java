@@ -91,7 +91,7 @@ public final class BranchClickListener implements View.OnClickListener {
                 return;
             case 3:
                 SettingFragment settingFragment = (SettingFragment) obj;
-                int settingFlag = SettingFragment.DEFAULT_FLAG;
+                int settingFlag = SettingFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 settingFragment.openScreenWithoutArgs(LanguageActivity.class, false);
                 return;

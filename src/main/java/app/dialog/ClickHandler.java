@@ -56,7 +56,6 @@ public final class ClickHandler implements View.OnClickListener {
                 SettingFragment fragment = (SettingFragment) this.owner;
                 int initialIndex = SettingFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                DatabaseLock bloodPressureDefaults = AppUtils.bloodPressureDefaults;
                 AppUtils.chainDialogDismiss(((WeightDialog) fragment.statusDialog.getValue()), (WaterIntakeDialog) fragment.detailDialog.getValue(), new IntakeDialogShow(fragment));
                 return;
 

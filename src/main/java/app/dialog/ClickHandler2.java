@@ -79,7 +79,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 WeightDialog weightDialog = (WeightDialog) settingFragment.statusDialog.getValue();
                 AppUtils.chainDialogDismiss(
                     weightDialog,
-                    (DetailDialog) settingFragment.detailDialog.getValue(),
+                    (WaterIntakeDialog) settingFragment.detailDialog.getValue(),
                     new SettingPermissionDenied(settingFragment)
                 );
                 break;

@@ -1,6 +1,7 @@
 package app.ui.fragment
 
 import android.content.Intent
+import app.utils.exportCsv
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun SettingFragment.export(item: Int) {
     val context = requireContext()
     // The CSV is built on IO. A null result skips sharing entirely.
-    val file = withContext(Dispatchers.IO) { ExportCsvCoroutine(item, context) }
+    val file = withContext(Dispatchers.IO) { exportCsv(item, context, this) }
     delay(500L)
     file?.let { fi ->
         val shareContext = requireContext()

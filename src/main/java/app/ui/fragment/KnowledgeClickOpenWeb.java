@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import android.os.Bundle;
 
-import adapter.RecyclerSetup;
+import com.drake.brv.BindingAdapter;
 import app.analytics.Analytics;
 import com.example.common.network.Knowledge;
 import com.example.myapplication.guanggao.ActivityAdHelper;
@@ -25,7 +25,7 @@ public final class KnowledgeClickOpenWeb extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object itemHolder, Object num) {
-        RecyclerSetup.ItemHolder onClick = (RecyclerSetup.ItemHolder) itemHolder;
+        BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) itemHolder;
         ((Number) num).intValue();
         Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
         Object model2 = onClick.getModel();
@@ -36,7 +36,7 @@ public final class KnowledgeClickOpenWeb extends Lambda implements Function2 {
             Analytics.trackEvent("muul5b");
             Bundle bundle = new Bundle();
             // Every id, -1 included, is passed as "index"; this list has no "more" entry.
-            bundle.putInt("index", model.id);
+            bundle.putInt("index", model.getId());
             ((ActivityAdHelper) knowledgeFragment.adapter.getValue()).launchAndFinish(WebActivity.class, bundle, false);
         }
         return Unit.INSTANCE;

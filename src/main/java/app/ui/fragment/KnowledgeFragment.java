@@ -2,8 +2,8 @@ package app.ui.fragment;
 
 import android.view.View;
 
-import androidx.lifecycle.BuildersKt;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.Analytics;
@@ -12,13 +12,15 @@ import app.ui.binding.AdListBindingBase;
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.guanggao.ActivityAdHelper;
 import com.example.myapplication.guanggao.SmallAdapter;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import lifecycle.LifecycleScopes;
-import recycler.BindingAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * Knowledge list screen.
@@ -32,7 +34,7 @@ public final class KnowledgeFragment extends BaseFragment<AdListBindingBase> {
      * Holds an ActivityAdHelper, not a list adapter. It is built on the first getValue, under a
      * lock, so only one is made.
      */
-    public final SynchronizedLazyImpl adapter;
+    public final Lazy adapter;
 
     static {
         initialIndex = 0;
@@ -49,7 +51,7 @@ public final class KnowledgeFragment extends BaseFragment<AdListBindingBase> {
                 return new ActivityAdHelper(KnowledgeFragment.this);
             }
         }
-        adapter = new SynchronizedLazyImpl<>(new AdHelperFactory());
+        adapter = LazyKt.lazy(new AdHelperFactory());
     }
 
     @Override
@@ -69,11 +71,12 @@ public final class KnowledgeFragment extends BaseFragment<AdListBindingBase> {
         new SmallAdapter.Builder(this).build();
         RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-        // Spacing is applied before setup so the first rows already use it.
-        BindingAdapters.setSpacing(recyclerView, 15);
-        BindingAdapters.setup(recyclerView, new KnowledgeListSetup(this));
-        LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(this);
+        // The layout manager is set before setup so the first rows already use it.
+        RecyclerUtilsKt.linear(recyclerView);
+        RecyclerUtilsKt.setup(recyclerView, new KnowledgeListSetup(this));
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         // Loads on the main dispatcher; the launch is tied to this fragment's lifecycle scope.
-        BuildersKt.launch(scope, Dispatchers.getMain(), new KnowledgeListRefresh(this, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (coroutineScope, continuation) -> KnowledgeLoadCoroutine2Kt.loadKnowledge(this, continuation));
     }
 }

@@ -2,8 +2,8 @@ package app.ui.fragment;
 
 import com.bloodpressure.apppro.R;
 
-import helpers.ItemLayouts;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,6 +18,8 @@ public final class KnowledgeItemBinder extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object viewType) {
         // Same layout as the fallback, so either registration shows it.
-        return ItemLayouts.resolve((Number) viewType, receiver, "$this$null", R.layout.item_knowledge);
+        Intrinsics.checkNotNullParameter(receiver, "$this$null");
+        ((Number) viewType).intValue();
+        return R.layout.item_knowledge;
     }
 }

@@ -1,12 +1,10 @@
 package app.ui.fragment;
 
-import androidx.lifecycle.BuildersKt;
-
 import com.bloodpressure.apppro.R;
 import com.example.common.network.Knowledge;
 import kotlin.ResultKt;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +36,6 @@ public final class KnowledgeListLoader extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        SynchronizedLazyImpl appUtilsLazy = AppUtils.instanceLazy;
         // The file must hold only Knowledge entries, or the cast below throws. An empty list is
         // returned unchanged.
         Iterable items = AppUtils.readFromFile(this.knowledgeFragment.getHostContext(), "knowledge.json");
@@ -48,7 +45,7 @@ public final class KnowledgeListLoader extends SuspendLambda implements Function
             // index becomes negative only after more than Int.MAX_VALUE items, and then this
             // throws.
             if (index < 0) {
-                BuildersKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Knowledge knowledge = (Knowledge) item;
@@ -57,13 +54,13 @@ public final class KnowledgeListLoader extends SuspendLambda implements Function
                 // Example: index 4 gives 4 % 3 = 1, so bg_two. Entries are changed in place and
                 // the same Iterable is returned.
                 case 0:
-                    knowledge.picResId = R.mipmap.bg_one;
+                    knowledge.setPicResId(R.mipmap.bg_one);
                     break;
                 case 1:
-                    knowledge.picResId = R.mipmap.bg_two;
+                    knowledge.setPicResId(R.mipmap.bg_two);
                     break;
                 case 2:
-                    knowledge.picResId = R.mipmap.bg_three;
+                    knowledge.setPicResId(R.mipmap.bg_three);
                     break;
             }
             index = next;

@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.RecyclerSetup;
+import com.drake.brv.BindingAdapter;
 import com.bloodpressure.apppro.R;
 import com.example.common.network.Knowledge;
 import kotlin.Unit;
@@ -26,15 +26,15 @@ public final class KnowledgeListSetup extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object recyclerSetup, Object recyclerView) {
-        RecyclerSetup recyclerSetup2 = (RecyclerSetup) recyclerSetup;
+        BindingAdapter recyclerSetup2 = (BindingAdapter) recyclerSetup;
         RecyclerView view = (RecyclerView) recyclerView;
         Intrinsics.checkNotNullParameter(recyclerSetup2, "$this$setup");
         Intrinsics.checkNotNullParameter(view, "it");
         // Only one map gets the entry. Both binders return item_knowledge.
         if (Modifier.isInterface(Knowledge.class.getModifiers())) {
-            recyclerSetup2.interfaceMap.put(Reflection.getOrCreateKotlinClass(Knowledge.class), new KnowledgeItemBinder());
+            recyclerSetup2.getInterfacePool().put(Reflection.getOrCreateKotlinClass(Knowledge.class), new KnowledgeItemBinder());
         } else {
-            recyclerSetup2.classMap.put(Reflection.getOrCreateKotlinClass(Knowledge.class), new KnowledgeItemBinderFallback());
+            recyclerSetup2.getTypePool().put(Reflection.getOrCreateKotlinClass(Knowledge.class), new KnowledgeItemBinderFallback());
         }
         // Only btn_learn opens the page; taps elsewhere on the row do nothing.
         recyclerSetup2.onClick(R.id.btn_learn, new KnowledgeClickOpenWeb(this.knowledgeFragment));

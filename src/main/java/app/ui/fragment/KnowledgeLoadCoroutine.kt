@@ -1,6 +1,6 @@
 package app.ui.fragment
 
-import app.extensions.adapterOf
+import com.drake.brv.utils.bindingAdapter
 import com.bloodpressure.apppro.R
 import com.example.common.network.Knowledge
 import kotlinx.coroutines.Dispatchers
@@ -8,16 +8,16 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun RecordFragment.loadKnowledge() {
     val list = withContext(Dispatchers.IO) {
-         getList()
+         MainKnowledgeLoader(this@loadKnowledge, null).invokeSuspend(Unit) as List<*>
     }
-    binding.knowledgeView.adapterOf()
-        .items = list
+    binding.knowledgeView.bindingAdapter
+        .models = list
 
     // The health tracker entry is always shown first.
-    binding.knowledgeView.adapterOf().apply {
-        // Assumes data is a MutableList; the insert comes after items is set, so
+    binding.knowledgeView.bindingAdapter.apply {
+        // The insert comes after models is set, so
         // notifyDataSetChanged is needed to display it.
         Knowledge(-1, requireContext().getString(R.string.health_tracker), R.mipmap.pic_tracker)
-            .let { (data as MutableList<Knowledge>).add(0, it) }
+            .let { mutable.add(0, it) }
     }.notifyDataSetChanged()
 }

@@ -1,12 +1,10 @@
 package app.ui.fragment;
 
-import androidx.lifecycle.BuildersKt;
-
 import com.bloodpressure.apppro.R;
 import com.example.common.network.Knowledge;
 import kotlin.ResultKt;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +36,6 @@ public final class MainKnowledgeLoader extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        SynchronizedLazyImpl appUtilsLazy = AppUtils.instanceLazy;
         // The file must hold only Knowledge entries, or the cast below throws. An empty list is
         // returned unchanged.
         Iterable items = AppUtils.readFromFile(this.recordFragment.getHostContext(), "mainKnowledge.json");
@@ -48,7 +45,7 @@ public final class MainKnowledgeLoader extends SuspendLambda implements Function
             // index becomes negative only after more than Int.MAX_VALUE items, and then this
             // throws.
             if (index < 0) {
-                BuildersKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Knowledge model = (Knowledge) item;
@@ -57,16 +54,16 @@ public final class MainKnowledgeLoader extends SuspendLambda implements Function
                 // Example: index 5 gives 5 % 4 = 1, so pic_knowledge2. Entries are changed in
                 // place and the same Iterable is returned.
                 case 0:
-                    model.picResId = R.mipmap.pic_knowledge1;
+                    model.setPicResId(R.mipmap.pic_knowledge1);
                     break;
                 case 1:
-                    model.picResId = R.mipmap.pic_knowledge2;
+                    model.setPicResId(R.mipmap.pic_knowledge2);
                     break;
                 case 2:
-                    model.picResId = R.mipmap.pic_knowledge3;
+                    model.setPicResId(R.mipmap.pic_knowledge3);
                     break;
                 case 3:
-                    model.picResId = R.mipmap.pic_knowledge4;
+                    model.setPicResId(R.mipmap.pic_knowledge4);
                     break;
             }
             index = next;

@@ -2,20 +2,23 @@ package app.ui.fragment;
 
 import android.os.Bundle;
 
-import adapter.RecyclerSetup;
+import com.drake.brv.BindingAdapter;
 import app.analytics.Analytics;
-import androidx.lifecycle.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.example.myapplication.view.GenTrackerActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.example.common.network.Knowledge;
 import com.example.myapplication.guanggao.ActivityAdHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lifecycle.LifecycleScopes;
 
 /**
- * Click handler for Knowledge rows in the record list. The id -1 marks the "more" entry and loads
- * more instead of opening a page.
+ * Click handler for Knowledge rows in the record list. The id -1 marks the health tracker entry,
+ * which opens the tracker instead of a page.
  */
 public final class RecordKnowledgeClick extends Lambda implements Function2 {
     public final RecordFragment recordFragment;
@@ -27,7 +30,7 @@ public final class RecordKnowledgeClick extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object itemHolder, Object num) {
-        RecyclerSetup.ItemHolder onClick = (RecyclerSetup.ItemHolder) itemHolder;
+        BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) itemHolder;
         ((Number) num).intValue();
         Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
         Object model2 = onClick.getModel();
@@ -35,13 +38,15 @@ public final class RecordKnowledgeClick extends Lambda implements Function2 {
         Knowledge model = (Knowledge) (!(model2 instanceof Knowledge) ? null : model2);
         if (model != null) {
             RecordFragment recordFragment = this.recordFragment;
-            int id = model.id;
-            // For -1, nothing is opened here; RecordKnowledgeMoreTask runs in the fragment's
-            // lifecycle scope.
+            int id = model.getId();
+            // For -1, the tracker opens from the fragment's lifecycle scope.
             if (id == -1) {
                 Analytics.trackEvent("ubyx24");
                 int i = RecordFragment.defaultPosition;
-                BuildersKt.launch(LifecycleScopes.getLifecycleScope(recordFragment), null, new RecordKnowledgeMoreTask(recordFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(recordFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+                    recordFragment.openScreenWithoutArgs(GenTrackerActivity.class, false);
+                    return Unit.INSTANCE;
+                });
             } else {
                 int i2 = RecordFragment.defaultPosition;
                 Analytics.trackEvent("6quutd");

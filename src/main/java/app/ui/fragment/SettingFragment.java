@@ -23,7 +23,8 @@ import app.dialog.SettingsClickListener;
 import app.dialog.WaterGoalDialog;
 import app.dialog.WaterIntakeDialog;
 import app.dialog.WeightDialog;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -36,10 +37,10 @@ public final class SettingFragment extends BaseFragment<SettingsBinding> {
      * Always 0.
      */
     public static final int initialIndex;
-    public final SynchronizedLazyImpl pickerDialog;
-    public final SynchronizedLazyImpl statusDialog;
-    public final SynchronizedLazyImpl intakeDialog;
-    public final SynchronizedLazyImpl detailDialog;
+    public final Lazy pickerDialog;
+    public final Lazy statusDialog;
+    public final Lazy intakeDialog;
+    public final Lazy detailDialog;
 
     static {
         initialIndex = 0;
@@ -61,7 +62,7 @@ public final class SettingFragment extends BaseFragment<SettingsBinding> {
             }
         }
         // pickerDialog holds the ExportDialog.
-        pickerDialog = new SynchronizedLazyImpl<>(new PickerDialogFactory());
+        pickerDialog = LazyKt.lazy(new PickerDialogFactory());
         final class StatusDialogFactory extends Lambda implements Function0 {
             StatusDialogFactory() {
                 super(0);
@@ -73,7 +74,7 @@ public final class SettingFragment extends BaseFragment<SettingsBinding> {
             }
         }
         // statusDialog holds the WeightDialog.
-        statusDialog = new SynchronizedLazyImpl<>(new StatusDialogFactory());
+        statusDialog = LazyKt.lazy(new StatusDialogFactory());
         final class IntakeDialogFactory extends Lambda implements Function0 {
             IntakeDialogFactory() {
                 super(0);
@@ -85,7 +86,7 @@ public final class SettingFragment extends BaseFragment<SettingsBinding> {
             }
         }
         // intakeDialog holds the WaterGoalDialog.
-        intakeDialog = new SynchronizedLazyImpl<>(new IntakeDialogFactory());
+        intakeDialog = LazyKt.lazy(new IntakeDialogFactory());
         final class DetailDialogFactory extends Lambda implements Function0 {
             DetailDialogFactory() {
                 super(0);
@@ -97,7 +98,7 @@ public final class SettingFragment extends BaseFragment<SettingsBinding> {
             }
         }
         // detailDialog holds the WaterIntakeDialog.
-        detailDialog = new SynchronizedLazyImpl<>(new DetailDialogFactory());
+        detailDialog = LazyKt.lazy(new DetailDialogFactory());
     }
 
     @Override
@@ -127,16 +128,16 @@ public final class SettingFragment extends BaseFragment<SettingsBinding> {
         // The Builder is built and not kept; only its side effects matter here.
         new SmallAdapter.Builder(this).build();
         getBinding().layoutLang.setOnClickListener(new BranchClickListener(this, 3));
-        getBinding().layoutIntake.setOnClickListener(new NavigationClickListener(this, 3));
+        getBinding().layoutExport.setOnClickListener(new NavigationClickListener(this, 3));
         getBinding().layoutRate.setOnClickListener(new SettingsClickListener(this, 3));
-        getBinding().layoutExport.setOnClickListener(new NavigationClickListener2(this, 3));
+        getBinding().layoutPrivacy.setOnClickListener(new NavigationClickListener2(this, 3));
         ((ExportDialog) pickerDialog.getValue()).onItemSelected = new SettingIntakeChanged(this);
         // The export dialog is created here, so its selection handler is set before any export
         // click can show it.
-        getBinding().layoutPrivacy.setOnClickListener(new ActivityClickListener(this, 5));
+        getBinding().layoutReminder.setOnClickListener(new ActivityClickListener(this, 5));
         getBinding().layoutAge.setOnClickListener(new ActionClickListener(this, 4));
-        getBinding().layoutWeight.setOnClickListener(new ClickHandler(this, 3));
-        getBinding().layoutAd.setOnClickListener(new ClickHandler2(this, 4));
+        getBinding().layoutIntake.setOnClickListener(new ClickHandler(this, 3));
+        getBinding().layoutWeight.setOnClickListener(new ClickHandler2(this, 4));
     }
 
     @Override

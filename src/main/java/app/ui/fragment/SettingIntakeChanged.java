@@ -1,16 +1,18 @@
 package app.ui.fragment;
 
-import androidx.lifecycle.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.analytics.Analytics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import lifecycle.LifecycleScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * Set as the ExportDialog's onItemSelected handler. The selected int goes to SettingExportTask,
- * which runs in the fragment's lifecycle scope.
+ * Set as the ExportDialog's onItemSelected handler. The selected int goes to the fragment's
+ * export, which runs in the fragment's lifecycle scope.
  */
 public final class SettingIntakeChanged extends Lambda implements Function1 {
     public final SettingFragment settingFragment;
@@ -26,7 +28,8 @@ public final class SettingIntakeChanged extends Lambda implements Function1 {
         Analytics.trackEvent("tonhft");
         SettingFragment settingFragment = this.settingFragment;
         int i = SettingFragment.initialIndex;
-        BuildersKt.launch(LifecycleScopes.getLifecycleScope(settingFragment), null, new SettingExportTask(settingFragment, it, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ExportCoroutineKt.export(settingFragment, it, continuation));
         return Unit.INSTANCE;
     }
 }

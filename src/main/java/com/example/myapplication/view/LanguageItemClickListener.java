@@ -7,10 +7,10 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import androidx.appcompat.widget.n_2;
-
 import com.bloodpressure.apppro.R;
+import com.drake.brv.BindingAdapter;
 import com.example.myapplication.utils.ActivityCallback;
+import com.example.myapplication.utils.LanguageHelper;
 
 import app.coroutines.LanguageBean;
 
@@ -20,8 +20,6 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import nc.d_2;
 
 import kotlin.Unit;
 
@@ -34,10 +32,10 @@ public final class LanguageItemClickListener extends Lambda implements Function2
      */
     @Override
     public final java.lang.Object invoke(java.lang.Object receiver, java.lang.Object position) {
-        u4.c_2.a_2 holder = (u4.c_2.a_2) receiver;
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) receiver;
         ((java.lang.Number) position).intValue();
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
-        Object model = holder.c();
+        Object model = holder.getModel();
         if (!(model instanceof LanguageBean)) {
             model = null;
         }
@@ -71,7 +69,7 @@ public final class LanguageItemClickListener extends Lambda implements Function2
             }
 
             Locale targetLocale = Locale.forLanguageTag(lan);
-            nc.b_2.a = targetLocale;
+            LanguageHelper.locale = targetLocale;
 
             // 保存设置
             SharedPreferences prefs = activity.getSharedPreferences("language_setting", Context.MODE_PRIVATE);
@@ -83,25 +81,25 @@ public final class LanguageItemClickListener extends Lambda implements Function2
                     .apply();
 
             // 应用并重启
-            Locale currentLocale = d_2.a(activity);
+            Locale currentLocale = LanguageHelper.getLocale(activity);
             // Resources are rewritten only when the locale actually changes; the restart below
             // runs either way.
             if (!currentLocale.equals(targetLocale)) {
-                Locale current = d_2.a(activity);
+                Locale current = LanguageHelper.getLocale(activity);
                 Resources resources = activity.getResources();
                 Configuration config = resources.getConfiguration();
-                d_2.d(config, targetLocale);
+                LanguageHelper.setLocale(config, targetLocale);
                 resources.updateConfiguration(config, resources.getDisplayMetrics());
 
-                // When n_2.c is a different object than this activity, its resources get the new
-                // locale too, so both configurations match.
-                if (activity != n_2.c) {
-                    Resources appResources = n_2.c.getResources();
+                // When the application is a different object than this activity, its resources get
+                // the new locale too, so both configurations match.
+                if (activity != LanguageHelper.application) {
+                    Resources appResources = LanguageHelper.application.getResources();
                     Configuration appConfig = appResources.getConfiguration();
-                    d_2.d(appConfig, targetLocale);
+                    LanguageHelper.setLocale(appConfig, targetLocale);
                     appResources.updateConfiguration(appConfig, appResources.getDisplayMetrics());
                 }
-                d_2.c(activity);
+                LanguageHelper.setDefaultLocale(activity);
             }
 
             // Finish the tracked top activity, then relaunch MainActivity in a new task (268435456

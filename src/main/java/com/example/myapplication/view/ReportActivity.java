@@ -5,7 +5,7 @@ import app.analytics.Analytics;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.device.BaseActivity;
 
@@ -16,19 +16,17 @@ import com.example.myapplication.guanggao.ActivityAdHelper;
 
 import app.coroutines.ReportDataCoroutine;
 
-import xc.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.coroutine.eventloop.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ReportActivity extends BaseActivity<BaseReportBinding> {
     public static final int STABLE = 0;
 
-    public final j_2 adController = new j_2(new id.a_2(){
-        @Override
-        public final java.lang.Object p() {
-            return new ActivityAdHelper(ReportActivity.this);
-        }
-    });
+    public final Lazy adController = LazyKt.lazy(() -> new ActivityAdHelper(ReportActivity.this));
 
     @Override
     public final int getLayoutId() {
@@ -40,8 +38,8 @@ public final class ReportActivity extends BaseActivity<BaseReportBinding> {
         super.onCreate(savedInstanceState);
         // Keeps the content layout fixed while the system bars show or hide, so views don't shift.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        o0_2.J(e.c_2.l(this), h0_2.b,
-                new ReportDataCoroutine(this,null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new ReportDataCoroutine(this).invokeSuspend(continuation));
         Analytics.trackEvent("c3sjl4");
     }
 
@@ -56,7 +54,7 @@ public final class ReportActivity extends BaseActivity<BaseReportBinding> {
     /**
      * Static access to the binding for code outside this class.
      */
-    public static final BaseReportBinding bindingOf(ReportActivity activity) {
+    public static final BaseReportBinding getBinding(ReportActivity activity) {
         return activity.getBinding();
     }
 

@@ -2,7 +2,7 @@ package com.example.myapplication.view;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.device.BaseActivity;
 import app.device.ClickHandler;
@@ -16,16 +16,17 @@ import app.ui.fragment.SettingFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xc.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SettingActivity extends BaseActivity<FeedbackBaseBinding> {
     public static final int STABLE = 0;
 
-    public final j_2 fragmentLazy;
+    public final Lazy fragmentLazy;
 
     public SettingActivity() {
         SettingFragmentProvider settingFragmentProvider = SettingFragmentProvider.INSTANCE;
-        this.fragmentLazy = new j_2<>(settingFragmentProvider);
+        this.fragmentLazy = LazyKt.lazy(settingFragmentProvider);
     }
 
     @Override
@@ -33,27 +34,21 @@ public final class SettingActivity extends BaseActivity<FeedbackBaseBinding> {
         return R.layout.activity_setting;
     }
 
-    public final j_2 adController = new j_2(new id.a_2(){
-        @Override
-        public final java.lang.Object p() {
-            return new com.example.myapplication.guanggao.ActivityAdHelper(SettingActivity.this);
-        }
-    });
+    public final Lazy adController = LazyKt.lazy(() -> new com.example.myapplication.guanggao.ActivityAdHelper(SettingActivity.this));
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        // 获取 v() 返回 FragmentManager
-        c0_2 fm = v();
+        // 获取 FragmentManager
+        FragmentManager fm = getSupportFragmentManager();
         fm.getClass();
-        // Built on the manager returned by v(); the settings fragment is placed into
-        // layout_content during activity creation.
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
+        // The settings fragment is placed into layout_content during activity creation.
+        androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
 
         // 添加 Fragment 到布局
-        transaction.f(R.id.layout_content, (SettingFragment) this.fragmentLazy.getValue(), null, 2);
-        transaction.d(false);
+        transaction.replace(R.id.layout_content, (SettingFragment) this.fragmentLazy.getValue(), null);
+        transaction.commit();
 
         ((FeedbackBaseBinding) getBinding()).ivFeedback.setOnClickListener(new ClickHandler(this, 2));
     }

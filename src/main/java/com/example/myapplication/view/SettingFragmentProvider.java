@@ -2,12 +2,13 @@ package com.example.myapplication.view;
 
 import app.ui.fragment.SettingFragment;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared supplier instance; each p() call returns a new SettingFragment.
+ * Shared supplier instance; each invoke() call returns a new SettingFragment.
  */
-public final class SettingFragmentProvider extends Lambda implements id.a_2 {
+public final class SettingFragmentProvider extends Lambda implements Function0 {
     public static final SettingFragmentProvider INSTANCE = new SettingFragmentProvider();
 
     public SettingFragmentProvider() {
@@ -15,7 +16,7 @@ public final class SettingFragmentProvider extends Lambda implements id.a_2 {
     }
 
     @Override
-    public final Object p() {
+    public final Object invoke() {
         return new SettingFragment();
     }
 }
