@@ -25,7 +25,7 @@ import java.util.List;
  * instance for each continuation.
  */
 @DebugMetadata(c = "com.example.myapplication.view.ReportActivity$setupUI$2", f = "ReportActivity.kt", l = {}, m = "invokeSuspend")
-public final class ReportSetupCoroutine extends SuspendLambda implements Function2 {
+public final class ReportSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReportActivity activity;
     public final int glucose;
     public final int heartRate;

@@ -15,7 +15,7 @@ import app.utils.AppUtils;
  * Reads knowledge.json and gives each entry one of three backgrounds.
  */
 @DebugMetadata(c = "com.example.myapplication.view.fragment.KnowledgeFragment$getList$2", f = "KnowledgeFragment.kt", l = {}, m = "invokeSuspend")
-public final class KnowledgeListLoader extends SuspendLambda implements Function2 {
+public final class KnowledgeListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KnowledgeFragment knowledgeFragment;
 
     public KnowledgeListLoader(KnowledgeFragment knowledgeFragment, Continuation<? super KnowledgeListLoader> completion) {

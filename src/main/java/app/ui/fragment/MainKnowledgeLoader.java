@@ -15,7 +15,7 @@ import app.utils.AppUtils;
  * Reads mainKnowledge.json and gives each entry one of four pictures.
  */
 @DebugMetadata(c = "com.example.myapplication.view.fragment.RecordFragment$getMainKnowledge$2", f = "RecordFragment.kt", l = {}, m = "invokeSuspend")
-public final class MainKnowledgeLoader extends SuspendLambda implements Function2 {
+public final class MainKnowledgeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecordFragment recordFragment;
 
     public MainKnowledgeLoader(RecordFragment recordFragment, Continuation<? super MainKnowledgeLoader> completion) {

@@ -93,7 +93,7 @@ public final class LanguageItemClickListener extends Lambda implements Function2
 
                 // When the application is a different object than this activity, its resources get
                 // the new locale too, so both configurations match.
-                if (activity != LanguageHelper.application) {
+                if ((Context) activity != LanguageHelper.application) {
                     Resources appResources = LanguageHelper.application.getResources();
                     Configuration appConfig = appResources.getConfiguration();
                     LanguageHelper.setLocale(appConfig, targetLocale);
