@@ -20,8 +20,8 @@ public final class AgeWheelScrollTask implements Runnable {
 
     @Override
     public final void run() {
-        WheelView wheelView = ((WheelDialogBinding) this.activity.getViewBinding()).wheelView;
+        WheelView wheelView = ((WheelDialogBinding) this.activity.getViewBinding()).wheelPicker;
         // Scroll to the position over 250 ms
-        wheelView.y(this.position, 250, false);
+        wheelView.setSelectedPosition(this.position, false, 250);
     }
 }

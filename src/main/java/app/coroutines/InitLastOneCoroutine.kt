@@ -14,8 +14,8 @@ import java.lang.reflect.Modifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import recyclerutils.linear
-import recyclerutils.setup
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 
 suspend fun CoroutineScope.initLastOneCoroutine(loadingActivity: LoadingActivity) {
     // Keys match the when below: 0 pressure, 1 sugar, 2 heart, 3 water. -1 marks a type never
@@ -42,10 +42,10 @@ suspend fun CoroutineScope.initLastOneCoroutine(loadingActivity: LoadingActivity
     val entry = map.maxWithOrNull(Comparator { p1, p2 -> p1.value.compareTo(p2.value) })
         ?: throw NoSuchElementException()
     val data: Serializable? = when (entry.key) {
-        0 -> MyDataBase.DatabaseHolder.getInstance().bloodPressureDao().getLatest()
-        1 -> MyDataBase.DatabaseHolder.getInstance().bloodSugarDao().getLatest()
-        2 -> MyDataBase.DatabaseHolder.getInstance().bloodHeartDao().getLatest()
-        3 -> MyDataBase.DatabaseHolder.getInstance().waterDao().getLatest()
+        0 -> MyDataBase.getInstance().pressureDao().getLatest()
+        1 -> MyDataBase.getInstance().sugarDao().getLatest()
+        2 -> MyDataBase.getInstance().bloodHeartDao().getLatest()
+        3 -> MyDataBase.getInstance().waterDao().getLatest()
         else -> null
     }
     // A saved time with no stored row hides the section again.
@@ -77,29 +77,29 @@ suspend fun CoroutineScope.initLastOneCoroutine(loadingActivity: LoadingActivity
     launch(Dispatchers.Main) {
         loadingActivity.binding.tvTitle.text = loadingActivity.getString(titleRes)
         loadingActivity.binding.recyclerView.apply {
-            linear(15)
+            linear()
             setup {
                 // Each record type goes into interfaceMap or classMap depending on whether it is
                 // declared as an interface, so the single model finds its item function.
                 if (Modifier.isInterface(BloodPressureRecord::class.java.modifiers)) {
-                    interfaceMap[BloodPressureRecord::class] = History2ItemFunction()
+                    interfacePool[BloodPressureRecord::class] = History2ItemFunction() as Any.(Int) -> Int
                 } else {
-                    classMap[BloodPressureRecord::class] = History2ItemFunction2()
+                    typePool[BloodPressureRecord::class] = History2ItemFunction2() as Any.(Int) -> Int
                 }
                 if (Modifier.isInterface(HeartRateRecord::class.java.modifiers)) {
-                    interfaceMap[HeartRateRecord::class] = HeartHistory2ItemFunction()
+                    interfacePool[HeartRateRecord::class] = HeartHistory2ItemFunction() as Any.(Int) -> Int
                 } else {
-                    classMap[HeartRateRecord::class] = HeartHistory2ItemFunction2()
+                    typePool[HeartRateRecord::class] = HeartHistory2ItemFunction2() as Any.(Int) -> Int
                 }
                 if (Modifier.isInterface(BloodSugarRecord::class.java.modifiers)) {
-                    interfaceMap[BloodSugarRecord::class] = SugarHistory2ItemFunction()
+                    interfacePool[BloodSugarRecord::class] = SugarHistory2ItemFunction() as Any.(Int) -> Int
                 } else {
-                    classMap[BloodSugarRecord::class] = SugarHistory2ItemFunction2()
+                    typePool[BloodSugarRecord::class] = SugarHistory2ItemFunction2() as Any.(Int) -> Int
                 }
                 if (Modifier.isInterface(WaterRecord::class.java.modifiers)) {
-                    interfaceMap[WaterRecord::class] = WaterHistory2Function()
+                    interfacePool[WaterRecord::class] = WaterHistory2Function() as Any.(Int) -> Int
                 } else {
-                    classMap[WaterRecord::class] = WaterHistory2ItemFunction()
+                    typePool[WaterRecord::class] = WaterHistory2ItemFunction() as Any.(Int) -> Int
                 }
             }.models = listOf(data)
         }

@@ -18,16 +18,16 @@ class LoadingCheckCoroutine(private val activity: LoadingActivity) {
         for (i in 0 until countPolicy) {
             delay(1000L)
             // The first early exit is possible at i = 3, after four seconds.
-            if (i > 2 && AdManager.instance.pickBestAd("Bloodstart") != null) {
+            if (i > 2 && AdManager.Companion.getInstance().pickBestAd("Bloodstart") != null) {
                 withContext(Dispatchers.Main) {
-                    GoNextCoroutine(activity).invokeSuspend()
+                    goNextCoroutine(activity)
                 }
                 // Return here so the fallback below does not run GoNextCoroutine a second time.
                 return
             }
         }
         withContext(Dispatchers.Main) {
-            GoNextCoroutine(activity).invokeSuspend()
+            goNextCoroutine(activity)
         }
     }
 }

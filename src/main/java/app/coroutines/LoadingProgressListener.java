@@ -19,6 +19,6 @@ public final class LoadingProgressListener implements ValueAnimator.AnimatorUpda
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        ((FragmentRecordBinding) this.activity.getViewBinding()).progressText.setText(valueAnimator.getAnimatedValue() + "%");
+        ((FragmentRecordBinding) this.activity.getViewBinding()).tvPercent.setText(valueAnimator.getAnimatedValue() + "%");
     }
 }

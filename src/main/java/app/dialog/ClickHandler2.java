@@ -61,7 +61,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // apply writes asynchronously, so the flag is set in memory before the next screen
                 // starts.
                 AppEnvironment.getPrefs().edit().putBoolean("KEY_PRIVACY", true).apply();
-                baseActivity.startScreen(LoadingActivity.class, new Bundle(), true);
+                baseActivity.openScreen(LoadingActivity.class, new Bundle(), true);
                 break;
             case 3:
                 RecordFragment recordFragment = (RecordFragment) target;

@@ -14,7 +14,7 @@ import com.example.myapplication.view.water.ReminderActivity;
 
 import adapter.ListDecoration;
 import adapter.SetupAdapter;
-import base.BaseDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import recycler.BindingAdapters;
@@ -25,7 +25,7 @@ import util.WeightUtils;
  * Bottom-anchored picker of four clock types. The OK button's behaviour comes from
  * ClockTypeClickHandler with type 0.
  */
-public final class ClockTypeDialog extends BaseDialog {
+public final class ClockTypeDialog extends AppCompatDialog {
 
     public Function1<? super Integer, Unit> onItemSelected;
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.bloodpressure.apppro.R;
 
 import app.device.BaseActivity;
-import base.BaseDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Centered delete confirmation. type 1 gives sugar styling, 2 heart, and any other value the
  * default.
  */
-public final class ConfirmDialog extends BaseDialog {
+public final class ConfirmDialog extends AppCompatDialog {
     public final int type;
     public Function0<Unit> onConfirm;
 

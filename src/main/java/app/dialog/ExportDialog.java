@@ -8,14 +8,14 @@ import android.view.WindowManager;
 
 import com.bloodpressure.apppro.R;
 
-import base.BaseDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom sheet reporting the chosen export kind through onItemSelected.
  */
-public final class ExportDialog extends BaseDialog implements View.OnClickListener {
+public final class ExportDialog extends AppCompatDialog implements View.OnClickListener {
 
     public Function1<? super Integer, Unit> onItemSelected;
     public ExportDialog(Context context) {

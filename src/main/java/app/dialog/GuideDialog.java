@@ -16,7 +16,7 @@ import com.example.myapplication.guanggao.SmallAdapter;
 import app.analytics.Analytics;
 import app.device.ClickHandler;
 import app.device.DispatchClickListener;
-import base.BaseDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import pool.PoolAd;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * type 0 is the default styling, 1 sugar, 2 heart, 3 water, 4 tracker. Any other value falls back
  * to the default styling.
  */
-public final class GuideDialog extends BaseDialog {
+public final class GuideDialog extends AppCompatDialog {
 
     public static final int DEFAULT_TYPE = 0;
 

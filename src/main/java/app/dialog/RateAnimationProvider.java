@@ -21,7 +21,7 @@ public final class RateAnimationProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object p() {
+    public final Object invoke() {
         return AnimationUtils.loadAnimation(this.view.getContext(), R.anim.anim_up);
     }
 }

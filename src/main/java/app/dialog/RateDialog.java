@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.widget.c2_2;
 
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.selfView.RateView;
@@ -14,9 +13,9 @@ import app.device.AppEnvironment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import support.CompatDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
-public final class RateDialog extends CompatDialog {
+public final class RateDialog extends AppCompatDialog {
     public RateDialog(MainActivity context) {
         super(context, 0);
         Intrinsics.checkNotNullParameter(context, "context");
@@ -78,7 +77,7 @@ public final class RateDialog extends CompatDialog {
         if(mRateView != null){
             // The rating is preset to 5 before work is posted to the view's last child.
             mRateView.setRate(5);
-            mRateView.getChildAt(mRateView.getChildCount()-1).post(new c2_2(mRateView, 3));
+            mRateView.getChildAt(mRateView.getChildCount()-1).post(() -> RateView.startLastAnimation(mRateView));
         }
         long time = System.currentTimeMillis();
         // The show time is stored in epoch milliseconds under KEY_SHOW_RATE. apply() writes it

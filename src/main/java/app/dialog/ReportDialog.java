@@ -11,9 +11,9 @@ import com.bloodpressure.apppro.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import support.CompatDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
-public final class ReportDialog extends CompatDialog {
+public final class ReportDialog extends AppCompatDialog {
     /**
      * Assigned from outside. It stays null until set.
      */

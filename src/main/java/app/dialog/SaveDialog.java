@@ -15,7 +15,7 @@ import app.device.BaseActivity;
  * heart, anything else for the default.
  */
 public final class SaveDialog
-extends f.r_2 {
+extends androidx.appcompat.app.AppCompatDialog {
     public static final int DEFAULT_STYLE;
     public id.a_2<xc.m_2> onConfirm;
     public id.a_2<xc.m_2> onCancel;

@@ -9,14 +9,14 @@ import android.view.WindowManager;
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.view.sugar.SugarEditActivity;
 
-import app.compat.CompatDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Centered dialog whose width leaves a 96dp gap in total across the screen.
  */
-public final class SugarTipsDialog extends CompatDialog {
+public final class SugarTipsDialog extends AppCompatDialog {
 
     public Function0<Unit> onConfirm;
 

@@ -9,12 +9,12 @@ import android.view.WindowManager;
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.view.MainActivity;
 
-import app.compat.CompatDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Centered dialog that the back key and outside taps cannot close.
  */
-public final class UpgradeDialog extends CompatDialog {
+public final class UpgradeDialog extends AppCompatDialog {
     public static final int DEFAULT_FLAG = 0;
 
     public UpgradeDialog(MainActivity context) {

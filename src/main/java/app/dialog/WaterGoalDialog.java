@@ -12,13 +12,13 @@ import com.zyyoona7.wheel.WheelView;
 
 import java.util.List;
 
-import app.compat.CompatDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import app.core.DatabaseLock;
 
 /**
  * Bottom dialog at full width that picks a goal from the options list.
  */
-public final class WaterGoalDialog extends CompatDialog {
+public final class WaterGoalDialog extends AppCompatDialog {
 
     public final DatabaseLock options;
     public static final int DEFAULT_FLAG = 0;

@@ -13,7 +13,7 @@ import com.bloodpressure.apppro.R;
 
 import app.analytics.Analytics;
 import app.camera.ViewPostRunnable;
-import app.compat.CompatDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import app.core.DatabaseLock;
 import app.device.AppEnvironment;
 import app.duration.DurationFactory;
@@ -26,7 +26,7 @@ import app.time.TimeUnitKind;
 /**
  * Bottom dialog that is 80% of the screen tall. It closes itself when its animator finishes.
  */
-public final class WaterIntakeDialog extends CompatDialog {
+public final class WaterIntakeDialog extends AppCompatDialog {
 
     public static final int DEFAULT_GRAVITY = 0;
 

@@ -12,7 +12,7 @@ import com.zyyoona7.wheel.WheelView;
 
 import app.analytics.Analytics;
 import app.collections.CollectionUtils;
-import app.compat.CompatDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import app.device.AppEnvironment;
 import app.ranges.IntRange;
 import app.tasks.PostTask;
@@ -20,7 +20,7 @@ import app.tasks.PostTask;
 /**
  * Bottom dialog at full width for picking a weight on a wheel.
  */
-public final class WeightDialog extends CompatDialog {
+public final class WeightDialog extends AppCompatDialog {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -14,12 +14,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.device.AppEnvironment
 import app.device.BaseActivity
-import clock.loadDefaultClocks
+import app.utils.DefaultClockLoader
 import com.bloodpressure.apppro.R
 import com.example.common.network.UpdateConfig
 import com.example.myapplication.guanggao.SmallAdapter
-import com.example.myapplication.guanggao.createPoolAd
-import com.example.myapplication.guanggao.releasePoolAd
+import com.example.myapplication.guanggao.AdBase.Companion.obtain as createPoolAd
+import com.example.myapplication.guanggao.AdBase.Companion.load as releasePoolAd
 import com.example.myapplication.model.room.MyDataBase
 import app.ui.binding.MainTabsBinding
 import dialog.LeaveDialog
@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.coroutines.MainTabCheckListener
-import prefs.isExpired
+import app.util.TextFormatter.isToday as isExpired
 
 class MainActivity : BaseActivity<MainTabsBinding>() {
 
@@ -62,7 +62,7 @@ class MainActivity : BaseActivity<MainTabsBinding>() {
             // counts as true.
             if (!AppEnvironment.preferences.getBoolean("KEY_NEVER_CLOCK", true)) return@launch
             val clocks = withContext(Dispatchers.IO) {
-                loadDefaultClocks(this@MainActivity)
+                DefaultClockLoader(this@MainActivity).load()
             }
             MyDataBase.getInstance().reminderDao().insertAll(*clocks.toTypedArray())
             // Alarms are initialised after the insert so they see the seeded reminders.
@@ -82,7 +82,7 @@ class MainActivity : BaseActivity<MainTabsBinding>() {
                 binding.tabGroup.check(R.id.tab_record)
             }
             // Request code 2002 is handled in onActivityResult.
-            openScreenForResult(EditActivity::class.java, Bundle().apply { putString("source", "main") }, 2002)
+            startScreenForResult(EditActivity::class.java, Bundle().apply { putString("source", "main") }, 2002)
         }
     }
 
@@ -163,6 +163,8 @@ class MainActivity : BaseActivity<MainTabsBinding>() {
     }
 
     override fun getLayoutId() = R.layout.activity_main
+
+    fun getViewBinding() = binding
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
