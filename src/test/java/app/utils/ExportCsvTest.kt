@@ -2,7 +2,10 @@ package app.utils
 
 import android.app.Application
 import android.os.Looper
+import android.view.ContextThemeWrapper
 import app.device.AppEnvironment
+import app.dialog.ExportDialog
+import com.bloodpressure.apppro.R
 import com.example.myapplication.model.room.MyDataBase
 import health.BloodPressureRecord
 import kotlinx.coroutines.CoroutineScope
@@ -42,5 +45,18 @@ class ExportCsvTest {
         val csv = app.getExternalFilesDir(null)!!.listFiles()!!.single { it.name.endsWith(".csv") }.readLines()
         assertEquals(2, csv.size)
         assertEquals(listOf("150", "95", "72", "High"), csv[1].split(",").drop(1).map { it.trim() })
+    }
+
+    @Test
+    fun exportDialogHeartRowChoosesHeartTypeAndCloses() {
+        val dialog = ExportDialog(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        var chosen = -1
+        dialog.onItemSelected = { chosen = it }
+        dialog.show()
+
+        dialog.findViewById<android.view.View>(R.id.layout_heart)!!.performClick()
+
+        assertEquals(2, chosen)
+        assertEquals(false, dialog.isShowing)
     }
 }
