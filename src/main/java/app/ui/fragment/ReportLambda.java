@@ -14,8 +14,8 @@ public final class ReportLambda extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    // The event is tracked only when showAd returns true.
-    if (this.fragment.getAdHelper().showAd(ReportActivity.class, true)) {
+    // The event is tracked only when the ad helper reports an ad shown.
+    if (this.fragment.getAdHelper().launchWithoutBundle(ReportActivity.class, true)) {
       Analytics.trackEvent("9e62ty");
     }
     return Unit.INSTANCE;
