@@ -18,11 +18,20 @@ object ConfigServer {
     @Volatile
     var lastRequest: String? = null
 
-    /** Starts serving (again on the same port once one was taken) and points the app's client here. */
+    /** Serves the app's assets/config_server.json. */
     @JvmStatic
     fun start(context: Context) {
+        start(context.assets.open("config_server.json").use { it.readBytes() }.toString(Charsets.UTF_8))
+    }
+
+    /**
+     * Starts serving [config] (again on the same port once one was taken) and points the app's
+     * client here. Before the app is created (e.g. in a @BeforeClass) the data file can be read
+     * from src/main/assets/config_server.json.
+     */
+    @JvmStatic
+    fun start(config: String) {
         if (server != null) return
-        val config = context.assets.open("config_server.json").use { it.readBytes() }.toString(Charsets.UTF_8)
         val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         http.createContext("/ZFrr/kq5u/TYvLA0yl") { exchange ->
             val body = exchange.requestBody.readBytes()

@@ -24,7 +24,8 @@ open class AdBase(val activity: ScreenNavigator) {
     val defaultFlag: Boolean get() = ewadheart
 
     /** The inline placement of this screen. */
-    val slot: String get() = PlacementResolver.resolve(activity)
+    @JvmField
+    val slot: String = PlacementResolver.resolve(activity)
 
     fun findPoolAd(place: String): PoolAd? = obtain(place)
 
