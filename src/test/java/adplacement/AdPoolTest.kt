@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pool.PoolAd
 import pool.PoolItem
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +55,19 @@ class AdPoolTest {
         assertFalse(item.pulling)
         assertNull(item.templateItem)
         assertNull(helper.findPoolAd("Bloodstart"))
+    }
+
+    @Test
+    fun theHighestScaleWinsAndATieGoesToTheSamePlacement() {
+        val manager = AdManager()
+        fun put(place: String, type: String, scale: Int) = PoolAd(place, InnerConfig(type, "unit-$place", scale, 0), Any())
+            .also { manager.placements[place] = PoolItem(0).apply { templateItem = it } }
+        val other = put("Bloodconnect", "int", 120)
+        put("Bloodknowledge", "int", 30)
+        put("Bloodhome", "nav", 500)
+
+        assertEquals(other, manager.pickBestAd("Bloodstart"))
+        val same = put("Bloodstart", "start", 120)
+        assertEquals(same, manager.pickBestAd("Bloodstart"))
     }
 }

@@ -7,6 +7,7 @@ import config.loadCachedConfig
 import configserver.ConfigServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +32,16 @@ class ConfigApiTest {
         assertEquals(2, info.knowledge.size)
         assertEquals(info, loadCachedConfig())
         assertTrue(ConfigServer.lastRequest!!.contains("\"p_name\":\"com.bloodpressure.apppro\""))
+    }
+
+    @Test
+    fun withTheServerStoppedTheFetchGivesNoConfigAndSavesNothing() {
+        val app = RuntimeEnvironment.getApplication()
+        AppEnvironment.application = app
+        ConfigServer.start(app)
+        ConfigServer.stop()
+
+        assertNull(runBlocking { ApiFetchJob().run() })
+        assertNull(loadCachedConfig())
     }
 }
