@@ -33,7 +33,7 @@ public final class ActiveStateUpdater implements Runnable {
 				}
 			} else if (control.pendingUpdate) {
 				p_2 handler = control.handler;
-				handler.c.execute(new androidx.activity.b_2(handler, 1));
+				handler.c.execute(new p_2.b_2(handler, 1));
 				control.pendingUpdate = false;
 			}
 		}

@@ -7,7 +7,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
-import androidx.camera.view.PreviewView;
 
 import com.applovin.exoplayer2.l.p_2;
 import com.google.android.gms.tasks.OnSuccessListener;

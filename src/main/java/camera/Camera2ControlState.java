@@ -54,7 +54,7 @@ public final class Camera2ControlState {
         completer = newCompleter;
         if (active) {
             p_2 handler = this.handler;
-            handler.c.execute(new androidx.activity.b_2(handler, 1));
+            handler.c.execute(new p_2.b_2(handler, 1));
             pendingUpdate = false;
         }
         // The replaced completer is failed after the new one is installed, never left pending.

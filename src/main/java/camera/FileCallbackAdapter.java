@@ -5,7 +5,7 @@ import com.applovin.exoplayer2.l.p_2;
 
 import java.io.File;
 
-import jd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m6.i_2;
 
@@ -27,8 +27,8 @@ public final class FileCallbackAdapter implements p_2.a_2, i_2.a_2 {
     public final void a(File file) {
         n6.f_2.b_2 slave = (n6.f_2.b_2) target;
         n6.b_2 payload = (n6.b_2) argument;
-        h_2.f(slave, "$slave");
-        h_2.f(file, "file");
+        Intrinsics.checkNotNullParameter(slave, "$slave");
+        Intrinsics.checkNotNullParameter(file, "file");
         // Payload and file are both stored before the callback runs, so the callback sees both.
         slave.g = payload;
         slave.f = file;

@@ -2,14 +2,13 @@ package camera;
 
 import android.util.Log;
 
-import androidx.camera.view.PreviewView$a;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
 import app.device2.f_2;
 
-import jd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r6.k_2;
 
@@ -56,7 +55,7 @@ public final class TaskDispatcher implements Runnable {
                 ((v1_2.e_2) target).a((v1_2.d_2) argument);
                 return;
             case 4:
-                PreviewView$a surfaceProvider = (PreviewView$a) target;
+                PreviewView.a surfaceProvider = (PreviewView.a) target;
                 surfaceProvider.this$0.m.a((v1_2) argument);
                 return;
             case 5:
@@ -72,8 +71,8 @@ public final class TaskDispatcher implements Runnable {
                 // of propagating.
                 if (!a_2.b(f_2.class)) {
                     try {
-                        h_2.f(indexer, "this$0");
-                        h_2.f(indexingTask, "$indexingTask");
+                        Intrinsics.checkNotNullParameter(indexer, "this$0");
+                        Intrinsics.checkNotNullParameter(indexingTask, "$indexingTask");
                         try {
                             Timer timer = indexer.c;
                             // Any earlier timer is cancelled first, so only one indexing schedule

@@ -5,7 +5,7 @@ import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraDevice;
 import android.view.Surface;
 
-import androidx.camera.view.PreviewView;
+import camera.PreviewView;
 
 import app.device.BaseActivity;
 import app.ui.binding.WheelPickerBinding2;
@@ -129,9 +129,9 @@ public final class CallbackRunnable
                 Calendar calendar = (Calendar) this.argument;
                 // reading the static fields makes sure the classes are initialized
                 int activityInit = SugarEditActivity.initFlag;
-                jd.h_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 WheelView hourView = ((WheelPickerBinding2) activity.getBinding()).hourView;
-                jd.h_2.e(hourView, "binding.hourView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hourView, "binding.hourView");
                 // field 11 is Calendar.HOUR_OF_DAY, so the value is 0 to 23
                 int hour = calendar.get(11);
                 int wheelInit = WheelView.l1_3;
@@ -146,8 +146,8 @@ public final class CallbackRunnable
                 // inside goes to w6.a_2.a instead of the caller
                 if (!w6.a_2.b(e6.r_2.class)) {
                     try {
-                        jd.h_2.f(key, "$key");
-                        jd.h_2.f(value, "$value");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "$key");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "$value");
                         // b() runs first whenever flag d is not yet set
                         if (!e6.r_2.d.get()) {
                             e6.r_2.a.b();
@@ -155,7 +155,7 @@ public final class CallbackRunnable
                         SharedPreferences preferences = e6.r_2.c;
                         // a null c still ends in a throw, which the catch below hands to w6.a_2.a
                         if (preferences == null) {
-                            jd.h_2.l("sharedPreferences");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
                         // apply() updates memory at once and writes to disk in the background,

@@ -10,7 +10,7 @@ public final class CaptureSessionSurfaces {
 
     public CaptureSessionSurfaces(s.o1_2 session, ArrayList effectSurfaces) {
         // the session must be in state 5; the check's message names the current state
-        androidx.lifecycle.o0_2.i(session.l == 5, "CaptureSession state must be OPENED. Current state:" + b9.x9_2.d(session.l));
+        androidx.core.util.Preconditions.checkState(session.l == 5, "CaptureSession state must be OPENED. Current state:" + b9.x9_2.d(session.l));
         // the copy means later changes to effectSurfaces never show here
         this.surfaces = Collections.unmodifiableList(new ArrayList(effectSurfaces));
     }

@@ -81,9 +81,9 @@ public final class DispatchRunnable
                 Calendar calendar = (Calendar) this.argument;
                 // reading the static fields makes sure the classes are initialized
                 int activityInit = HeartEditActivity.initFlag;
-                jd.h_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 WheelView minuteView = ((MeasureBindingBase) activity.getBinding()).minuteView;
-                jd.h_2.e(minuteView, "binding.minuteView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minuteView, "binding.minuteView");
                 // field 12 is Calendar.MINUTE, so the value is 0 to 59
                 int minute = calendar.get(12);
                 int wheelInit = WheelView.l1_3;

@@ -24,7 +24,7 @@ class MultiCallback(val kind: Int) :
                     val buildCBReq =
                         d6.n_2(
                             null,
-                            jd.h_2.k("/cloudbridge_settings", d6.k_2.b()),
+                            kotlin.jvm.internal.Intrinsics.stringPlus("/cloudbridge_settings", d6.k_2.b()),
                             null,
                             d6.t_2.GET,
                             moreInfo
@@ -36,7 +36,7 @@ class MultiCallback(val kind: Int) :
                     buildCBReq.d()
                 } catch (e: JSONException) {
                     g6.d_2.b as String
-                    androidx.lifecycle.o0_2.Z(e)
+                    e.stackTraceToString()
                     d6.k_2.h(isEnable)
                 }
             }

@@ -6,7 +6,6 @@ import android.util.JsonReader;
 
 import com.applovin.exoplayer2.aj;
 import com.example.myapplication.selfView.BarChartView;
-import com.google.android.material.textfield.TextInputLayout;
 import app.ui.fragment.RecordFragment;
 
 import java.io.IOException;

@@ -24,7 +24,7 @@ class SwitchTask(
             0 -> {
                 val n = target as s.b0_2.d_2.b_2
                 if (!n.d) {
-                    androidx.lifecycle.o0_2.m(null, n.`this$1`.`this$0`.g == 6)
+                    androidx.core.util.Preconditions.checkState(n.`this$1`.`this$0`.g == 6, null)
                     if (n.`this$1`.c()) {
                         n.`this$1`.`this$0`.G(true)
                     } else {
@@ -177,7 +177,7 @@ class SwitchTask(
                         
                 // Anchor the stack to the water view when that is taller, otherwise to the parent
                 if (waterHeight > stackHeight) {
-                    constraintParams.i =
+                    constraintParams.topToTop =
                         (activity.getBinding()
                             as FragmentWaterBinding)
                             .includeWater
@@ -185,11 +185,11 @@ class SwitchTask(
                             .id
                             
                     // -1 is ConstraintLayout's UNSET, so this anchor is cleared.
-                    constraintParams.l = -1
+                    constraintParams.bottomToBottom = -1
                 } else {
-                    constraintParams.i = -1
+                    constraintParams.topToTop = -1
                     // 0 is ConstraintLayout's PARENT_ID.
-                    constraintParams.l = 0
+                    constraintParams.bottomToBottom = 0
                 }
                 
                 (activity.getBinding()

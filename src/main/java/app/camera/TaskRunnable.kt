@@ -21,7 +21,7 @@ class TaskRunnable(
                 val app = first as s.b0_2
                 val id = second as String?
                 val config = third as a0.r1_2?
-                val spec = fourth as a0.d2_2?
+                val spec = fourth as a0.d2_2<*>?
 
                 app.r(
                     "Use case $id RESET",
