@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
-import logging.Logger
+import androidx.work.Logger
 import main.executor.MainThreadExecutor
+import work.constraints.NetworkState
 
 class NetworkStateTracker(context: Context, executor: MainThreadExecutor) :
     ConstraintTracker<NetworkState>(context, executor) {

@@ -1,16 +1,10 @@
-// Stand-in for BRV (com.drake.brv.layoutmanager.HoverGridLayoutManager, JitPack only): a GridLayoutManager holding a pending scroll.
+// Stand-in for BRV HoverGridLayoutManager (obfuscated members): only the members this project's code calls, with plain bodies.
 package com.drake.brv.layoutmanager;
 
-import android.content.Context;
+public class HoverGridLayoutManager {
+    public int R = -1;
+    public int S = Integer.MIN_VALUE;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-public class HoverGridLayoutManager extends GridLayoutManager {
-    public int mPendingScrollPosition = RecyclerView.NO_POSITION;
-    public int mPendingScrollOffset = INVALID_OFFSET;
-
-    public HoverGridLayoutManager(Context context, int spanCount) {
-        super(context, spanCount);
+    public void k1(int position, int offset) {
     }
 }

@@ -1,16 +1,10 @@
-// Stand-in for BRV (com.drake.brv.layoutmanager.HoverLinearLayoutManager, JitPack only): a LinearLayoutManager holding a pending scroll.
+// Stand-in for BRV HoverLinearLayoutManager (obfuscated members): only the members this project's code calls, with plain bodies.
 package com.drake.brv.layoutmanager;
 
-import android.content.Context;
+public class HoverLinearLayoutManager {
+    public int J = -1;
+    public int K = Integer.MIN_VALUE;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-public class HoverLinearLayoutManager extends LinearLayoutManager {
-    public int mPendingScrollPosition = RecyclerView.NO_POSITION;
-    public int mPendingScrollOffset = INVALID_OFFSET;
-
-    public HoverLinearLayoutManager(Context context) {
-        super(context);
+    public void k1(int position, int offset) {
     }
 }

@@ -1,14 +1,10 @@
-// Stand-in for BRV (com.drake.brv.layoutmanager.HoverStaggeredGridLayoutManager, JitPack only): a StaggeredGridLayoutManager holding a pending scroll.
+// Stand-in for BRV HoverStaggeredGridLayoutManager (obfuscated members): only the members this project's code calls, with plain bodies.
 package com.drake.brv.layoutmanager;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+public class HoverStaggeredGridLayoutManager {
+    public int Q = -1;
+    public int R = Integer.MIN_VALUE;
 
-public class HoverStaggeredGridLayoutManager extends StaggeredGridLayoutManager {
-    public int mPendingScrollPosition = RecyclerView.NO_POSITION;
-    public int mPendingScrollOffset = Integer.MIN_VALUE;
-
-    public HoverStaggeredGridLayoutManager(int spanCount, int orientation) {
-        super(spanCount, orientation);
+    public void j1(int position, int offset) {
     }
 }
