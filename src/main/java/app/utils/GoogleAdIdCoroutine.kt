@@ -1,8 +1,11 @@
 package app.utils
 
+import android.app.Application
 import android.content.Context
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.OnDeviceIdsRead
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -13,4 +16,11 @@ suspend fun getGoogleAdId(context: Context) : String? = suspendCoroutine { cont-
             cont.resume(googleAdId)
         }
     })
+}
+
+/** The block CoroutineRunner runs under its timeout: getGoogleAdId, started on the given continuation. */
+class GoogleAdIdCoroutine(private val application: Application, completion: Continuation<Any?>?) {
+    @Suppress("UNCHECKED_CAST")
+    fun n(scope: Any?, continuation: Any?): Any? =
+        (suspend { getGoogleAdId(application) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<String?>)
 }
