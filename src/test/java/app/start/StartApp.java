@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,8 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
+import configserver.ConfigServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,11 +35,19 @@ import java.util.List;
  * the manifest, then the launcher activity as the launcher starts it, or the activity given by
  * -Dstart.activity with -Dstart.extras (key=value,key=int:1,key=bool:true). Each screen reached is
  * printed with its visible texts and saved as a PNG in target/screens; the screens it starts are
- * followed.
+ * followed. The config server stand-in serves src/main/assets/config_server.json unless
+ * -Dstart.server=off.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (!"off".equals(System.getProperty("start.server"))) {
+            ConfigServer.start(new String(Files.readAllBytes(Paths.get("src/main/assets/config_server.json")), "UTF-8"));
+        }
+    }
+
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
