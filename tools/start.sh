@@ -2,9 +2,9 @@
 # Starts the app in Robolectric, its host here, and follows the screens it opens (see
 # src/test/java/app/start/StartApp.java). Usage: tools/start.sh [Activity class [extras]]
 # e.g. tools/start.sh com.example.myapplication.view.LoadingActivity notifiType=int:1
-# -Dstart.server=off in MAVEN_OPTS starts it without the config server stand-in.
+# START_SERVER=off starts it without the config server stand-in.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 [ -d target/aar ] || mvn -B -q initialize
 mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
-  -Dstart.activity="${1:-}" -Dstart.extras="${2:-}" -DtrimStackTrace=false
+  -Dstart.activity="${1:-}" -Dstart.extras="${2:-}" -Dstart.server="${START_SERVER:-on}" -DtrimStackTrace=false
