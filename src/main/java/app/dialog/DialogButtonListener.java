@@ -32,7 +32,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             e.printStackTrace();
         }
         // A forced update keeps MainActivity.needUpdate set and the dialog open.
-        if (MainActivity.Companion.getNeedUpdate() == null) {
+        if (MainActivity.needUpdate == null) {
             dialog.dismiss();
         }
     }

@@ -200,12 +200,14 @@ class MainActivity : BaseActivity<MainTabsBinding>() {
         /**
          * 控制用户评价弹窗的开关，默认不启用
          */
+        @JvmField
         var rateEnabled: Boolean=false
 
 
         /**
          * 标识是否需要更新，用来控制更新弹窗的显示
          */
+        @JvmField
         var needUpdate: UpdateConfig? = null
     }
 }
