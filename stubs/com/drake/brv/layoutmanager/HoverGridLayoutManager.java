@@ -1,4 +1,4 @@
-// Stand-in for BRV (com.drake.brv.layoutmanager.HoverGridLayoutManager, JitPack only): a GridLayoutManager holding a pending scroll.
+// Stand-in for BRV (com.drake.brv.layoutmanager.HoverGridLayoutManager, JitPack only): a GridLayoutManager holding a pending scroll; R/S/k1 are the obfuscated names brv/hover calls.
 package com.drake.brv.layoutmanager;
 
 import android.content.Context;
@@ -9,8 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 public class HoverGridLayoutManager extends GridLayoutManager {
     public int mPendingScrollPosition = RecyclerView.NO_POSITION;
     public int mPendingScrollOffset = INVALID_OFFSET;
+    public int R = -1;
+    public int S = Integer.MIN_VALUE;
 
     public HoverGridLayoutManager(Context context, int spanCount) {
         super(context, spanCount);
+    }
+
+    public void k1(int position, int offset) {
+        scrollToPositionWithOffset(position, offset);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for BRV (com.drake.brv.layoutmanager.HoverLinearLayoutManager, JitPack only): a LinearLayoutManager holding a pending scroll.
+// Stand-in for BRV (com.drake.brv.layoutmanager.HoverLinearLayoutManager, JitPack only): a LinearLayoutManager holding a pending scroll; J/K/k1 are the obfuscated names brv/hover calls.
 package com.drake.brv.layoutmanager;
 
 import android.content.Context;
@@ -9,8 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 public class HoverLinearLayoutManager extends LinearLayoutManager {
     public int mPendingScrollPosition = RecyclerView.NO_POSITION;
     public int mPendingScrollOffset = INVALID_OFFSET;
+    public int J = -1;
+    public int K = Integer.MIN_VALUE;
 
     public HoverLinearLayoutManager(Context context) {
         super(context);
+    }
+
+    public void k1(int position, int offset) {
+        scrollToPositionWithOffset(position, offset);
     }
 }

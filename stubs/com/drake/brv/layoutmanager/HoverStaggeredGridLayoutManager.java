@@ -1,4 +1,4 @@
-// Stand-in for BRV (com.drake.brv.layoutmanager.HoverStaggeredGridLayoutManager, JitPack only): a StaggeredGridLayoutManager holding a pending scroll.
+// Stand-in for BRV (com.drake.brv.layoutmanager.HoverStaggeredGridLayoutManager, JitPack only): a StaggeredGridLayoutManager holding a pending scroll; Q/R/j1 are the obfuscated names brv/hover calls.
 package com.drake.brv.layoutmanager;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,8 +7,14 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 public class HoverStaggeredGridLayoutManager extends StaggeredGridLayoutManager {
     public int mPendingScrollPosition = RecyclerView.NO_POSITION;
     public int mPendingScrollOffset = Integer.MIN_VALUE;
+    public int Q = -1;
+    public int R = Integer.MIN_VALUE;
 
     public HoverStaggeredGridLayoutManager(int spanCount, int orientation) {
         super(spanCount, orientation);
+    }
+
+    public void j1(int position, int offset) {
+        scrollToPositionWithOffset(position, offset);
     }
 }
