@@ -1,12 +1,12 @@
 package app.coroutines;
 
-import app.wheel.format.ItemFormatter;
+import com.zyyoona7.wheel.formatter.TextFormatter;
 
 import com.example.myapplication.view.EditActivity;
 
 import java.text.SimpleDateFormat;
 
-public final class EditDateFormatter implements ItemFormatter {
+public final class EditDateFormatter implements TextFormatter {
     public final EditActivity activity;
 
     public EditDateFormatter(EditActivity editActivity) {
@@ -27,7 +27,7 @@ public final class EditDateFormatter implements ItemFormatter {
         }
         if (l != null) {
             EditActivity editActivity = this.activity;
-            return ((SimpleDateFormat) editActivity.dateFormat$delegate.getValue()).format(Long.valueOf(l.longValue()));
+            return editActivity.getDateFormat().format(Long.valueOf(l.longValue()));
         }
         return "";
     }

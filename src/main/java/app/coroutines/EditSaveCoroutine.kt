@@ -19,14 +19,14 @@ class EditSaveCoroutine(private val activity: EditActivity) {
         val b = activity.bloodPressure
         // A record with id 0 has not been stored yet
         if (b.id == 0) {
-           MyDataBase.instance.pressureDao().insert(b)
-        } else MyDataBase.instance.pressureDao().update(b)
+           MyDataBase.getInstance().pressureDao().insert(b)
+        } else MyDataBase.getInstance().pressureDao().update(b)
         // The status check reads this timestamp to mark pressure as done today, so it must be
         // written after the record is saved.
         AppEnvironment.preferences.edit().putLong("KEY_LAST_TIME_PRESSURE", System.currentTimeMillis())
             .putBoolean("KEY_FIRST_OPEN", false).apply()
         AppUtils.vibrate(activity)
-        activity.binding.ivTips.visibility = View.VISIBLE
+        activity.binding.bottomIcon.visibility = View.VISIBLE
         MainActivity.rateEnabled = true
         // The half-second pause keeps the tips icon visible before the screen closes with
         // RESULT_OK.

@@ -1,11 +1,11 @@
 package app.coroutines;
 
-import app.wheel.listener.WheelSelectionListener;
+import com.zyyoona7.wheel.listener.OnItemPositionChangedListener;
 
 import com.example.myapplication.view.EditActivity;
 import com.zyyoona7.wheel.WheelView;
 
-public final class EditWheelListener implements WheelSelectionListener {
+public final class EditWheelListener implements OnItemPositionChangedListener {
     public final EditActivity activity;
 
     public EditWheelListener(EditActivity editActivity) {

@@ -8,16 +8,16 @@ import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import recycler.listAdapter
+import com.drake.brv.utils.models
 
 class HistoryListCoroutine(private val activity: HistoryActivity) {
     suspend fun invokeSuspend(scope: CoroutineScope) {
         AppUtils.setMaxHeightRecyclerView(activity.binding.recyclerView, activity.binding.button.id)
         // A recordType of 1 lists sugar and 2 lists heart; any other value falls back to pressure.
         val list = when (activity.recordType) {
-            1 -> MyDataBase.instance.sugarDao().getAll()
-            2 -> MyDataBase.instance.heartDao().getAll()
-            else -> MyDataBase.instance.pressureDao().getAll()
+            1 -> MyDataBase.getInstance().sugarDao().getAll()
+            2 -> MyDataBase.getInstance().bloodHeartDao().getAll()
+            else -> MyDataBase.getInstance().pressureDao().getAll()
         }
         // The database read stays on the caller's dispatcher; only the adapter update moves to
         // Main.
@@ -31,7 +31,7 @@ class HistoryListCoroutine(private val activity: HistoryActivity) {
         private val list: List<Serializable>
     ) {
         suspend fun invokeSuspend() {
-            activity.binding.recyclerView.listAdapter().setItems(list)
+            activity.binding.recyclerView.models = list
             // The height update is posted so it runs after the current main-thread work that
             // applies the new items.
             activity.binding.recyclerView.post(

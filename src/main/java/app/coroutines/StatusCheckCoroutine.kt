@@ -3,22 +3,22 @@ package app.coroutines
 import app.device.AppEnvironment
 import com.example.myapplication.model.room.MyDataBase
 import com.example.myapplication.view.FunctionActivity
-import prefs.isToday
+import app.util.TextFormatter.isToday
 
 class StatusCheckCoroutine(private val activity: FunctionActivity) {
     suspend fun invokeSuspend() {
         // A type counts as checked only if at least one record exists and its last save time is
         // today; an unset time of 0 never counts.
-        activity.pressureChecked = MyDataBase.instance.pressureDao().getCount() > 0 && isToday(
+        activity.pressureChecked = MyDataBase.getInstance().pressureDao().getCount() > 0 && isToday(
             "KEY_LAST_TIME_PRESSURE", 0L
         )
-        activity.heartChecked = MyDataBase.instance.heartDao().getCount() > 0 && isToday(
+        activity.heartChecked = MyDataBase.getInstance().bloodHeartDao().getCount() > 0 && isToday(
             "KEY_LAST_TIME_HEART", 0L
         )
-        activity.sugarChecked = MyDataBase.instance.sugarDao().getCount() > 0 && isToday(
+        activity.sugarChecked = MyDataBase.getInstance().sugarDao().getCount() > 0 && isToday(
             "KEY_LAST_TIME_SUGAR", 0L
         )
-        activity.waterChecked = MyDataBase.instance.waterDao().getCount() > 0 && isToday(
+        activity.waterChecked = MyDataBase.getInstance().waterDao().getCount() > 0 && isToday(
             "KEY_LAST_TIME_WATER", 0L
         )
         activity.updateButtonState(activity.pressureChecked, activity.binding.ivStatusPressure, activity.binding.btnPressure)

@@ -51,9 +51,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // the button only closes the dialog.
                 SaveDialog dialog = (SaveDialog) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
-                id.a_2<xc.m_2> onConfirm = dialog.onConfirm;
+                kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm = dialog.onConfirm;
                 if (onConfirm != null) {
-                    onConfirm.p();
+                    onConfirm.invoke();
                 }
                 dialog.dismiss();
                 return;

@@ -63,9 +63,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The callback runs first, then the dialog is dismissed, matching SaveDialog's
                 // confirm button.
-                id.a_2<xc.m_2> onConfirm = dialog.onConfirm;
+                kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm = dialog.onConfirm;
                 if (onConfirm != null) {
-                    onConfirm.p();
+                    onConfirm.invoke();
                 }
                 dialog.dismiss();
                 return;

@@ -177,7 +177,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Disables the tapped button so further taps do nothing.
                     view.setEnabled(false);
                     // Runs EditSaveCoroutine in the activity's lifecycle scope.
-                    o0_2.J(PermissionSettings.getLifecycleScope(editActivity), null, new EditSaveCoroutine(editActivity, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(editActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new EditSaveCoroutine(editActivity).invokeSuspend(continuation));
                     return;
                 }
                 return;

@@ -69,7 +69,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Analytics.logEvent("j0s6f7");
 
                 // Runs GoReminderCoroutine in the scope taken from the fragment.
-                o0_2.J(PermissionSettings.scopeOf(recordFragment), null, new GoReminderCoroutine(recordFragment, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(recordFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GoReminderCoroutine(recordFragment, null));
                 break;
             case 4:
                 SettingFragment settingFragment = (SettingFragment) target;

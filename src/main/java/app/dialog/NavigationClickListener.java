@@ -74,7 +74,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ActivityAdHelper adHelper = (ActivityAdHelper) guideActivity.adHelper.getValue();
                 adHelper.getClass();
                 // "adshow_add" is logged only when showForActivity returns true.
-                if (ActivityAdHelper.showForActivity(adHelper, new ActivityAdHelper.AdLaunchAction(adHelper, EditActivity.class, bundle, 1002))) {
+                if (adHelper.launchForResult(EditActivity.class, bundle, 1002)) {
                     Analytics.logFirebase("adshow_add");
                     Analytics.logCollect(guideActivity, "adshow_add");
                     return;

@@ -9,16 +9,19 @@ import android.widget.ImageView;
 import com.bloodpressure.apppro.R;
 
 import app.device.BaseActivity;
+import base.BaseDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirmation dialog. type selects both the button background and the icon: 1 for sugar, 2 for
  * heart, anything else for the default.
  */
 public final class SaveDialog
-extends f.r_2 {
+extends BaseDialog {
     public static final int DEFAULT_STYLE;
-    public id.a_2<xc.m_2> onConfirm;
-    public id.a_2<xc.m_2> onCancel;
+    public Function0<Unit> onConfirm;
+    public Function0<Unit> onCancel;
     public final int type;
 
     static {
@@ -31,11 +34,11 @@ extends f.r_2 {
         this.type = type;
     }
 
-    public final void setOnCancel(id.a_2<xc.m_2> onCancel) {
+    public final void setOnCancel(Function0<Unit> onCancel) {
         this.onCancel = onCancel;
     }
 
-    public final void setOnConfirm(id.a_2<xc.m_2> onConfirm) {
+    public final void setOnConfirm(Function0<Unit> onConfirm) {
         this.onConfirm = onConfirm;
     }
 
@@ -81,7 +84,7 @@ extends f.r_2 {
         }
         View cancelButton = this.findViewById(R.id.btn_cancel);
         if (cancelButton != null) {
-            cancelButton.setOnClickListener(new Listener(this, 1));
+            cancelButton.setOnClickListener(new ClickHandler(this, 1));
         }
         ImageView iconView = (ImageView) this.findViewById(R.id.iv_icon);
         if (iconView != null) {

@@ -22,21 +22,21 @@ class ViewActionRunnable(val type: Any, val id: Int) : Runnable {
             }
             2 -> {
                 val activity = type as HeartEditActivity
-                activity.binding.dateView.y(
+                activity.binding.dateView.setSelectedPosition(
                     AppUtils.indexOfDay(activity.bloodHeart.dateTime),
-                    250,
-                    false
+                    false,
+                    250
                 )
             }
             3 -> {
                 val viewBinding = (type as WaterCompleteActivity).binding
                 val layoutParams = viewBinding.waveView.layoutParams as ConstraintLayout.LayoutParams
                 if (viewBinding.iconView.height > viewBinding.waveView.height) {
-                    layoutParams.i = viewBinding.iconView.id
-                    layoutParams.l = -1
+                    layoutParams.topToBottom = viewBinding.iconView.id
+                    layoutParams.bottomToBottom = -1
                 } else {
-                    layoutParams.i = -1
-                    layoutParams.l = 0
+                    layoutParams.topToBottom = -1
+                    layoutParams.bottomToBottom = 0
                 }
                 // Assigning layoutParams back makes the view lay out again; changing fields alone
                 // would not.

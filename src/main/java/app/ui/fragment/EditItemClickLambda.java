@@ -1,6 +1,7 @@
 package app.ui.fragment;
 
 import android.os.Bundle;
+import com.drake.brv.BindingAdapter;
 
 import app.device.BaseFragment;
 
@@ -22,10 +23,10 @@ public final class EditItemClickLambda extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object object, Object object2) {
-    u4.c_2.a_2 holder = (u4.c_2.a_2) object;
+    BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) object;
     ((Number) object2).intValue();
     Intrinsics.checkNotNullParameter(holder, "$this$onClick");
-    Object model = holder.c();
+    Object model = holder.getModel();
     // Models of other types become null and are ignored, so clicks on non-record rows do nothing.
     BloodPressureRecord record = (BloodPressureRecord) (!(model instanceof BloodPressureRecord) ? null : model);
     if (record != null) {

@@ -1,10 +1,8 @@
 package app.ui.fragment;
 
-import app.crypto.IntFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Strings;
 
 /**
  * Filter row model. checked is mutable and is rewritten by FilterComparator on every sort.
@@ -23,22 +21,21 @@ public final class FilterBean {
   public final int hashCode() {
     // Hash and equals both include checked, so a bean's hash changes when a sort toggles it.
     int result = this.filter * 31;
-    int combined = Strings.combineHash(this.name, result, 31);
+    int combined = (result + this.name.hashCode()) * 31;
     return (combined + (this.checked ? 1 : 0)) * 31 + this.index;
   }
 
   @Override
   public final String toString() {
-    return IntFormatter.format(
-            androidx.activity.result.a_2.g("FilterBean(filter=")
+    return new StringBuilder("FilterBean(filter=")
             .append(this.filter)
             .append(", name=")
             .append(this.name)
             .append(", checked=")
             .append(this.checked)
-            .append(", index="),
-            index,
-            ')');
+            .append(", index=")
+            .append(index)
+            .append(')').toString();
   }
   @Override
   public final boolean equals(Object object) {

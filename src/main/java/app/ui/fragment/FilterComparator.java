@@ -20,7 +20,7 @@ public final class FilterComparator<T> implements Comparator {
     boolean secondChecked = second.filter == this.target.filter;
     second.checked = secondChecked;
 
-    return androidx.activity.n_2.x0(index, secondChecked ? second.index - 10 : second.index);
+    return kotlin.comparisons.ComparisonsKt.compareValues(index, secondChecked ? second.index - 10 : second.index);
   }
 
   public FilterComparator(FilterBean filterBean) {

@@ -6,22 +6,28 @@ import androidx.core.content.edit
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
-import app.analytics.showEvent
-import app.analytics.showEvent1
-import app.analytics.trackEvent
+import app.alarm.AlarmUtils
+import app.analytics.Analytics.logCollect as showEvent1
+import app.analytics.Analytics.logFirebase as showEvent
+import app.analytics.Analytics.trackEvent
+import app.device.AppEnvironment.preferences as pref
 import app.device.BaseFragment
-import app.device.pref
+import app.dialog.BranchClickListener
+import app.dialog.GuideClickListener
 import app.dialog.GuideDialog
+import app.dialog.NavigationClickListener
 import app.dialog.ReportDialog
+import app.dialog.SettingsClickListener
+import app.dialog.SwitchClickListener
 import app.dialog.WaterIntakeDialog
 import app.dialog.WeightDialog
-import app.helper.FastBarHelper
 import app.util.TextFormatter
 import com.bloodpressure.apppro.R
-import com.bloodpressure.apppro.databinding.FragmentFunctionBinding
+import app.ui.binding.HomeMenuBaseBinding as FragmentFunctionBinding
 import com.example.myapplication.guanggao.ActivityAdHelper
 import com.example.myapplication.guanggao.SmallAdapter
 import com.example.myapplication.model.room.MyDataBase
+import com.example.myapplication.view.EditActivity
 import com.example.myapplication.view.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,11 +40,13 @@ class FunctionFragment: BaseFragment<FragmentFunctionBinding>() {
     private var waterFlag = false
     private val reminderAdapter by lazy { GuideDialog(requireContext(), smallAdapter) }
     private val dialog by lazy { ReportDialog(requireContext()) }
-    private var inMainActivity = false
+    @JvmField var inMainActivity = false
+    @JvmField var sugarPending = false
+    @JvmField var heartPending = false
 
     var smallAdapter: SmallAdapter? = null
 
-     private var adShown = false
+     @JvmField var adShown = false
     private val adHelper by lazy { ActivityAdHelper(this) }
     override fun setupViews(view: View) {
         // Decides the onResume behavior: in MainActivity a bubble marks one entry, elsewhere at
@@ -47,38 +55,24 @@ class FunctionFragment: BaseFragment<FragmentFunctionBinding>() {
         // Must run before reminderAdapter is first touched below, because its lazy initializer
         // passes smallAdapter, which is null until here.
         smallAdapter= SmallAdapter.Builder(this).build()
-        dialog.onConfirm = { pos ->_vpActivity.load(pos, SaveActivity::class.java) }
-        reminderAdapter.onItemSelected= { pos ->
-            loadIntentList(pos,types = listOf("health_knowledge_en","health_knowledge_en","health_knowledge_en"))
-        }
+        dialog.onConfirm = ReportLambda(this) as () -> Unit
+        reminderAdapter.onItemSelected = GuideStepLambda(this) as (Int) -> Unit
         binding.layoutEntrance.visibility= if(inMainActivity)View.VISIBLE else View.GONE
 
-        binding.ivKnowledge.setOnClickListener {
-            _vpActivity.load(5, NewActivity::class.java)
-        }
-        binding.ivSetting.setOnClickListener {
-            _vpActivity.load(5, SettingsActivity::class.java)
-        }
+        binding.ivKnowledge.setOnClickListener(ViewClickListener(this, 0))
+        binding.ivSetting.setOnClickListener(GuideClickListener(this, 2))
+        // No merged listener kept a pressure branch: in MainActivity it marks the bubble and opens
+        // the record tab, elsewhere the editor behind an ad, as the other buttons do for theirs.
         binding.btnPressure.setOnClickListener {
-            _vpActivity.load(
-                1,
-                BodyTrackerDetailActivity::class.java
-            )
+            if (inMainActivity) {
+                markQipaoShown(binding.pointPressure.id, "KEY_LAST_TIME_PRESSURE_QIPAO")
+                (requireActivity() as MainActivity).binding.tabGroup.check(R.id.tab_record)
+            } else adHelper.launchWithoutBundle(EditActivity::class.java, false)
         }
-        binding.btnHeart.setOnClickListener {
-            _vpActivity.load(
-                3,
-                BloodHeartActivity::class.java
-            )
-        }
-        binding.btnSugar.setOnClickListener {
-            _vpActivity.load(4, SugarActivity::class.java) }
-        binding.btnWater.setOnClickListener {
-           _vpActivity.load(5, WaterActivity::class.java)
-        }
-        binding.btnTracker.setOnClickListener {
-            _vpActivity.load(9, CreateActivity::class.java)
-        }
+        binding.btnHeart.setOnClickListener(SwitchClickListener(this, 4))
+        binding.btnSugar.setOnClickListener(BranchClickListener(this, 2))
+        binding.btnWater.setOnClickListener(NavigationClickListener(this, 2))
+        binding.btnTracker.setOnClickListener(SettingsClickListener(this, 2))
     }
 
     override fun onResume() {
@@ -90,7 +84,7 @@ class FunctionFragment: BaseFragment<FragmentFunctionBinding>() {
             showEvent("show_gongneng")
             showEvent1(requireContext(), "show_gongneng")
             lifecycleScope.launch(Dispatchers.IO) {
-                FastBarHelper.updateFastBar(requireContext())
+                AlarmUtils.updateFastBar(requireContext())
             }
 
 
@@ -100,13 +94,13 @@ class FunctionFragment: BaseFragment<FragmentFunctionBinding>() {
         lifecycleScope.launch {
             // A flag is set when records exist and one was entered today.
             pressureFlag =
-                MyDataBase.instance.waterDao().count3() > 0 && TextFormatter.isToday("KEY_LAST_TIME_PRESSURE", 0)
+                MyDataBase.getInstance().pressureDao().getCount() > 0 && TextFormatter.isToday("KEY_LAST_TIME_PRESSURE", 0)
 
-            heartFlag = MyDataBase.instance.bloodHeartDao().count2() > 0 && TextFormatter.isToday("KEY_LAST_TIME_HEART", 0)
+            heartFlag = MyDataBase.getInstance().bloodHeartDao().getCount() > 0 && TextFormatter.isToday("KEY_LAST_TIME_HEART", 0)
 
-            sugarFlag = MyDataBase.instance.bloodSugarDao().getCount() > 0 && TextFormatter.isToday("KEY_LAST_TIME_SUGAR", 0)
+            sugarFlag = MyDataBase.getInstance().sugarDao().getCount() > 0 && TextFormatter.isToday("KEY_LAST_TIME_SUGAR", 0)
 
-            waterFlag = MyDataBase.instance.waterDao2().getCount() > 0 && TextFormatter.isToday("KEY_LAST_TIME_WATER", 0)
+            waterFlag = MyDataBase.getInstance().waterDao().getCount() > 0 && TextFormatter.isToday("KEY_LAST_TIME_WATER", 0)
 
             if (inMainActivity) {
                 withContext(Dispatchers.IO) {
@@ -209,8 +203,8 @@ class FunctionFragment: BaseFragment<FragmentFunctionBinding>() {
 
     fun getAdHelper() = adHelper
 
-    private val dialogLazy by lazy { WeightDialog(requireContext()) }
-    private val healthRecordLazy by lazy { WaterIntakeDialog(requireContext()) }
+    @JvmField val healthRecordLazy = lazy { WeightDialog(requireContext()) }
+    @JvmField val bloodSugarLazy = lazy { WaterIntakeDialog(requireContext()) }
  /**
   * Records the bubble as shown only while it is visible and anchored to the given point, so a call
   * for another entry writes nothing.
@@ -225,4 +219,11 @@ class FunctionFragment: BaseFragment<FragmentFunctionBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_function
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+        const val initialIndex = 0
+
+        @JvmStatic
+        fun bindingOf(fragment: FunctionFragment) = fragment.binding
+    }
 }

@@ -2,7 +2,6 @@ package app.ui.fragment;
 
 import android.view.View;
 
-import app.camera.GuideAnimationRunnable;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -31,22 +30,22 @@ public final class HandleGuideCoroutine extends SuspendLambda implements Functio
   @Override
   public final Object invokeSuspend(Object object) {
     ResultKt.throwOnFailure(object);
-    View addButton = RecordFragment.bindingOf(this.fragment).btnAdd;
+    View addButton = RecordFragment.bindingOf(this.fragment).addButton;
     Intrinsics.checkNotNullExpressionValue(addButton, "binding.btnAdd");
     // 0 is View.VISIBLE and 8 is View.GONE. When showing, the add button hides and the guide
     // appears; exactly one of the two is visible.
     addButton.setVisibility(!show ? 0 : 8);
-    View guideRoot = RecordFragment.bindingOf(this.fragment).layoutGuide.root;
+    View guideRoot = RecordFragment.bindingOf(this.fragment).guidePressureInclude.getRoot();
     Intrinsics.checkNotNullExpressionValue(guideRoot, "binding.layoutGuide.root");
     guideRoot.setVisibility(!show ? 8 : 0);
     Object result;
     if (show) {
       // Posting defers the animation start to the image's message queue. The result here is post's
       // Boolean, otherwise Unit.
-      result = RecordFragment.bindingOf(this.fragment).layoutGuide.guideImage.post(new GuideAnimationRunnable(this.fragment, 4));
+      result = RecordFragment.bindingOf(this.fragment).guidePressureInclude.imageView.post(() -> RecordFragment.bindingOf(fragment).guidePressureInclude.imageView.startAnimation(fragment.getGuideAnimation()));
     } else {
       // Hiding the guide also stops any running animation on its image.
-      RecordFragment.bindingOf(this.fragment).layoutGuide.guideImage.clearAnimation();
+      RecordFragment.bindingOf(this.fragment).guidePressureInclude.imageView.clearAnimation();
       result = Unit.INSTANCE;
     }
 

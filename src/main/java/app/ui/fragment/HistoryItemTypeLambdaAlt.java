@@ -12,7 +12,7 @@ public final class HistoryItemTypeLambdaAlt extends Lambda implements Function2 
 
   @Override
   public final Object invoke(Object object, Object object2) {
-    return dg.k_2.a((Number) object2, object, "$this$null", R.layout.item_history);
+    return app.support.ItemLayouts.resolve((Number) object2, object, "$this$null", R.layout.item_history);
   }
 
   public HistoryItemTypeLambdaAlt() {

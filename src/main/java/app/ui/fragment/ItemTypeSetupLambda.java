@@ -1,6 +1,7 @@
 package app.ui.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.BindingAdapter;
 
 import com.bloodpressure.apppro.R;
 
@@ -12,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.reflect.KClass;
 
 /**
@@ -23,20 +25,20 @@ public final class ItemTypeSetupLambda extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object object, Object object2) {
-    u4.c_2 adapter = (u4.c_2) object;
+    BindingAdapter adapter = (BindingAdapter) object;
     RecyclerView view = (RecyclerView) object2;
     Intrinsics.checkNotNullParameter(adapter, "$this$setup");
     Intrinsics.checkNotNullParameter(view, "it");
     FilterItemLayoutLambda it = FilterItemLayoutLambda.INSTANCE;
     // Interface types go into map p and classes into o; FilterBean is a class, so o is used.
-    Map pool = Modifier.isInterface(FilterBean.class.getModifiers()) ? adapter.p : adapter.o;
+    Map pool = Modifier.isInterface(FilterBean.class.getModifiers()) ? adapter.getInterfacePool() : adapter.getTypePool();
     KClass type = Reflection.getOrCreateKotlinClass(FilterBean.class);
-    jd.y_2.c(it);
+    TypeIntrinsics.beforeCheckcastToFunctionOfArity(it, 2);
     // Map.put replaces any chooser already registered for FilterBean.
     pool.put(type, it);
 
     // Clicks on R.id.layout_root inside a row reach FilterAdapterSetup.
-    adapter.k(R.id.layout_root, new FilterAdapterSetup(this.fragment, adapter));
+    adapter.onClick(R.id.layout_root, new FilterAdapterSetup(this.fragment, adapter));
     return Unit.INSTANCE;
   }
 

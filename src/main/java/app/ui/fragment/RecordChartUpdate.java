@@ -36,7 +36,7 @@ public final class RecordChartUpdate extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(result);
         // Needs the fragment's binding, so it must run on the main thread while the view exists.
         // It replaces the chart data rather than appending.
-        RecordFragment.bindingOf(this.recordFragment).summary.chart.setData(BloodPressureChartKt.toBarEntries(this.chartItems));
+        RecordFragment.bindingOf(this.recordFragment).bloodMainInclude.barChart.updateItems(BloodPressureChartKt.toBarEntries(this.chartItems));
         return Unit.INSTANCE;
     }
 

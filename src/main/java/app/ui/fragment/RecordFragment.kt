@@ -4,18 +4,28 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.lifecycleScope
-import analytics.EventTracker
-import base.AppPreferences
+import app.analytics.Analytics as EventTracker
+import app.device.AppEnvironment
 import app.device.BaseFragment
+import app.dialog.ClickHandler2
+import app.dialog.DialogClickHandler
+import app.dialog.GuideClickListener
+import app.device.DispatchClickListener
+import app.utils.AppUtils
+import com.drake.brv.BindingAdapter
+import com.drake.brv.DefaultDecoration
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.example.myapplication.guanggao.ActivityAdHelper
 import com.example.myapplication.model.room.MyDataBase
 import com.example.myapplication.view.EditActivity
 import com.example.myapplication.view.GuideActivity
-import data.SampleRecords
-import databinding.FragmentRecordBinding
+import app.ui.binding.BloodMainBindingBase as FragmentRecordBinding
+import health.BloodPressureChartKt
 import health.BloodPressureRecord
-import model.toBarEntries
-import app.camera.z2_2
+import app.camera.MultiInterfaceAdapter
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.CoroutineScope
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.roundToInt
@@ -25,11 +35,11 @@ import kotlinx.coroutines.withContext
 
 class RecordFragment : BaseFragment<FragmentRecordBinding>() {
 
-    private val adHelper: ActivityAdHelper by lazy {
+    @JvmField val adHelper = lazy {
         ActivityAdHelper(this)
     }
 
-    private val filterOptions: List<FilterBean> by lazy {
+    @JvmField val filters = lazy {
         listOf(
             FilterBean(true, getString(com.bloodpressure.apppro.R.string.filter_average), com.bloodpressure.apppro.R.mipmap.average, 0),
             FilterBean(false, getString(com.bloodpressure.apppro.R.string.filter_max), com.bloodpressure.apppro.R.mipmap.max, 1),
@@ -43,93 +53,90 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
 
     override fun getLayoutId(): Int = com.bloodpressure.apppro.R.layout.fragment_record
 
-    override fun J() {
-        super.J()
+    override fun onResume() {
+        super.onResume()
         getData()
     }
 
-    private fun getData() {
+    fun getData() {
         // The query runs on IO; every view update below switches to Main with withContext.
         lifecycleScope.launch(Dispatchers.IO) {
-            SampleRecords.init(binding.recyclerView, binding.fabAdd.id)
-            val type = binding.layoutTop.filterView.tag
+            AppUtils.setMaxHeightRecyclerView(binding.recyclerView, binding.addButton.id)
+            val type = binding.bloodMainInclude.layout.tag
             // The filter view's tag selects the query. Any tag other than max or min, including
             // null, gets weekly averages.
             val weeklyAverages = when (type) {
-                com.bloodpressure.apppro.R.mipmap.max -> MyDataBase.get().recordDao().getAllAscending()
-                com.bloodpressure.apppro.R.mipmap.min -> MyDataBase.get().recordDao().getAllDescending()
-                else -> MyDataBase.get().recordDao().getWeeklyAverages()
+                com.bloodpressure.apppro.R.mipmap.max -> MyDataBase.getInstance().pressureDao().getAllAscending()
+                com.bloodpressure.apppro.R.mipmap.min -> MyDataBase.getInstance().pressureDao().getAllDescending()
+                else -> MyDataBase.getInstance().pressureDao().getWeeklyAverages()
             }
             // With no stored data, the chart shows the sample records instead of an empty state.
             if (weeklyAverages.isEmpty()) {
                 // Nothing stored yet: show the sample records
-                EventTracker.track("mhlq2s")
-                binding.layoutTop.barChart.setItems(
-                    SampleRecords.samples().toBarEntries()
-                )
-                val firstRecord = SampleRecords.samples().first()
-                val items = SampleRecords.samples()
-                withContext(Dispatchers.Main) { RecordChartUpdate(this@RecordFragment, firstRecord, items).invoke() }
+                EventTracker.trackEvent("mhlq2s")
+                withContext(Dispatchers.Main, RecordChartUpdate(this@RecordFragment, AppUtils.bloodPressureDefaults, null) as suspend CoroutineScope.() -> Unit)
+                val firstRecord = AppUtils.bloodPressureDefaults.first()
+                val items = AppUtils.bloodPressureDefaults
+                withContext(Dispatchers.Main, RecordListUpdate(this@RecordFragment, firstRecord, items, null) as suspend CoroutineScope.() -> Unit)
             } else {
-                withContext(Dispatchers.Main) { RecordListUpdate(this@RecordFragment, weeklyAverages).invoke() }
+                withContext(Dispatchers.Main, RecordChartUpdate(this@RecordFragment, weeklyAverages, null) as suspend CoroutineScope.() -> Unit)
                 loadRecords(weeklyAverages)
-                EventTracker.track("u7krou")
-                withContext(Dispatchers.Main) { EmptyStateUpdate(this@RecordFragment, false).invoke() }
+                EventTracker.trackEvent("u7krou")
+                withContext(Dispatchers.Main, HandleGuideCoroutine(this@RecordFragment, false, null) as suspend CoroutineScope.() -> Unit)
                 // Returning here skips the first-open guide check, so the guide is only offered
                 // while no records are stored.
                 return@launch
             }
             // The key defaults to true, so the guide opens when the flag has never been written.
-            if (AppPreferences.getPrefs().getBoolean("KEY_FIRST_OPEN", true)) {
+            if (AppEnvironment.preferences.getBoolean("KEY_FIRST_OPEN", true)) {
                 startScreenForResult(GuideActivity::class.java, Bundle(), 2001)
             } else {
-                withContext(Dispatchers.Main) { EmptyStateUpdate(this@RecordFragment, true).invoke() }
+                withContext(Dispatchers.Main, HandleGuideCoroutine(this@RecordFragment, true, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
 
     override fun setupViews(view: View) {
         binding.recyclerView.apply {
-            ab.b_2.D(this, 15)
-            ab.b_2.o(this)
-            ab.b_2.U(this, NoOpClickListener(this@RecordFragment))
+            linear()
+            setup(RecordItemSetupLambda(this@RecordFragment) as BindingAdapter.(RecyclerView) -> Unit)
         }
 
         binding.knowledgeView.apply {
-            ab.b_2.D(this, 14)
-            val decoration = u4.d_2(context)
+            linear(RecyclerView.HORIZONTAL)
+            val decoration = DefaultDecoration(context)
             // Converts 15 dp to pixels; at density 2.0 this gives 30.
-            decoration.c = (decoration.a.resources.displayMetrics.density * 15).roundToInt()
+            decoration.setDivider(15, true)
             addItemDecoration(decoration)
-            ab.b_2.U(this, RecordListSetup(this@RecordFragment))
+            setup(RecordListSetup(this@RecordFragment) as BindingAdapter.(RecyclerView) -> Unit)
         }
 
-        binding.layoutTop.summaryLayout.setOnClickListener(p5.o_2(this, 3))
-        binding.layoutTop.journalLayout.setOnClickListener(p5.p_2(this, 2))
-        binding.layoutRecord.toAddRecord.setOnClickListener(x5.u_2())
-        binding.layoutRecord.toAddRecordEmpty.setOnClickListener(b5.c_2(this, 3))
-        binding.fabAdd.setOnClickListener(x5.b_2(this, 1))
+        binding.bloodMainInclude.imageC.setOnClickListener(ClickHandler2(this, 3))
+        binding.bloodMainInclude.imageB.setOnClickListener(DialogClickHandler(this, 2))
+        binding.guidePressureInclude.root.setOnClickListener(NoOpClickListener())
+        binding.guidePressureInclude.button.setOnClickListener(DispatchClickListener(this, 3))
+        binding.addButton.setOnClickListener(ViewClickListener(this, 1))
 
-        binding.layoutTop.filterView.setOnClickListener(p5.f0_2(this, 3))
+        binding.bloodMainInclude.layout.setOnClickListener(GuideClickListener(this, 3))
 
-        binding.layoutTop.layoutOptions.apply {
-            ab.b_2.D(this, 15)
-            ab.b_2.U(this, ItemTypeSetupLambda(this@RecordFragment)).m(filterOptions)
+        binding.bloodMainInclude.recyclerView.apply {
+            linear()
+            setup(ItemTypeSetupLambda(this@RecordFragment) as BindingAdapter.(RecyclerView) -> Unit).models = filters.value
         }
 
-        binding.layoutTop.barChart.setOnDrawBlocksListener(z2_2(6))
+        binding.bloodMainInclude.barChart.setOnDrawBlocksListener(MultiInterfaceAdapter(6))
 
-        lifecycleScope.launchWhenCreated { KnowledgeLoadCoroutine(this@RecordFragment).run() }
+        lifecycleScope.launchWhenCreated { loadKnowledge() }
     }
 
     fun openAddRecord(source: String) {
-        EventTracker.logEvent("button_add")
-        EventTracker.logContextEvent(requireContext(), "button_add")
+        EventTracker.logFirebase("button_add")
+        EventTracker.logCollect(requireContext(), "button_add")
         val bundle = Bundle()
         bundle.putString("source", source)
-        if (adHelper.showForActivity(ActivityAdHelper.AdLaunchAction(adHelper, EditActivity::class.java, bundle, 2002))) {
-            EventTracker.logEvent("adshow_add")
-            EventTracker.logContextEvent(requireContext(), "adshow_add")
+        if (adHelper.value.launchForResult(EditActivity::class.java, bundle, 2002)) {
+            EventTracker.logFirebase("adshow_add")
+            EventTracker.logCollect(requireContext(), "adshow_add")
         }
     }
 
@@ -138,36 +145,36 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
      * only calls it when the query returned rows.
      */
     private suspend fun loadRecords(filterResult: List<BloodPressureRecord>) {
-        val type = binding.layoutTop.filterView.tag
+        val type = binding.bloodMainInclude.layout.tag
         val records = if (type == com.bloodpressure.apppro.R.mipmap.average) {
             // Whole days spanned by the filtered records
             val calendar = Calendar.getInstance()
             // Assumes the list is ordered so that first() is the earliest record and last() the
             // latest; otherwise start can fall after end.
-            calendar.time = Date(filterResult.first().timestamp)
+            calendar.time = Date(filterResult.first().dateTime)
             calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY))
             calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE))
             calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND))
             calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND))
             val start = calendar.time.time
 
-            calendar.time = Date(filterResult.last().timestamp)
+            calendar.time = Date(filterResult.last().dateTime)
             calendar.set(Calendar.HOUR_OF_DAY, calendar.getMaximum(Calendar.HOUR_OF_DAY))
             calendar.set(Calendar.MINUTE, calendar.getMaximum(Calendar.MINUTE))
             calendar.set(Calendar.SECOND, calendar.getMaximum(Calendar.SECOND))
             calendar.set(Calendar.MILLISECOND, calendar.getMaximum(Calendar.MILLISECOND))
             val end = calendar.time.time
 
-            MyDataBase.get().recordDao().getBetween(start, end)
+            MyDataBase.getInstance().pressureDao().getBetween(start, end)
         } else {
-            MyDataBase.get().recordDao().getFiltered(filterResult.map { it.id })
+            MyDataBase.getInstance().pressureDao().getFiltered(filterResult.map { it.id })
         }
 
         // maxBy and minBy throw on an empty list, so this check must stay in front of them.
         if (records.isNotEmpty()) {
             // The tag is read again here, so the summary follows whichever filter is set at this
             // point.
-            val currentType = binding.layoutTop.filterView.tag
+            val currentType = binding.bloodMainInclude.layout.tag
             val average = when (currentType) {
                 com.bloodpressure.apppro.R.mipmap.max -> records.maxBy { it.systolic }
                 com.bloodpressure.apppro.R.mipmap.min -> records.minBy { it.systolic }
@@ -180,8 +187,8 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
                     // The synthetic average record takes its date and timestamp from the first
                     // record in range.
                     BloodPressureRecord(
-                        records.first().date,
-                        records.first().timestamp,
+                        records.first().dayGroup,
+                        records.first().dateTime,
                         totalSystolic / records.size,
                         totalDiastolic / records.size,
                         totalPulse / records.size
@@ -189,12 +196,15 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
                 }
             }
 
-            withContext(Dispatchers.Main) { RecordChartUpdate(this@RecordFragment, average, records).invoke() }
+            withContext(Dispatchers.Main, RecordListUpdate(this@RecordFragment, average, records, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
     companion object {
 
         const val defaultPosition = 0
+
+        @JvmStatic
+        fun bindingOf(fragment: RecordFragment) = fragment.binding
     }
 }

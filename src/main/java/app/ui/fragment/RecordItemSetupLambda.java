@@ -1,6 +1,7 @@
 package app.ui.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.drake.brv.BindingAdapter;
 
 import com.bloodpressure.apppro.R;
 
@@ -25,7 +26,7 @@ public final class RecordItemSetupLambda extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object object, Object object2) {
-    u4.c_2 adapter = (u4.c_2) object;
+    BindingAdapter adapter = (BindingAdapter) object;
     RecyclerView view = (RecyclerView) object2;
     Intrinsics.checkNotNullParameter(adapter, "$this$setup");
     Intrinsics.checkNotNullParameter(view, "it");
@@ -35,18 +36,18 @@ public final class RecordItemSetupLambda extends Lambda implements Function2 {
     // Interface types register in map p, classes in o. Both branches yield the same item_history
     // layout, so only the target map differs.
     if (Modifier.isInterface(BloodPressureRecord.class.getModifiers())) {
-      pool = adapter.p;
+      pool = adapter.getInterfacePool();
       type = Reflection.getOrCreateKotlinClass(BloodPressureRecord.class);
       itemType = new HistoryItemTypeLambda();
     } else {
-      pool = adapter.o;
+      pool = adapter.getTypePool();
       type = Reflection.getOrCreateKotlinClass(BloodPressureRecord.class);
       itemType = new HistoryItemTypeLambdaAlt();
     }
 
     pool.put(type, itemType);
     // Clicks on R.id.layout_root inside a row open the editor through EditItemClickLambda.
-    adapter.k(R.id.layout_root, new EditItemClickLambda(this.fragment));
+    adapter.onClick(R.id.layout_root, new EditItemClickLambda(this.fragment));
     return Unit.INSTANCE;
   }
 

@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.RecyclerSetup;
+import com.drake.brv.BindingAdapter;
 import com.bloodpressure.apppro.R;
 import com.example.common.network.Knowledge;
 import kotlin.Unit;
@@ -26,16 +26,16 @@ public final class RecordListSetup extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object recyclerSetup, Object recyclerView) {
-        RecyclerSetup recyclerSetup2 = (RecyclerSetup) recyclerSetup;
+        BindingAdapter recyclerSetup2 = (BindingAdapter) recyclerSetup;
         RecyclerView view = (RecyclerView) recyclerView;
         Intrinsics.checkNotNullParameter(recyclerSetup2, "$this$setup");
         Intrinsics.checkNotNullParameter(view, "it");
         // Only one map gets the entry. Both binders return item_main_knowledge, so the layout does
         // not depend on the branch.
         if (Modifier.isInterface(Knowledge.class.getModifiers())) {
-            recyclerSetup2.interfaceMap.put(Reflection.getOrCreateKotlinClass(Knowledge.class), new MainKnowledgeItemBinder());
+            recyclerSetup2.getInterfacePool().put(Reflection.getOrCreateKotlinClass(Knowledge.class), new MainKnowledgeItemBinder());
         } else {
-            recyclerSetup2.classMap.put(Reflection.getOrCreateKotlinClass(Knowledge.class), new MainKnowledgeItemBinderFallback());
+            recyclerSetup2.getTypePool().put(Reflection.getOrCreateKotlinClass(Knowledge.class), new MainKnowledgeItemBinderFallback());
         }
         // The whole row (layout_root) is clickable.
         recyclerSetup2.onClick(R.id.layout_root, new RecordKnowledgeClick(this.recordFragment));

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.BindingAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import app.utils.AppUtils;
 import app.utils.RecyclerHeightUpdater;
 
@@ -47,19 +47,18 @@ public final class RecordListUpdate extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        RecordFragment.bindingOf(this.recordFragment).summary.systolicText.setText(String.valueOf(this.item.systolic));
-        RecordFragment.bindingOf(this.recordFragment).summary.diastolicText.setText(String.valueOf(this.item.diastolic));
-        RecordFragment.bindingOf(this.recordFragment).summary.pulseText.setText(String.valueOf(this.item.pulse));
+        RecordFragment.bindingOf(this.recordFragment).bloodMainInclude.textE.setText(String.valueOf(this.item.systolic));
+        RecordFragment.bindingOf(this.recordFragment).bloodMainInclude.textB.setText(String.valueOf(this.item.diastolic));
+        RecordFragment.bindingOf(this.recordFragment).bloodMainInclude.textD.setText(String.valueOf(this.item.pulse));
         // dayGroup is shown as is.
-        RecordFragment.bindingOf(this.recordFragment).summary.dateText.setText(this.item.dayGroup);
+        RecordFragment.bindingOf(this.recordFragment).bloodMainInclude.textA.setText(this.item.dayGroup);
         RecyclerView recyclerView = RecordFragment.bindingOf(this.recordFragment).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         // The adapter gets this list as given.
-        BindingAdapters.getBindingAdapter(recyclerView).submitList(this.items);
-        SynchronizedLazyImpl appUtilsLazy = AppUtils.instanceLazy;
+        RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(this.items);
         RecyclerView recyclerView2 = RecordFragment.bindingOf(this.recordFragment).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
-        int frameId = RecordFragment.bindingOf(this.recordFragment).frameLayout.getId();
+        int frameId = RecordFragment.bindingOf(this.recordFragment).addButton.getId();
         // Posted rather than run inline, so the height update comes after the current UI message,
         // once the new rows can be laid out. The frame layout's id tells the updater which view to
         // use.

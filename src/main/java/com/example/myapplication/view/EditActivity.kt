@@ -14,27 +14,24 @@ import app.dialog.ActionClickListener
 import app.dialog.ClickHandler
 import app.dialog.ConfirmDialog
 import app.dialog.SaveDialog
-import app.lifecycle.PermissionSettings
+import androidx.lifecycle.lifecycleScope
 import app.ui.binding.WheelPickerBinding
 import app.utils.AppUtils
-import com.applovin.exoplayer2.d.e0_2
 import com.bloodpressure.apppro.R
 import com.example.myapplication.guanggao.ActivityAdHelper
 import com.zyyoona7.wheel.WheelView
-import d0.e_2
+import com.zyyoona7.wheel.formatter.TextFormatter
 import health.BloodPressureRecord
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.launch
-import app.camera.f2_2
-import t.v_2
-import y8.a_2
+import kotlin.math.roundToInt
 
 class EditActivity : BaseActivity<WheelPickerBinding>() {
-    private val dialogManager by lazy { ConfirmDialog(this, 0) }
+    @JvmField val dialogManager = lazy { ConfirmDialog(this, 0) }
     private val dialogHelper by lazy { SaveDialog(this, 0) }
-    private val adManager by lazy { ActivityAdHelper(this) }
+    val adManager by lazy { ActivityAdHelper(this) }
     val dateFormat by lazy { SimpleDateFormat("yyyy.MM.dd") }
     private var fromMainOrGuide = false
     lateinit var bloodPressure: BloodPressureRecord
@@ -42,6 +39,8 @@ class EditActivity : BaseActivity<WheelPickerBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_edit
 
     companion object {
+        const val DEFAULT_FLAG = 0
+        const val defaultFlag = 0
         /**
          * The list holds 1 to 200, so a reading of i sits at index i - 1 (a reading of 120 is
          * index 119).
@@ -49,11 +48,11 @@ class EditActivity : BaseActivity<WheelPickerBinding>() {
         private fun setupWheel(view: WheelView, i: Int) {
             view.setDividerCap(Paint.Cap.ROUND)
             view.setData((1..200).toList())
-            view.y(i - 1, 250, false)
+            view.setSelectedPosition(i - 1, false, 250)
         }
     }
 
-    private fun updateIndicator(i: Int) {
+    fun updateSelectedValue(i: Int) {
         updateTips(i)
         val layoutParams = binding.middleIcon.layoutParams as ConstraintLayout.LayoutParams
         // The icon's bias is the reading over 200: 120 gives 0.6, and 200 puts it at the far end.
@@ -103,12 +102,12 @@ class EditActivity : BaseActivity<WheelPickerBinding>() {
         }
 
         // 状态初始化
-        binding.ivDelete.visibility = if (bloodPressure.getId() != 0) View.VISIBLE else View.GONE
+        binding.topIcon.visibility = if (bloodPressure.getId() != 0) View.VISIBLE else View.GONE
 
         // 事件监听
-        binding.ivDelete.setOnClickListener(ActionClickListener(this, 2))
-        dialogManager.setOnConfirm {
-            PermissionSettings.lifecycleScope(this).launch(block = EditTipsCoroutine(this, null))
+        binding.topIcon.setOnClickListener(ActionClickListener(this, 2))
+        dialogManager.value.setOnConfirm {
+            lifecycleScope.launch { with(EditTipsCoroutine(this@EditActivity)) { invoke() } }
         }
         // Saving from the dialog reuses the confirm button's handler, so both paths save the same
         // way.
@@ -124,18 +123,18 @@ class EditActivity : BaseActivity<WheelPickerBinding>() {
         binding.bottomIcon.setOnClickListener(EditClickListener())
 
         // The indicator follows only the systolic value.
-        updateIndicator(bloodPressure.systolic)
-        setupWheel(binding.npSystolic, bloodPressure.systolic)
-        setupWheel(binding.npDiastolic, bloodPressure.diastolic)
-        setupWheel(binding.npPulse, bloodPressure.pulse)
+        updateSelectedValue(bloodPressure.systolic)
+        setupWheel(binding.yearWheel, bloodPressure.systolic)
+        setupWheel(binding.dayWheel, bloodPressure.diastolic)
+        setupWheel(binding.monthWheel, bloodPressure.pulse)
 
         // Only the systolic wheel reports position changes.
-        binding.npSystolic.setOnItemPositionChangedListener(EditWheelListener(this))
+        binding.yearWheel.setOnItemPositionChangedListener(EditWheelListener(this))
 
         binding.hourWheel.setTextFormatter(EditDateFormatter(this))
-        binding.hourWheel.setData(AppUtils.getDateList())
+        binding.hourWheel.setData(AppUtils.dateList)
         // One formatter instance serves both wheels.
-        val formatter = a_2()
+        val formatter = TextFormatter { String.format("%02d", it) }
         binding.minuteWheel.setTextFormatter(formatter)
         binding.amPmWheel.setTextFormatter(formatter)
         binding.minuteWheel.setData((0..23).toList())
@@ -146,10 +145,10 @@ class EditActivity : BaseActivity<WheelPickerBinding>() {
         instance.setTime(Date(bloodPressure.dateTime))
         // Positions are queued with post so they run on a later pass of the main thread, after the
         // data above is set.
-        binding.hourWheel.post(f2_2(this, 5))
-        binding.minuteWheel.post(v_2(this, 5, instance))
-        binding.amPmWheel.post(e0_2(this, 1, instance))
+        binding.hourWheel.post { binding.hourWheel.setSelectedPosition(AppUtils.indexOfDay(bloodPressure.dateTime), false, 250) }
+        binding.minuteWheel.post { binding.minuteWheel.setSelectedPosition(instance.get(Calendar.HOUR_OF_DAY), false, 250) }
+        binding.amPmWheel.post { binding.amPmWheel.setSelectedPosition(instance.get(Calendar.MINUTE), false, 250) }
 
-        binding.dragPanel.setOnDragChangeListener(e_2(this))
+        binding.dragPanel.setOnDragChangeListener { binding.yearWheel.setSelectedPosition((it * 200).roundToInt().coerceIn(1, 200) - 1, false, 250) }
     }
 }

@@ -2,7 +2,7 @@ package com.example.myapplication.view
 
 import app.alarm.AlarmUtils
 import android.view.View
-import callback.FinishAdCallback
+import com.example.myapplication.guanggao.ActivityAdHelper
 import com.example.myapplication.model.room.MyDataBase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -15,14 +15,13 @@ class EditTipsCoroutine (private val activity: EditActivity){
      * closes.
      */
     internal suspend operator fun CoroutineScope.invoke() {
-        MyDataBase.getInstance().waterDao().deleteWater(activity.bloodPressure)
-        activity.binding.ivTips.visibility=View.VISIBLE
+        MyDataBase.getInstance().pressureDao().delete(activity.bloodPressure)
+        activity.binding.bottomIcon.visibility=View.VISIBLE
         // Launched as a child, so the bar update does not hold back the delay.
         launch { AlarmUtils.updateFastBar(activity) }
         delay(500L)
         val adManager = activity.adManager
-        val adCallback = FinishAdCallback(adManager)
-        adManager.showForActivity(adCallback)
+        ActivityAdHelper.showForActivity(adManager) {}
         activity.finish()
     }
 }

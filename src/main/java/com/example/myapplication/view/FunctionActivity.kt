@@ -15,29 +15,33 @@ import app.dialog.ReportDialog
 import app.dialog.SwitchClickListener
 import app.dialog.WaterIntakeDialog
 import app.dialog.WeightDialog
-import app.lifecycle.PermissionSettings
+import androidx.lifecycle.lifecycleScope
 import app.ui.binding.BaseHomeBinding
 import com.bloodpressure.apppro.R
 import com.example.myapplication.guanggao.ActivityAdHelper
 import com.example.myapplication.guanggao.SmallAdapter
 import com.example.myapplication.view.water.WaterEditActivity
 import kotlinx.coroutines.launch
-import app.coroutine.eventloop.h0_2
+import kotlinx.coroutines.Dispatchers
 
 class FunctionActivity : BaseActivity<BaseHomeBinding>() {
     private lateinit var adapter: SmallAdapter
     /**
      * This reads the lateinit adapter, so touching it before onCreate assigns adapter throws.
      */
-    private val adapterHelper by lazy { GuideDialog(this, adapter) }
-    val waterIntakeDialog by lazy { WaterIntakeDialog(this) }
-    val weightDialog by lazy { WeightDialog(this) }
-    private val adManager by lazy { ActivityAdHelper(this) }
-    private val iconHelper by lazy { ReportDialog(this) }
-    var fromShortcut = false
-    var isFirstResume = false
+    val reminderDialog = lazy { GuideDialog(this, adapter) }
+    @JvmField val waterIntakeDialogLazy = lazy { WaterIntakeDialog(this) }
+    @JvmField val weightDialogLazy = lazy { WeightDialog(this) }
+    val adManager by lazy { ActivityAdHelper(this) }
+    val reportDialog = lazy { ReportDialog(this) }
+    @JvmField var fromShortcut = false
+    @JvmField var isFirstResume = false
     var isVisible = false
-    var pendingAd = false
+    @JvmField var pendingAd = false
+    var pressureChecked = false
+    var heartChecked = false
+    var sugarChecked = false
+    var waterChecked = false
     var pendingReload = false
 
     // 提供基础布局ID（实现基类抽象方法）
@@ -67,7 +71,7 @@ class FunctionActivity : BaseActivity<BaseHomeBinding>() {
         adapter = SmallAdapter.Builder(this)
             .build()
 
-        iconHelper.setOnConfirm {
+        reportDialog.value.onConfirm = {
             // The event is logged only when the launch returns true.
             if (adManager.launchWithoutBundle(ReportActivity::class.java, true)) {
                 Analytics.trackEvent("9e62ty")
@@ -75,7 +79,7 @@ class FunctionActivity : BaseActivity<BaseHomeBinding>() {
         }
 
         // 初始化快速启动选项
-        adapterHelper.setOnItemSelected { type ->
+        reminderDialog.value.onItemSelected = { type ->
             when (type) {
                 // Type 4 opens the tracker directly and never sets fromShortcut.
                 4 -> openScreenWithoutArgs(GenTrackerActivity::class.java, false)
@@ -84,24 +88,24 @@ class FunctionActivity : BaseActivity<BaseHomeBinding>() {
                     // it came from a shortcut.
                     fromShortcut = true
                     when (type) {
-                        1 -> binding.sugarButton
-                        2 -> binding.heartButton
-                        3 -> binding.waterButton
-                        else -> binding.pressureButton
+                        1 -> binding.btnSugar
+                        2 -> binding.btnHeart
+                        3 -> binding.btnWater
+                        else -> binding.btnPressure
                     }.callOnClick()
                 }
             }
         }
 
         // 设置按钮监听
-        binding.pressureButton.setOnClickListener(GuideClickListener(this, 1))
-        binding.heartButton.setOnClickListener(ButtonClickListener(this, 2))
-        binding.sugarButton.setOnClickListener(SwitchClickListener(this, 3))
-        binding.waterButton.setOnClickListener(BranchClickListener(this, 1))
+        binding.btnPressure.setOnClickListener(GuideClickListener(this, 1))
+        binding.btnHeart.setOnClickListener(ButtonClickListener(this, 2))
+        binding.btnSugar.setOnClickListener(SwitchClickListener(this, 3))
+        binding.btnWater.setOnClickListener(BranchClickListener(this, 1))
     }
 
     // Opens the water editor and reports it once when it was reached from a quick-start option
-    class WaterEditResultListener(private val activity: FunctionActivity) : (Boolean) -> Unit {
+    class DialogChainCallback(private val activity: FunctionActivity) : (Boolean) -> Unit {
         override fun invoke(success: Boolean) {
             with(activity) {
                 // The launch is always attempted first; the flag is checked only after it
@@ -131,10 +135,14 @@ class FunctionActivity : BaseActivity<BaseHomeBinding>() {
         Analytics.trackEvent("p84bgm")
         Analytics.logFirebase("show_gongneng")
         Analytics.logCollect(this,"show_gongneng")
-        PermissionSettings.lifecycleScope(this).launch(h0_2.b) {
+        lifecycleScope.launch(Dispatchers.IO) {
             AlarmUtils.updateFastBar(this@FunctionActivity)
         }
-        PermissionSettings.lifecycleScope(this).launch(block = StatusCheckCoroutine(this, null))
+        lifecycleScope.launch { StatusCheckCoroutine(this@FunctionActivity).invokeSuspend() }
     }
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+        const val unusedFlag = 0
+    }
 }

@@ -2,6 +2,8 @@ package com.example.myapplication.view;
 
 import android.os.Bundle;
 
+import com.drake.brv.BindingAdapter;
+
 import com.example.myapplication.view.heart.HeartEditActivity;
 import com.example.myapplication.view.sugar.SugarEditActivity;
 
@@ -26,10 +28,10 @@ public final class HistoryItemClickListener extends Lambda implements Function2 
      */
     @Override
     public final java.lang.Object invoke(java.lang.Object receiver, java.lang.Object position) {
-        u4.c_2.a_2 holder = (u4.c_2.a_2) receiver;
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) receiver;
         ((java.lang.Number) position).intValue();
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
-        Object model = holder.c();
+        Object model = holder.getModel();
         if (!(model instanceof Serializable)) {
             model = null;
         }
@@ -42,7 +44,7 @@ public final class HistoryItemClickListener extends Lambda implements Function2 
             bundle.putSerializable("item", serializable);
             // BloodSugarRecord goes to SugarEditActivity and HeartRateRecord to HeartEditActivity.
             // Any other Serializable goes to EditActivity, always passed under the key item.
-            activity.openActivity(serializable instanceof BloodSugarRecord ?
+            activity.openScreen(serializable instanceof BloodSugarRecord ?
                     SugarEditActivity.class :
                     serializable instanceof HeartRateRecord ?
                             HeartEditActivity.class :
