@@ -24,7 +24,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         Intrinsics.checkNotNullParameter(guideDialog, "this$0");
         PoolAd poolAd = guideDialog.ad;
         if (poolAd != null) {
-            poolAd.release();
+            poolAd.destroy();
         }
         ViewGroup nativeContainer = guideDialog.findViewById(R.id.layout_ad);
         if (nativeContainer != null) nativeContainer.removeAllViews();

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.example.myapplication.view.fragment.RecordFragment$goReminder$1",
     f = "RecordFragment.kt", l = {}, m = "invokeSuspend")
-public final class GoReminderCoroutine extends SuspendLambda implements Function2 {
+public final class GoReminderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final RecordFragment fragment;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.myapplication.view.fragment.RecordFragment$handleGuide$2",
     f = "RecordFragment.kt", l = {}, m = "invokeSuspend")
-public final class HandleGuideCoroutine extends SuspendLambda implements Function2 {
+public final class HandleGuideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final RecordFragment fragment;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Puts chartItems into the summary chart as bar entries.
  */
 @DebugMetadata(c = "com.example.myapplication.view.fragment.RecordFragment$updateChart$2", f = "RecordFragment.kt", l = {}, m = "invokeSuspend")
-public final class RecordChartUpdate extends SuspendLambda implements Function2 {
+public final class RecordChartUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecordFragment recordFragment;
     public final List<BloodPressureRecord> chartItems;
 

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import health.BloodPressureRecord;
 import kotlin.ResultKt;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -21,7 +20,7 @@ import app.utils.RecyclerHeightUpdater;
  * Shows the latest record in the summary and gives the full list to the recycler.
  */
 @DebugMetadata(c = "com.example.myapplication.view.fragment.RecordFragment$updateList$2", f = "RecordFragment.kt", l = {}, m = "invokeSuspend")
-public final class RecordListUpdate extends SuspendLambda implements Function2 {
+public final class RecordListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecordFragment recordFragment;
     // Must not be null; its fields are read directly.
     public final BloodPressureRecord item;
