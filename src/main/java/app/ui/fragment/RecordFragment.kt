@@ -144,7 +144,7 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
      * Must be called with a non-empty list, because first() and last() throw otherwise; getData
      * only calls it when the query returned rows.
      */
-    private suspend fun loadRecords(filterResult: List<BloodPressureRecord>) {
+    suspend fun loadRecords(filterResult: List<BloodPressureRecord>) {
         val type = binding.bloodMainInclude.layout.tag
         val records = if (type == com.bloodpressure.apppro.R.mipmap.average) {
             // Whole days spanned by the filtered records

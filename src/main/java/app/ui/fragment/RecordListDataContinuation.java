@@ -27,7 +27,7 @@ public final class RecordListDataContinuation extends ContinuationImpl {
         // Sets the sign bit of label, since INVALID_OFFSET is Integer.MIN_VALUE. The lower bits
         // still hold the resume point.
         this.label |= LinearLayoutManager.INVALID_OFFSET;
-        // getListData is re-entered with this object in place of its data argument.
-        return RecordFragment.getListData(this.recordFragment, null, this);
+        // loadRecords is re-entered with this object in place of its data argument.
+        return this.recordFragment.loadRecords(null, this);
     }
 }
