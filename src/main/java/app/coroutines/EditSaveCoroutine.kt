@@ -26,7 +26,7 @@ class EditSaveCoroutine(private val activity: EditActivity) {
         AppEnvironment.preferences.edit().putLong("KEY_LAST_TIME_PRESSURE", System.currentTimeMillis())
             .putBoolean("KEY_FIRST_OPEN", false).apply()
         AppUtils.vibrate(activity)
-        activity.binding.bottomIcon.visibility = View.VISIBLE
+        activity.binding.ivTips.visibility = View.VISIBLE
         MainActivity.rateEnabled = true
         // The half-second pause keeps the tips icon visible before the screen closes with
         // RESULT_OK.

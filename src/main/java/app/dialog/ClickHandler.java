@@ -107,7 +107,7 @@ public final class ClickHandler implements View.OnClickListener {
                 type = 0;
                 // yearWheel holds systolic and dayWheel holds diastolic. Unless systolic is
                 // strictly greater, a toast is shown and nothing is saved.
-                if (((WheelPickerBinding) editActivity.getBinding()).yearWheel.getSelectedPosition() <= ((WheelPickerBinding) editActivity.getBinding()).dayWheel.getSelectedPosition()) {
+                if (((WheelPickerBinding) editActivity.getBinding()).npSystolic.getSelectedPosition() <= ((WheelPickerBinding) editActivity.getBinding()).npDiastolic.getSelectedPosition()) {
                     Toast.makeText(editActivity, editActivity.getString(R.string.verify), 0).show();
                     type = 0;
                 } else {
@@ -135,13 +135,13 @@ public final class ClickHandler implements View.OnClickListener {
                     BloodPressureRecord record = editActivity.bloodPressure;
                     if (record != null) {
                         // A wheel position is zero-based, so position 119 stores a reading of 120.
-                        record.systolic = ((WheelPickerBinding) editActivity.getBinding()).yearWheel.getSelectedPosition() + 1;
+                        record.systolic = ((WheelPickerBinding) editActivity.getBinding()).npSystolic.getSelectedPosition() + 1;
                         BloodPressureRecord record2 = editActivity.bloodPressure;
                         if (record2 != null) {
-                            record2.diastolic = ((WheelPickerBinding) editActivity.getBinding()).dayWheel.getSelectedPosition() + 1;
+                            record2.diastolic = ((WheelPickerBinding) editActivity.getBinding()).npDiastolic.getSelectedPosition() + 1;
                             BloodPressureRecord record3 = editActivity.bloodPressure;
                             if (record3 != null) {
-                                record3.pulse = ((WheelPickerBinding) editActivity.getBinding()).monthWheel.getSelectedPosition() + 1;
+                                record3.pulse = ((WheelPickerBinding) editActivity.getBinding()).npPulse.getSelectedPosition() + 1;
                                 BloodPressureRecord record4 = editActivity.bloodPressure;
                                 if (record4 != null) {
                                     record4.dayGroup = dayText;

@@ -79,7 +79,7 @@ public final class GuideClickListener implements View.OnClickListener {
                 RecordFragment fragment = (RecordFragment) this.target;
                 int defaultPosition = RecordFragment.defaultPosition;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                View layoutOptions = ((app.ui.binding.BloodMainBindingBase) fragment.getBinding()).bloodMainInclude.recyclerView;
+                View layoutOptions = ((app.ui.binding.BloodMainBindingBase) fragment.getBinding()).bloodMainInclude.layoutOptions;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutOptions, "binding.layoutTop.layoutOptions");
                 // 0 is View.VISIBLE.
                 layoutOptions.setVisibility(0);

@@ -35,10 +35,10 @@ public final class FilterAdapterSetup extends Lambda implements Function2 {
       RecordFragment recordFragment = this.fragment;
       BindingAdapter bindingAdapter = this.adapter;
       // bean.filter is used both as the tag and, next line, as the icon resource id.
-      RecordFragment.bindingOf(recordFragment).bloodMainInclude.layout.setTag(Integer.valueOf(bean.filter));
-      ((BloodMainBindingBase) recordFragment.getBinding()).bloodMainInclude.imageA.setImageResource(bean.filter);
-      ((BloodMainBindingBase) recordFragment.getBinding()).bloodMainInclude.textC.setText(bean.name);
-      View layoutOptions = ((BloodMainBindingBase) recordFragment.getBinding()).bloodMainInclude.recyclerView;
+      RecordFragment.bindingOf(recordFragment).bloodMainInclude.filterView.setTag(Integer.valueOf(bean.filter));
+      ((BloodMainBindingBase) recordFragment.getBinding()).bloodMainInclude.ivIcon.setImageResource(bean.filter);
+      ((BloodMainBindingBase) recordFragment.getBinding()).bloodMainInclude.tvTitle.setText(bean.name);
+      View layoutOptions = ((BloodMainBindingBase) recordFragment.getBinding()).bloodMainInclude.layoutOptions;
       Intrinsics.checkNotNullExpressionValue(layoutOptions, "binding.layoutTop.layoutOptions");
       // 8 is View.GONE, which closes the options panel after a choice.
       layoutOptions.setVisibility(8);

@@ -62,7 +62,7 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
         // The query runs on IO; every view update below switches to Main with withContext.
         lifecycleScope.launch(Dispatchers.IO) {
             AppUtils.setMaxHeightRecyclerView(binding.recyclerView, binding.addButton.id)
-            val type = binding.bloodMainInclude.layout.tag
+            val type = binding.bloodMainInclude.filterView.tag
             // The filter view's tag selects the query. Any tag other than max or min, including
             // null, gets weekly averages.
             val weeklyAverages = when (type) {
@@ -117,9 +117,9 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
         binding.guidePressureInclude.button.setOnClickListener(DispatchClickListener(this, 3))
         binding.addButton.setOnClickListener(ViewClickListener(this, 1))
 
-        binding.bloodMainInclude.layout.setOnClickListener(GuideClickListener(this, 3))
+        binding.bloodMainInclude.filterView.setOnClickListener(GuideClickListener(this, 3))
 
-        binding.bloodMainInclude.recyclerView.apply {
+        binding.bloodMainInclude.layoutOptions.apply {
             linear()
             setup(ItemTypeSetupLambda(this@RecordFragment) as BindingAdapter.(RecyclerView) -> Unit).models = filters.value
         }
@@ -145,7 +145,7 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
      * only calls it when the query returned rows.
      */
     suspend fun loadRecords(filterResult: List<BloodPressureRecord>) {
-        val type = binding.bloodMainInclude.layout.tag
+        val type = binding.bloodMainInclude.filterView.tag
         val records = if (type == com.bloodpressure.apppro.R.mipmap.average) {
             // Whole days spanned by the filtered records
             val calendar = Calendar.getInstance()
@@ -174,7 +174,7 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
         if (records.isNotEmpty()) {
             // The tag is read again here, so the summary follows whichever filter is set at this
             // point.
-            val currentType = binding.bloodMainInclude.layout.tag
+            val currentType = binding.bloodMainInclude.filterView.tag
             val average = when (currentType) {
                 com.bloodpressure.apppro.R.mipmap.max -> records.maxBy { it.systolic }
                 com.bloodpressure.apppro.R.mipmap.min -> records.minBy { it.systolic }

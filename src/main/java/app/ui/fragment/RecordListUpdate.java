@@ -46,11 +46,11 @@ public final class RecordListUpdate extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        RecordFragment.bindingOf(this.recordFragment).bloodMainInclude.textE.setText(String.valueOf(this.item.systolic));
-        RecordFragment.bindingOf(this.recordFragment).bloodMainInclude.textB.setText(String.valueOf(this.item.diastolic));
-        RecordFragment.bindingOf(this.recordFragment).bloodMainInclude.textD.setText(String.valueOf(this.item.pulse));
+        RecordFragment.bindingOf(this.recordFragment).bloodMainInclude.systolicText.setText(String.valueOf(this.item.systolic));
+        RecordFragment.bindingOf(this.recordFragment).bloodMainInclude.diastolicText.setText(String.valueOf(this.item.diastolic));
+        RecordFragment.bindingOf(this.recordFragment).bloodMainInclude.pulseText.setText(String.valueOf(this.item.pulse));
         // dayGroup is shown as is.
-        RecordFragment.bindingOf(this.recordFragment).bloodMainInclude.textA.setText(this.item.dayGroup);
+        RecordFragment.bindingOf(this.recordFragment).bloodMainInclude.dateText.setText(this.item.dayGroup);
         RecyclerView recyclerView = RecordFragment.bindingOf(this.recordFragment).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         // The adapter gets this list as given.

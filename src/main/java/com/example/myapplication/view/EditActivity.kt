@@ -102,10 +102,10 @@ class EditActivity : BaseActivity<WheelPickerBinding>() {
         }
 
         // 状态初始化
-        binding.topIcon.visibility = if (bloodPressure.getId() != 0) View.VISIBLE else View.GONE
+        binding.ivDelete.visibility = if (bloodPressure.getId() != 0) View.VISIBLE else View.GONE
 
         // 事件监听
-        binding.topIcon.setOnClickListener(ActionClickListener(this, 2))
+        binding.ivDelete.setOnClickListener(ActionClickListener(this, 2))
         dialogManager.value.setOnConfirm {
             lifecycleScope.launch { with(EditTipsCoroutine(this@EditActivity)) { invoke() } }
         }
@@ -124,12 +124,12 @@ class EditActivity : BaseActivity<WheelPickerBinding>() {
 
         // The indicator follows only the systolic value.
         updateSelectedValue(bloodPressure.systolic)
-        setupWheel(binding.yearWheel, bloodPressure.systolic)
-        setupWheel(binding.dayWheel, bloodPressure.diastolic)
-        setupWheel(binding.monthWheel, bloodPressure.pulse)
+        setupWheel(binding.npSystolic, bloodPressure.systolic)
+        setupWheel(binding.npDiastolic, bloodPressure.diastolic)
+        setupWheel(binding.npPulse, bloodPressure.pulse)
 
         // Only the systolic wheel reports position changes.
-        binding.yearWheel.setOnItemPositionChangedListener(EditWheelListener(this))
+        binding.npSystolic.setOnItemPositionChangedListener(EditWheelListener(this))
 
         binding.hourWheel.setTextFormatter(EditDateFormatter(this))
         binding.hourWheel.setData(AppUtils.dateList)
@@ -149,6 +149,6 @@ class EditActivity : BaseActivity<WheelPickerBinding>() {
         binding.minuteWheel.post { binding.minuteWheel.setSelectedPosition(instance.get(Calendar.HOUR_OF_DAY), false, 250) }
         binding.amPmWheel.post { binding.amPmWheel.setSelectedPosition(instance.get(Calendar.MINUTE), false, 250) }
 
-        binding.dragPanel.setOnDragChangeListener { binding.yearWheel.setSelectedPosition((it * 200).roundToInt().coerceIn(1, 200) - 1, false, 250) }
+        binding.dragPanel.setOnDragChangeListener { binding.npSystolic.setSelectedPosition((it * 200).roundToInt().coerceIn(1, 200) - 1, false, 250) }
     }
 }

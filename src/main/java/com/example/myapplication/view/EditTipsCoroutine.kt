@@ -16,7 +16,7 @@ class EditTipsCoroutine (private val activity: EditActivity){
      */
     internal suspend operator fun CoroutineScope.invoke() {
         MyDataBase.getInstance().pressureDao().delete(activity.bloodPressure)
-        activity.binding.bottomIcon.visibility=View.VISIBLE
+        activity.binding.ivTips.visibility=View.VISIBLE
         // Launched as a child, so the bar update does not hold back the delay.
         launch { AlarmUtils.updateFastBar(activity) }
         delay(500L)

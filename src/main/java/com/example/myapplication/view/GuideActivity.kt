@@ -31,10 +31,10 @@ class GuideActivity : BaseActivity<BloodPressureBaseBinding>() {
         val sample = AppUtils.bloodPressureDefaults.first()
         binding.includeBloodMain.barChart.setOnDrawBlocksListener(MultiInterfaceAdapter(6))
         binding.includeBloodMain.barChart.updateItems(BloodPressureChartKt.toBarEntries(AppUtils.bloodPressureDefaults))
-        binding.includeBloodMain.textE.text = sample.systolic.toString()
-        binding.includeBloodMain.textB.text = sample.diastolic.toString()
-        binding.includeBloodMain.textD.text = sample.pulse.toString()
-        binding.includeBloodMain.textA.text = sample.dayGroup
+        binding.includeBloodMain.systolicText.text = sample.systolic.toString()
+        binding.includeBloodMain.diastolicText.text = sample.diastolic.toString()
+        binding.includeBloodMain.pulseText.text = sample.pulse.toString()
+        binding.includeBloodMain.dateText.text = sample.dayGroup
     }
 
     @Deprecated("Deprecated in Java")
