@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import com.bloodpressure.apppro.R;
 
 import app.device.BaseActivity;
-import base.BaseDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * heart, anything else for the default.
  */
 public final class SaveDialog
-extends BaseDialog {
+extends androidx.appcompat.app.AppCompatDialog {
     public static final int DEFAULT_STYLE;
     public Function0<Unit> onConfirm;
     public Function0<Unit> onCancel;
