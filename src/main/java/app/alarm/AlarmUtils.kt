@@ -23,6 +23,7 @@ import androidx.core.net.toUri
 import androidx.work.Data
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import app.device.AppEnvironment
 import com.bloodpressure.apppro.R
 import com.example.myapplication.model.room.MyDataBase
@@ -43,6 +44,7 @@ import androidx.work.Configuration as WorkConfiguration
 
 object AlarmUtils {
 
+    @JvmStatic
     fun requestNotificationPermission(context: Context, callback: (Boolean) -> Unit) {
         // When the permission is already held, the callback runs at once and no request UI is
         // shown.
@@ -176,6 +178,7 @@ object AlarmUtils {
         enqueueAlarm(context, reminder, initialDelay, repeatIntervalMillis, TimeUnit.HOURS)
     }
 
+    @JvmStatic
     fun enqueueAlarm(
         context: Context,
         reminder: Reminder,
@@ -197,7 +200,7 @@ object AlarmUtils {
             .setInputData(alarmData)
             .setInitialDelay(initialDelay, TimeUnit.MILLISECONDS).build()
         // WorkManager 未初始化时使用默认配置初始化
-        if (!WorkManager.isInitialized()) {
+        if (WorkManagerImpl.getInstance() == null) {
             // The check is needed because calling initialize a second time throws
             // IllegalStateException.
             WorkManager.initialize(context, WorkConfiguration.Builder().build())
@@ -209,9 +212,10 @@ object AlarmUtils {
     /**
      * 取消指定提醒的闹钟
      */
+    @JvmStatic
     fun cancelAlarm(context: Context, reminder: Reminder) {
         // WorkManager 未初始化时使用默认配置初始化
-        if (!WorkManager.isInitialized()) {
+        if (WorkManagerImpl.getInstance() == null) {
             WorkManager.initialize(context, WorkConfiguration.Builder().build())
         }
         WorkManager.getInstance(context).cancelAllWorkByTag("alarm_${reminder.id}")
@@ -380,7 +384,7 @@ object AlarmUtils {
         val milliseconds = h.hours.inWholeMilliseconds + m.minutes.inWholeMilliseconds + s.seconds.inWholeMilliseconds
         // Its tag is "alarm_9999", the same form used for stored reminders. Cancelling first keeps
         // repeated initAlarm calls from stacking periodic work.
-        val remind = Reminder("", type = 3, id = 9999)
+        val remind = Reminder("", 0, 0, null, 0, false, 3, 9999, 7998)
         AlarmUtils.cancelAlarm(context, remind)
         AlarmUtils.enqueueAlarm(context, remind, milliseconds, milliseconds, TimeUnit.MILLISECONDS)
     }
@@ -388,18 +392,18 @@ object AlarmUtils {
     suspend fun updateFastBar(context: Context) {
         // Uses the latest of today's readings. With no readings the result is "", which the view
         // shows as no record.
-        val xueya = MyDataBase.getInstance().pressureDao().getTodayPressureDescInside().maxByOrNull { it.datetime }?.run {
-            "$sbp/$dbp"
+        val xueya = MyDataBase.getInstance().pressureDao().getTodayPressureDescInside().maxByOrNull { it.dateTime }?.run {
+            "$systolic/$diastolic"
         } ?: ""
-        val xinlv = MyDataBase.getInstance().heartDao().getTodayHeartDescInside().maxByOrNull { it.datetime }?.run {
-            "$value"
+        val xinlv = MyDataBase.getInstance().bloodHeartDao().getTodayHeartDescInside().maxByOrNull { it.dateTime }?.run {
+            "$beat"
         } ?: ""
-        val xueTang = MyDataBase.getInstance().sugarDao().getTodaySugarDescInside().maxByOrNull { it.datetime }?.run {
+        val xueTang = MyDataBase.getInstance().sugarDao().getTodaySugarDescInside().maxByOrNull { it.dateTime }?.run {
             getSugarText()
         } ?: ""
         // A total of zero is treated as no record. The empty string makes the view show the
         // no-record text.
-        val kouShui = MyDataBase.getInstance().waterDao().getTodayWaterDesc().sumOf { it.water }.run {
+        val kouShui = MyDataBase.getInstance().waterDao().getToday().sumOf { it.water }.run {
             if (this != 0) "$this" else ""
         }
         // KEY_NEVER_FAST_BAR defaults to true, so the bar is posted only after that flag is stored

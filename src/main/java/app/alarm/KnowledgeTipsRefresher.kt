@@ -8,7 +8,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.device.AppEnvironment
-import app.format.TextFormatter
+import app.util.TextFormatter
 import app.utils.AppUtils
 import com.bloodpressure.apppro.R
 import com.example.common.network.Knowledge

@@ -2,8 +2,8 @@ package app.dialog;
 
 import java.util.List;
 
-import app.adapter.RecyclerAdapter;
-import app.collections.CollectionUtils;
+import com.drake.brv.BindingAdapter;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * across headers, models and footers to an item and sets that item's checked state.
  */
 public final class ClockSelectionAction extends Lambda implements Function3 {
-    public final RecyclerAdapter adapter;
+    public final BindingAdapter adapter;
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -23,25 +23,25 @@ public final class ClockSelectionAction extends Lambda implements Function3 {
         ((Boolean) p3).booleanValue();
 
         if (this.adapter.isHeader(pos)) {
-            Object item = this.adapter.headers.get(pos);
+            Object item = this.adapter.getHeaders().get(pos);
             // Items that are not ClockType are ignored.
             obj = item instanceof ClockType ? item : null;
             ClockType clockType = (ClockType) obj;
             obj = clockType;
         } else {
-            RecyclerAdapter adapter = this.adapter;
+            BindingAdapter adapter = this.adapter;
             if (adapter.isFooter(pos)) {
                 // Gives the footer index. With 2 headers and 5 models, position 8 is footer 1.
-                Object footer = adapter.footers.get(pos - adapter.getHeaderCount() - adapter.getModelCount());
+                Object footer = adapter.getFooters().get(pos - adapter.getHeaderCount() - adapter.getModelCount());
                 obj = footer instanceof ClockType ? footer : null;
                 ClockType clockType2 = (ClockType) obj;
                 obj = clockType2;
             } else {
-                RecyclerAdapter adapter2 = this.adapter;
-                List<Object> list = adapter2.models;
+                BindingAdapter adapter2 = this.adapter;
+                List<Object> list = adapter2.getModels();
                 if (list != null) {
                     // Gives the model index. With 1 header, position 3 is model 2.
-                    Object elementAt = CollectionUtils.elementAt(pos - adapter2.getHeaderCount(), list);
+                    Object elementAt = CollectionsKt.getOrNull(list, pos - adapter2.getHeaderCount());
                     obj = elementAt instanceof ClockType ? elementAt : null;
                     ClockType clockType3 = (ClockType) obj;
                     obj = clockType3;
@@ -62,7 +62,7 @@ public final class ClockSelectionAction extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public ClockSelectionAction(RecyclerAdapter adapter) {
+    public ClockSelectionAction(BindingAdapter adapter) {
         super(3);
         this.adapter = adapter;
     }

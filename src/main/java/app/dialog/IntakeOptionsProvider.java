@@ -2,11 +2,10 @@ package app.dialog;
 
 import java.util.ArrayList;
 
-import app.collections.RangeUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import app.ranges.ClosedRange;
-import app.ranges.IntIterator;
-import app.ranges.IntRange;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Lambda;
 
 public final class IntakeOptionsProvider extends Lambda implements Function0 {
@@ -16,10 +15,10 @@ public final class IntakeOptionsProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The inclusive range 0..70 gives 71 steps.
-        ClosedRange range = new IntRange(0, 70);
-        ArrayList list = new ArrayList(RangeUtils.toList(range));
+        IntRange range = new IntRange(0, 70);
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntIterator it = range.iterator();
-        while (it.hasNext) {
+        while (it.hasNext()) {
             // Step 0 gives 500, step 1 gives 550, and step 70 gives 4000.
             int item = it.nextInt() * 50 + 500;
             list.add(Integer.valueOf(item));

@@ -17,7 +17,6 @@ public final class WaveAnimatorListener implements ValueAnimator.AnimatorUpdateL
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
         WaveView waveView1 = this.waveView;
-        int defaultFlag = WaveView.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(waveView1, "this$0");
         Intrinsics.checkNotNullParameter(animator, "animator");
         Object animatedValue = animator.getAnimatedValue();

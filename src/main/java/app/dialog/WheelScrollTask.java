@@ -27,8 +27,7 @@ public final class WheelScrollTask implements Runnable {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // indexOf returns -1 when target is not among the options.
         int index = ((List) dialog.options.getValue()).indexOf(Integer.valueOf(target));
-        int wheelFlag = WheelView.l1_3;
         // Moves the wheel to the option that matches target.
-        wheel.y(index, 250, false);
+        wheel.setSelectedPosition(index, false, 250);
     }
 }

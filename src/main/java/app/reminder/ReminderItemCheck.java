@@ -1,6 +1,6 @@
 package app.reminder;
 
-import format.MessageFormatter;
+import app.support.ItemLayouts;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -15,6 +15,6 @@ public final class ReminderItemCheck extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object receiver, Object position) {
-      return MessageFormatter.layoutFor((Number)position, receiver, "$this$null", com.bloodpressure.apppro.R.layout.item_reminder);
+      return ItemLayouts.resolve((Number)position, receiver, "$this$null", com.bloodpressure.apppro.R.layout.item_reminder);
    }
 }
