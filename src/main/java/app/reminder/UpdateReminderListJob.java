@@ -4,11 +4,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.Analytics;
 import app.ui.binding.BaseRecyclerDialogBinding;
-import app.ui.recycler.BindingAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import com.example.myapplication.view.water.ReminderActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -42,7 +43,7 @@ public final class UpdateReminderListJob extends SuspendLambda implements Functi
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      b9.e_2.k($result);
+      ResultKt.throwOnFailure($result);
       String event;
       // Only emptiness picks the event. An empty list is still submitted to the adapter
       // afterwards.
@@ -58,7 +59,7 @@ public final class UpdateReminderListJob extends SuspendLambda implements Functi
       // The activity's binding must be a BaseRecyclerDialogBinding, or this cast throws.
       RecyclerView recyclerView = ((BaseRecyclerDialogBinding)this.activity.getBinding()).recyclerView;
       Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-      BindingAdapters.getAdapter(recyclerView).submitList(this.reminders);
+      RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(this.reminders);
       return Unit.INSTANCE;
    }
 

@@ -15,7 +15,6 @@ import com.example.myapplication.view.water.ReminderActivity
 import app.ui.binding.BtnRecyclerBinding
 import health.Reminder
 import java.lang.reflect.Modifier
-import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
 import app.coroutines.TrackerItemFunction
 import app.coroutines.TrackerItemFunction2
@@ -44,9 +43,9 @@ class TrackerActivity : BaseActivity<BtnRecyclerBinding>() {
                 // An interface type is registered in interfacePool, whose entries match
                 // implementing classes; a class is registered in typePool for an exact type match.
                 if (Modifier.isInterface(Reminder::class.java.modifiers)) {
-                    interfacePool[typeOf<Reminder>()] = TrackerItemFunction()
+                    interfacePool[Reminder::class] = TrackerItemFunction() as Any.(Int) -> Int
                 } else {
-                    typePool[typeOf<Reminder>()] = TrackerItemFunction2()
+                    typePool[Reminder::class] = TrackerItemFunction2() as Any.(Int) -> Int
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.example.myapplication.view.water;
 
 import health.Reminder;
 
-import id.q_2;
+import com.drake.brv.BindingAdapter;
 
 import java.util.List;
 
@@ -10,46 +10,47 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import app.collection.iterator.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Applies a switch state to the Reminder shown at an adapter position. The third argument is
  * unused.
  */
-public final class ItemEnableBinder extends Lambda implements q_2 {
+public final class ItemEnableBinder extends Lambda implements Function3<Integer, Boolean, Boolean, Unit> {
 
-    public final u4.c_2 adapter;
+    public final BindingAdapter adapter;
 
-    public ItemEnableBinder(u4.c_2 adapter) {
+    public ItemEnableBinder(BindingAdapter adapter) {
         super(3);
         this.adapter = adapter;
     }
 
     @Override
-    public final Object e(Object o, Object o2, Object o3) {
+    public final Unit invoke(Integer o, Boolean o2, Boolean o3) {
         int position = ((Number) o).intValue();
         boolean isChecked = (Boolean) o2;
-        boolean isHeaderPosition = this.adapter.i(position);
+        boolean isHeaderPosition = this.adapter.isHeader(position);
         Reminder item = null;
         if (isHeaderPosition) {
             // Header items are indexed by the raw position.
-            Object headerItem = this.adapter.v.get(position);
+            Object headerItem = this.adapter.getHeaders().get(position);
             if (!(headerItem instanceof Reminder)) {
                 headerItem = null;
             }
             item = (Reminder) headerItem;
-        } else if (this.adapter.h(position)) {
+        } else if (this.adapter.isFooter(position)) {
             // Footer index is position minus e() minus g(). Data index is position minus e(); for
             // example, with e() = 1, position 3 reads x at index 2.
-            Object footerItem = this.adapter.w.get(position - this.adapter.e() - this.adapter.g());
+            Object footerItem = this.adapter.getFooters().get(position - this.adapter.getHeaderCount() - this.adapter.getModelCount());
             if (!(footerItem instanceof Reminder)) {
                 footerItem = null;
             }
             item = (Reminder) footerItem;
         } else {
-            List<Object> payload = this.adapter.x;
+            List<Object> payload = this.adapter.getModels();
             if (payload != null) {
-                Object modelItem = r_2.E0(position - this.adapter.e(), payload);
+                Object modelItem = CollectionsKt.getOrNull(payload, position - this.adapter.getHeaderCount());
                 if (!(modelItem instanceof Reminder)) {
                     modelItem = null;
                 }
@@ -58,9 +59,8 @@ public final class ItemEnableBinder extends Lambda implements q_2 {
         }
         // Written only when the state differs, so c() runs only on a real change. A missing row or
         // a non-Reminder item does nothing.
-        if (item != null && isChecked != item.toggleMode.d) {
-            item.toggleMode.d = isChecked;
-            item.toggleMode.c();
+        if (item != null && isChecked != item.toggleMode.get()) {
+            item.toggleMode.set(isChecked);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.example.myapplication.view.water;
 
 import health.Reminder;
 
-import id.q_2;
+import com.drake.brv.BindingAdapter;
 
 import java.util.List;
 
@@ -10,42 +10,43 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import app.collection.iterator.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Same position lookup as ItemEnableBinder, but updates the reminder's checked flag.
  */
-public final class ItemFlagBinder extends Lambda implements q_2 {
-    public final u4.c_2 adapter;
+public final class ItemFlagBinder extends Lambda implements Function3<Integer, Boolean, Boolean, Unit> {
+    public final BindingAdapter adapter;
 
-    public ItemFlagBinder(u4.c_2 adapter) {
+    public ItemFlagBinder(BindingAdapter adapter) {
         super(3);
         this.adapter = adapter;
     }
 
     @Override
-    public final Object e(Object o, Object o2, Object o3) {
+    public final Unit invoke(Integer o, Boolean o2, Boolean o3) {
         int position = ((Number) o).intValue();
         boolean isChecked = (Boolean) o2;
-        boolean isHeaderPosition = this.adapter.i(position);
+        boolean isHeaderPosition = this.adapter.isHeader(position);
         Reminder item = null;
         if (isHeaderPosition) {
-            Object headerItem = this.adapter.v.get(position);
+            Object headerItem = this.adapter.getHeaders().get(position);
             if (!(headerItem instanceof Reminder)) {
                 headerItem = null;
             }
             item = (Reminder) headerItem;
-        } else if (this.adapter.h(position)) {
+        } else if (this.adapter.isFooter(position)) {
             // Footer index is position minus e() minus g(). A null x list leaves item null.
-            Object footerItem = this.adapter.w.get(position - this.adapter.e() - this.adapter.g());
+            Object footerItem = this.adapter.getFooters().get(position - this.adapter.getHeaderCount() - this.adapter.getModelCount());
             if (!(footerItem instanceof Reminder)) {
                 footerItem = null;
             }
             item = (Reminder) footerItem;
         } else {
-            List<Object> payload = this.adapter.x;
+            List<Object> payload = this.adapter.getModels();
             if (payload != null) {
-                Object modelItem = r_2.E0(position - this.adapter.e(), payload);
+                Object modelItem = CollectionsKt.getOrNull(payload, position - this.adapter.getHeaderCount());
                 if (!(modelItem instanceof Reminder)) {
                     modelItem = null;
                 }
@@ -54,9 +55,8 @@ public final class ItemFlagBinder extends Lambda implements q_2 {
         }
         // c() is called only when the flag actually changes, which avoids repeated updates when
         // the same state is bound again.
-        if (item != null && isChecked != item.checked.d) {
-            item.checked.d = isChecked;
-            item.checked.c();
+        if (item != null && isChecked != item.checked.get()) {
+            item.checked.set(isChecked);
         }
         return Unit.INSTANCE;
     }

@@ -7,16 +7,18 @@ import app.device.BaseActivity
 import app.dialog.BranchClickListener
 import app.dialog.ClockTypeDialog
 import app.dialog.ConfirmDialog
-import app.reminder.DeleteRemindersCoroutine
-import app.reminder.GetReminderListCoroutine
-import app.reminder.adapterOf
+import app.reminder.UpdateReminderListJob
+import app.reminder.deleteReminder
+import app.reminder.getReminderList
 import app.reminder.setSpacing
-import app.reminder.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.setup
 import app.ui.binding.BaseRecyclerDialogBinding
 import com.bloodpressure.apppro.R
 import com.example.myapplication.guanggao.ActivityAdHelper
 import com.example.myapplication.selfView.ClockDialog
 import health.Reminder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,7 +31,7 @@ class ReminderActivity : BaseActivity<BaseRecyclerDialogBinding>() {
         // Reloads the reminder list off the main thread.
         suspend fun refreshReminders(activity: ReminderActivity) {
             withContext(Dispatchers.IO) {
-                GetReminderListCoroutine(activity)
+                activity.getReminderList()
             }
         }
     }
@@ -39,7 +41,7 @@ class ReminderActivity : BaseActivity<BaseRecyclerDialogBinding>() {
     val clockDialog by lazy { ClockDialog(this) }
     val reminderDialog by lazy { ClockTypeDialog(this) }
     private val adDialog by lazy { ActivityAdHelper(this) }
-    private val pickerDialog by lazy { ConfirmDialog(this, 0) }
+    val pickerDialog by lazy { ConfirmDialog(this, 0) }
     /**
      * Holds the id picked in the clock dialog; -1 until a time is selected.
      */
@@ -62,7 +64,7 @@ class ReminderActivity : BaseActivity<BaseRecyclerDialogBinding>() {
             val item = clockDialog.createReminder(it)
             clockDialog.show()
             clockDialog.reminder = item
-            clockDialog.adapter.add(1, item)
+            clockDialog.binding.setVariable(1, item)
         }
         clockDialog.onTimeSelected = {
             selectedPosition = it
@@ -80,14 +82,12 @@ class ReminderActivity : BaseActivity<BaseRecyclerDialogBinding>() {
                 // selectedPosition is matched against Reminder.id, not the list index. With no
                 // items or no match, nothing is deleted and the list is not reloaded.
                 val item =
-                    binding.recyclerView.adapterOf().items?.filterIsInstance<Reminder>()
+                    binding.recyclerView.bindingAdapter.models?.filterIsInstance<Reminder>()
                         ?.find { it.id == selectedPosition } ?: return@launch
                 // The delete finishes on IO before the reload, so the refreshed list no longer
                 // contains the item.
                 withContext(Dispatchers.IO) {
-                    DeleteRemindersCoroutine(
-                        this@ReminderActivity, arrayOf(item)
-                    )
+                    deleteReminder(arrayOf(item)).join()
                 }
                 refreshReminders(this@ReminderActivity)
             }
@@ -96,15 +96,21 @@ class ReminderActivity : BaseActivity<BaseRecyclerDialogBinding>() {
         binding.recyclerView.setSpacing(15).setup {
             addType<String>(R.layout.item_reminder_group)
             addType<Reminder>(R.layout.item_reminder)
-            enableBinder = ItemEnableBinder(this)
-            flagBinder = ItemFlagBinder(this)
+            onToggle(ItemEnableBinder(this))
+            onChecked(ItemFlagBinder(this))
             onClick(R.id.switch_enable, ReminderItemClickListener(this@ReminderActivity))
             onClick(R.id.layout_root, ReminderItemSelectListener(this, this@ReminderActivity))
         }
-        binding.okButton.setOnClickListener(BranchClickListener(this, 5))
+        binding.btnOk.setOnClickListener(BranchClickListener(this, 5))
         lifecycleScope.launch {
             refreshReminders(this@ReminderActivity)
         }
+    }
+
+    // Logs whether the list is empty and shows it (UpdateReminderListJob, on Main).
+    suspend fun updateReminderList(list: List<Any>) {
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, UpdateReminderListJob(this, list, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun goBack() {

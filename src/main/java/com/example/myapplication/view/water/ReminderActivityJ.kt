@@ -2,7 +2,7 @@ package com.example.myapplication.view.water
 
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.Analytics
-import app.reminder.adapterOf
+import com.drake.brv.utils.bindingAdapter
 import com.bloodpressure.apppro.R
 
 class ReminderActivityJ(
@@ -16,8 +16,8 @@ class ReminderActivityJ(
             Analytics.trackEvent("y2tyyv")
             // Without a recycler_view in the dialog, scrolling is skipped. Source is never -1 once
             // onCreate has run.
-            findViewById<RecyclerView>(R.id.recycler_view)?.adapterOf()
-                ?.scrollTo(activity.source, true)
+            findViewById<RecyclerView>(R.id.recycler_view)?.bindingAdapter
+                ?.setChecked(activity.source, true)
         }
     }
 }

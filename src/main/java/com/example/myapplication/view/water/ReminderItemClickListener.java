@@ -1,6 +1,6 @@
 package com.example.myapplication.view.water;
 
-import androidx.lifecycle.o0_2;
+import com.drake.brv.BindingAdapter;
 
 import health.Reminder;
 
@@ -8,16 +8,15 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.reminder.ChangeReminderWorkingCoroutine;
+import app.reminder.ChangeReminderWorkingCoroutineKt;
 
 import kotlin.Unit;
 
-import app.coroutine.eventloop.h0_2;
 
 /**
  * Tapping a reminder row launches ChangeReminderWorkingCoroutine for that reminder.
  */
-public final class ReminderItemClickListener extends Lambda implements Function2 {
+public final class ReminderItemClickListener extends Lambda implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
     public final ReminderActivity activity;
 
     public ReminderItemClickListener(ReminderActivity reminderActivity) {
@@ -26,14 +25,14 @@ public final class ReminderItemClickListener extends Lambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        u4.c_2.a_2 itemHolder = (u4.c_2.a_2) obj;
-        Object item = itemHolder.c();
+    public final Unit invoke(BindingAdapter.BindingViewHolder obj, Integer obj2) {
+        BindingAdapter.BindingViewHolder itemHolder = obj;
+        Object item = itemHolder.getModel();
         // Rows that hold no Reminder are ignored.
         Reminder reminder = (Reminder) (!(item instanceof Reminder) ? null : item);
         if (reminder != null) {
             ReminderActivity reminderActivity = this.activity;
-            o0_2.J(e.c_2.l(reminderActivity), h0_2.b, new ChangeReminderWorkingCoroutine(reminder, reminderActivity, null), 2);
+            ChangeReminderWorkingCoroutineKt.changeReminderWorking(reminderActivity, reminder);
         }
         return Unit.INSTANCE;
     }

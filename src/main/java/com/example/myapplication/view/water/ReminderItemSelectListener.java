@@ -1,5 +1,6 @@
 package com.example.myapplication.view.water;
 
+import com.drake.brv.BindingAdapter;
 import com.example.myapplication.selfView.ClockDialog;
 
 import health.Reminder;
@@ -14,27 +15,27 @@ import kotlin.Unit;
  * Row click on the reminder list: in selection mode it toggles the row, otherwise it opens the
  * time picker.
  */
-public final class ReminderItemSelectListener extends Lambda implements Function2 {
-    public final u4.c_2 adapter;
+public final class ReminderItemSelectListener extends Lambda implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
+    public final BindingAdapter adapter;
     public final ReminderActivity activity;
 
-    public ReminderItemSelectListener(u4.c_2 itemAdapter, ReminderActivity reminderActivity) {
+    public ReminderItemSelectListener(BindingAdapter itemAdapter, ReminderActivity reminderActivity) {
         super(2);
         this.adapter = itemAdapter;
         this.activity = reminderActivity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        u4.c_2.a_2 itemHolder = (u4.c_2.a_2) obj;
-        u4.c_2 itemAdapter = this.adapter;
-        if (itemAdapter.y) {
+    public final Unit invoke(BindingAdapter.BindingViewHolder obj, Integer obj2) {
+        BindingAdapter.BindingViewHolder itemHolder = obj;
+        BindingAdapter itemAdapter = this.adapter;
+        if (itemAdapter.getToggleMode()) {
             // The clicked holder belongs to this adapter
-            int layoutPosition = itemHolder.getLayoutPosition() - itemAdapter.e();
+            int layoutPosition = itemHolder.getLayoutPosition() - itemAdapter.getHeaderCount();
             // Toggles the row: a position already in z is deselected, any other is selected.
-            itemAdapter.l(layoutPosition, !itemAdapter.z.contains(layoutPosition));
+            itemAdapter.setChecked(layoutPosition, !itemAdapter.getCheckedPosition().contains(layoutPosition));
         } else {
-            Object item = itemHolder.c();
+            Object item = itemHolder.getModel();
             Reminder reminder = (Reminder) (!(item instanceof Reminder) ? null : item);
             if (reminder != null) {
                 ReminderActivity reminderActivity = this.activity;
@@ -43,7 +44,7 @@ public final class ReminderItemSelectListener extends Lambda implements Function
                 // still holds the previously edited reminder.
                 clockDialog.show();
                 clockDialog.reminder = reminder;
-                clockDialog.getDialogBinding().A(1, reminder);
+                clockDialog.getBinding().setVariable(1, reminder);
             }
         }
         return Unit.INSTANCE;
