@@ -6,26 +6,25 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.lifecycle.o0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.view.water.ReminderActivity;
 
-import adapter.ListDecoration;
-import adapter.SetupAdapter;
-import base.BaseDialog;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.DefaultDecoration;
+import androidx.appcompat.app.AppCompatDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import recycler.BindingAdapters;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import util.WeightUtils;
 
 /**
  * Bottom-anchored picker of four clock types. The OK button's behaviour comes from
  * ClockTypeClickHandler with type 0.
  */
-public final class ClockTypeDialog extends BaseDialog {
+public final class ClockTypeDialog extends AppCompatDialog {
 
     public Function1<? super Integer, Unit> onItemSelected;
 
@@ -61,25 +60,25 @@ public final class ClockTypeDialog extends BaseDialog {
         // If the layout has no recycler_view, the whole list setup is skipped.
         RecyclerView mRvClock = findViewById(R.id.recycler_view);
         if (mRvClock != null) {
-            BindingAdapters.initLayout(mRvClock, 15);
+            RecyclerUtilsKt.linear(mRvClock);
             Context context = mRvClock.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            ListDecoration decoration = new ListDecoration(context);
+            DefaultDecoration decoration = new DefaultDecoration(context);
             // 15 dp spacing converted to pixels, e.g. density 2.0 gives 30.
-            decoration.size = WeightUtils.round(15 * decoration.context.getResources().getDisplayMetrics().density);
+            decoration.setDivider(15, true);
 
             Unit unit = Unit.INSTANCE;
-            mRvClock.g(decoration);
-            SetupAdapter clockAdapter = BindingAdapters.setup(mRvClock, ClockTypeSetup.INSTANCE);
+            mRvClock.addItemDecoration(decoration);
+            BindingAdapter clockAdapter = RecyclerUtilsKt.setup(mRvClock, ClockTypeSetup.INSTANCE);
             // Position i holds ClockType(i), so positions and type codes both run 0 to 3.
-            clockAdapter.setModels(o0_2.M(new ClockType[]{
+            clockAdapter.setModels(CollectionsKt.listOf(new ClockType[]{
                 new ClockType(0), new ClockType(1),
                 new ClockType(2), new ClockType(3)
             }));
         }
         View btnOk = findViewById(R.id.btn_ok);
         if (btnOk != null) {
-            btnOk.setOnClickListener(new ClockTypeClickHandler(this, 0));
+            btnOk.setOnClickListener(new ClickHandler(this, 0));
         }
     }
 }

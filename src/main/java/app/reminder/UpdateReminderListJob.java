@@ -31,7 +31,7 @@ import java.util.List;
    l = {},
    m = "invokeSuspend"
 )
-public final class UpdateReminderListJob extends SuspendLambda implements Function2 {
+public final class UpdateReminderListJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List<Object> reminders;
    public final ReminderActivity activity;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * Applies a switch state to the Reminder shown at an adapter position. The third argument is
  * unused.
  */
-public final class ItemEnableBinder extends Lambda implements Function3<Integer, Boolean, Boolean, Unit> {
+public final class ItemEnableBinder extends Lambda<Unit> implements Function3<Integer, Boolean, Boolean, Unit> {
 
     public final BindingAdapter adapter;
 

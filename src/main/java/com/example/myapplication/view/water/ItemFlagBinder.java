@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Same position lookup as ItemEnableBinder, but updates the reminder's checked flag.
  */
-public final class ItemFlagBinder extends Lambda implements Function3<Integer, Boolean, Boolean, Unit> {
+public final class ItemFlagBinder extends Lambda<Unit> implements Function3<Integer, Boolean, Boolean, Unit> {
     public final BindingAdapter adapter;
 
     public ItemFlagBinder(BindingAdapter adapter) {

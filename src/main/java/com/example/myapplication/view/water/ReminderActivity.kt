@@ -98,8 +98,8 @@ class ReminderActivity : BaseActivity<BaseRecyclerDialogBinding>() {
             addType<Reminder>(R.layout.item_reminder)
             onToggle(ItemEnableBinder(this))
             onChecked(ItemFlagBinder(this))
-            onClick(R.id.switch_enable, ReminderItemClickListener(this@ReminderActivity))
-            onClick(R.id.layout_root, ReminderItemSelectListener(this, this@ReminderActivity))
+            R.id.switch_enable.onClick(ReminderItemClickListener(this@ReminderActivity))
+            R.id.layout_root.onClick(ReminderItemSelectListener(this, this@ReminderActivity))
         }
         binding.btnOk.setOnClickListener(BranchClickListener(this, 5))
         lifecycleScope.launch {

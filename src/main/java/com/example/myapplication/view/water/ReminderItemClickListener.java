@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Tapping a reminder row launches ChangeReminderWorkingCoroutine for that reminder.
  */
-public final class ReminderItemClickListener extends Lambda implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
+public final class ReminderItemClickListener extends Lambda<Unit> implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
     public final ReminderActivity activity;
 
     public ReminderItemClickListener(ReminderActivity reminderActivity) {

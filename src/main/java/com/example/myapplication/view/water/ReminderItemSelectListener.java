@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Row click on the reminder list: in selection mode it toggles the row, otherwise it opens the
  * time picker.
  */
-public final class ReminderItemSelectListener extends Lambda implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
+public final class ReminderItemSelectListener extends Lambda<Unit> implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
     public final BindingAdapter adapter;
     public final ReminderActivity activity;
 
