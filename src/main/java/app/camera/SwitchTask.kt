@@ -134,10 +134,10 @@ class SwitchTask(
                         "KEY_REMINDER_INTERNAL_SECOND",
                         0
                     )
-                wheel.y(
+                wheel.setSelectedPosition(
                     internalSeconds,
-                    250,
-                    false
+                    false,
+                    250
                 )
             }
             

@@ -43,14 +43,13 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0: {
                 ClockDialog dialog = (ClockDialog) this.target;
-                int defaultFlag = ClockDialog.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Reminder reminder = dialog.reminder;
                 // Without a reminder nothing happens, and this branch never dismisses the dialog
                 // itself.
                 if (reminder != null) {
                     int reminderId = reminder.id;
-                    id.l_2 onConfirm = dialog.onConfirm;
+                    kotlin.jvm.functions.Function1 onConfirm = dialog.onTimeSelected;
                     if (onConfirm != null) {
                         onConfirm.invoke(reminderId);
                     }
@@ -140,7 +139,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             default: {
                 WaterActivity activity = (WaterActivity) this.target;
-                boolean isDebug = WaterActivity.isDebug;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.trackEvent("1qinqn");
                 ((TimeDownDialog) activity.timeDownDialogLazy.getValue()).show();

@@ -14,6 +14,7 @@ import com.example.myapplication.view.heart.HeartEditActivity;
 import com.example.myapplication.view.sugar.SugarActivity;
 import com.example.myapplication.view.sugar.SugarEditActivity;
 import com.example.myapplication.view.water.ReminderActivity;
+import com.example.myapplication.view.water.ReminderActivityJ;
 
 import app.alarm.AlarmUtils;
 import app.analytics.Analytics;
@@ -104,31 +105,30 @@ public final class BranchClickListener implements View.OnClickListener {
                 return;
             default:
                 ReminderActivity reminderActivity = (ReminderActivity) obj;
-                int reminderFlag = ReminderActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(reminderActivity, "this$0");
                 RecyclerView recyclerView = ((BaseRecyclerDialogBinding) reminderActivity.getBinding()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                 // Outside toggle mode the click only requests notification permission. In toggle
                 // mode it acts on the checked reminders instead.
-                if (!BindingAdapters.getBindingAdapter(recyclerView).toggleMode) {
+                if (!com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView).getToggleMode()) {
                     AlarmUtils alarms = AlarmUtils.INSTANCE;
-                    ReminderActivity.ReminderAlarmCallback reminderAlarmCallback = new ReminderActivity.ReminderAlarmCallback(reminderActivity);
+                    ReminderActivityJ reminderAlarmCallback = new ReminderActivityJ(reminderActivity);
                     alarms.getClass();
                     AlarmUtils.requestNotificationPermission(reminderActivity, reminderAlarmCallback);
                     return;
                 }
                 RecyclerView toggleRecyclerView = ((BaseRecyclerDialogBinding) reminderActivity.getBinding()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(toggleRecyclerView, "binding.recyclerView");
-                if (BindingAdapters.getBindingAdapter(toggleRecyclerView).toggleMode) {
+                if (com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(toggleRecyclerView).getToggleMode()) {
                     RecyclerView itemsRecyclerView = ((BaseRecyclerDialogBinding) reminderActivity.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(itemsRecyclerView, "binding.recyclerView");
-                    ArrayList items = BindingAdapters.getBindingAdapter(itemsRecyclerView).getModels();
+                    java.util.List items = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(itemsRecyclerView).getModels();
                     ArrayList arrayList = new ArrayList();
                     // A reminder counts as selected only when it is both in toggle mode and
                     // checked.
                     for (Object item : items) {
                         Reminder reminder = (Reminder) item;
-                        if (reminder.toggleMode.value && reminder.checked.value) {
+                        if (reminder.toggleMode.get() && reminder.checked.get()) {
                             arrayList.add(item);
                         }
                     }
@@ -138,7 +138,7 @@ public final class BranchClickListener implements View.OnClickListener {
                         Toast.makeText(reminderActivity, reminderActivity.getString(R.string.verify_delete), 0).show();
                         return;
                     } else {
-                        ((ConfirmDialog) reminderActivity.pickerDialog.getValue()).show();
+                        reminderActivity.getPickerDialog().show();
                         return;
                     }
                 }

@@ -17,9 +17,6 @@ import java.util.List;
 import java.util.Objects;
 
 import app.analytics.Analytics;
-import app.binding.BindingAdapters;
-import app.collections.CollectionUtils;
-import app.collection.iterator.EmptyList;
 import app.core.DatabaseLock;
 import kotlin.Unit;
 import app.coroutines.EditSaveCoroutine;
@@ -68,14 +65,15 @@ public final class ClickHandler implements View.OnClickListener {
                 if (recyclerView != null) {
                     // Without a recycler view the list is empty, so nothing is reported, but the
                     // dialog is still dismissed.
-                    list = BindingAdapters.getAdapterOf(recyclerView).getCurrentList();
+                    // The checked models (BRV getCheckedModels); single mode leaves at most one.
+                    com.drake.brv.BindingAdapter adapter = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView);
+                    list = new java.util.ArrayList();
+                    for (int position : adapter.getCheckedPosition()) list.add(adapter.getModel(position));
                 } else {
-                    list = EmptyList.INSTANCE;
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 }
                 if (!list.isEmpty()) {
-                    // The reported type comes only from the first entry of the adapter's list,
-                    // whatever its checked flag.
-                    int clockType = ((ClockType) CollectionUtils.first(list)).type;
+                    int clockType = ((ClockType) kotlin.collections.CollectionsKt.first(list)).type;
                     // Types 1, 2 and 3 each send their own event. Any other type sends the fourth
                     // event.
                     Analytics.trackEvent(clockType != 1 ? clockType != 2 ? clockType != 3 ? "oigedr" : "wb3tme" : "ekbtpu" : "w38wmi");

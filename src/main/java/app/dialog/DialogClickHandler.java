@@ -23,13 +23,10 @@ import app.analytics.Analytics;
 import app.alarm.AlarmUtils;
 import app.device.AppEnvironment;
 import app.ui.fragment.RecordFragment;
-import duration.TimeConverter;
-import duration.TimeUnitKind;
 import kotlin.jvm.functions.Function0;
 import health.Reminder;
 import input.PasswordToggle;
 import kotlin.jvm.internal.Intrinsics;
-import time.DurationFactory;
 
 /**
  * Same dispatch scheme as ClickHandler2. target must match type, and the default branch expects a
@@ -57,9 +54,9 @@ public final class DialogClickHandler implements View.OnClickListener {
                 TimeDownDialog timeDownDialog = (TimeDownDialog) target;
                 Intrinsics.checkNotNullParameter(timeDownDialog, "this$0");
                 Analytics.logEvent("qv7uqc");
-                int hour = timeDownDialog.getBinding().hourPicker.getSelectedPosition();
-                int minute = timeDownDialog.getBinding().minutePicker.getSelectedPosition();
-                int seconds = timeDownDialog.getBinding().secondPicker.getSelectedPosition();
+                int hour = timeDownDialog.getBinding().wheelHour.getSelectedPosition();
+                int minute = timeDownDialog.getBinding().wheelMinute.getSelectedPosition();
+                int seconds = timeDownDialog.getBinding().wheelSecond.getSelectedPosition();
                 // Seconds are ignored in this check. 0:04:59 is rejected and 0:05:00 accepted, and
                 // any nonzero hour passes even with 0 minutes.
                 if (hour == 0 && minute < 5) {
@@ -73,9 +70,9 @@ public final class DialogClickHandler implements View.OnClickListener {
 
                     // Example: 1 h 30 min 15 s gives 3,600,000 + 1,800,000 + 15,000 = 5,415,000
                     // ms.
-                    long delayTime = TimeConverter.toMillis(DurationFactory.of(hour, TimeUnitKind.HOURS))
-                        + TimeConverter.toMillis(DurationFactory.of(minute, TimeUnitKind.MINUTES))
-                        + TimeConverter.toMillis(DurationFactory.of(seconds, TimeUnitKind.SECONDS));
+                    long delayTime = TimeUnit.HOURS.toMillis(hour)
+                        + TimeUnit.MINUTES.toMillis(minute)
+                        + TimeUnit.SECONDS.toMillis(seconds);
                     Reminder reminder = new Reminder("", 0, 0, null, 0, false, 3, 9999, 7998);
                     AlarmUtils alarmUtils = AlarmUtils.INSTANCE;
                     Context context = timeDownDialog.getContext();

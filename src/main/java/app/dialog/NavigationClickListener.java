@@ -46,16 +46,12 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 ClockDialog clockDialog = (ClockDialog) obj;
-                int clockFlag = ClockDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(clockDialog, "this$0");
                 Reminder reminder = clockDialog.getReminder();
                 // Without a reminder the click does nothing.
                 if (reminder != null) {
-                    LifecycleCoroutineScopeImpl impl = LifecycleScopes.lifecycleScope(clockDialog);
-                    dispatcher = AppDispatchers.DEFAULT;
-                    // The save block is started with the dialog's lifecycle scope and
-                    // MainHolder.dispatcher.
-                    o0_2.J(impl, MainHolder.dispatcher, new SaveReminderBlock(reminder, clockDialog, null), 2);
+                    // The save block is started in the dialog's lifecycle scope on Main.
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(clockDialog), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, SaveReminderBlockKt.saveReminderBlock(reminder, clockDialog));
                     return;
                 }
                 return;

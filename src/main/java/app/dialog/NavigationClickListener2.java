@@ -39,7 +39,6 @@ public final class NavigationClickListener2 implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0: {
                 ClockDialog dialog = (ClockDialog) this.target;
-                int defaultFlag = ClockDialog.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;

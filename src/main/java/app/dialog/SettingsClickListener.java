@@ -11,6 +11,7 @@ import com.example.myapplication.selfView.ClockDialog;
 import com.example.myapplication.view.heart.HeartEditActivity;
 import com.example.myapplication.view.sugar.SugarActivity;
 import com.example.myapplication.view.water.ReminderActivity;
+import com.example.myapplication.view.water.ReminderLauncher;
 import com.example.myapplication.view.water.WaterActivity;
 import com.zyyoona7.wheel.WheelView;
 
@@ -38,14 +39,12 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0: {
                 ClockDialog dialog = (ClockDialog) this.target;
-                int defaultFlag = ClockDialog.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }
             case 1: {
                 WaterGoalDialog dialog = (WaterGoalDialog) this.target;
-                int defaultFlag = WaterGoalDialog.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 WheelView wheelView = (WheelView) dialog.findViewById(R.id.wheel_view);
                 Integer selectedItem;
@@ -122,11 +121,10 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             default: {
                 WaterActivity activity = (WaterActivity) this.target;
-                boolean isDebug = WaterActivity.isDebug;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.trackEvent("42fabb");
                 AlarmUtils alarmUtils = AlarmUtils.INSTANCE;
-                WaterActivity.ReminderLauncher reminderLauncher = new WaterActivity.ReminderLauncher(activity);
+                ReminderLauncher reminderLauncher = new ReminderLauncher(activity);
                 alarmUtils.getClass();
                 AlarmUtils.requestNotificationPermission(activity, reminderLauncher);
                 return;

@@ -35,13 +35,12 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 ClockDialog clockDialog = (ClockDialog) obj;
-                int clockFlag = ClockDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(clockDialog, "this$0");
-                clockDialog.getBinding().inputField.requestFocus();
-                clockDialog.getBinding().inputField.selectAll();
+                clockDialog.getBinding().editText.requestFocus();
+                clockDialog.getBinding().editText.selectAll();
                 // The field is focused and its text selected first, and the follow-up action runs
                 // 200 ms later.
-                clockDialog.getBinding().inputField.postDelayed(new ViewActionRunnable(clockDialog, i), 200);
+                clockDialog.getBinding().editText.postDelayed(new ViewActionRunnable(clockDialog, i), 200);
                 return;
             case 1:
                 SimpleDialog simpleDialog = (SimpleDialog) obj;

@@ -1,0 +1,66 @@
+package com.example.myapplication.selfView;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.databinding.DataBindingUtil;
+
+import com.bloodpressure.apppro.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.camera.SwitchTask;
+import app.device.AppEnvironment;
+import app.dialog.ClickHandler2;
+import app.dialog.DialogClickHandler;
+import app.ui.binding.TimeWheelBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Picks the water reminder's interval on hour, minute and second wheels, preset to the stored
+ * interval (0:15:00 when none is stored). OK stores it and restarts the interval work
+ * (DialogClickHandler 1), then onConfirm runs.
+ */
+public final class TimeDownDialog extends AppCompatDialog {
+    public Function0<Unit> onConfirm;
+    private TimeWheelBinding binding;
+
+    public TimeDownDialog(Context context) {
+        super(context, 0);
+    }
+
+    public final TimeWheelBinding getBinding() {
+        return binding;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_time_down, null, false);
+        setContentView(binding.getRoot());
+        if (getWindow() != null) {
+            getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            getWindow().setGravity(Gravity.BOTTOM);
+        }
+        binding.wheelHour.setData(range(24));
+        binding.wheelMinute.setData(range(60));
+        binding.wheelSecond.setData(range(60));
+        binding.wheelHour.setSelectedPosition(AppEnvironment.getPreferences().getInt("KEY_REMINDER_INTERNAL_HOUR", 0), false, 250);
+        binding.wheelMinute.setSelectedPosition(AppEnvironment.getPreferences().getInt("KEY_REMINDER_INTERNAL_MINUTE", 15), false, 250);
+        binding.wheelSecond.post(new SwitchTask(this, 3));
+        binding.btnCancel.setOnClickListener(new ClickHandler2(this, 1));
+        binding.btnOk.setOnClickListener(new DialogClickHandler(this, 1));
+    }
+
+    private static List<Integer> range(int count) {
+        List<Integer> list = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            list.add(i);
+        }
+        return list;
+    }
+}
