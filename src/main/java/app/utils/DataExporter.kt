@@ -21,7 +21,7 @@ object DataExporter {
 
         // The whole table is loaded before the file is opened, so a failed query leaves any
         // existing file untouched.
-        val data = MyDataBase.getDatabase().bloodHeartDao().getAll()
+        val data = MyDataBase.getInstance().bloodHeartDao().getAll()
 
         val header =
             context.getString(R.string.datetime) + "," +
@@ -51,7 +51,7 @@ object DataExporter {
                                 r.beat < 60 ->
                                     R.string.slow
 
-                                r.beat <= 990 ->
+                                r.beat < 100 ->
                                     R.string.normal
 
                                 else ->
@@ -71,7 +71,7 @@ object DataExporter {
     /** 导出血压 */
     suspend fun exportBloodPressure(context: Context, file: File) {
         // The whole table is read into memory before the file is opened and truncated.
-        val data = MyDataBase.getDatabase().bloodPressureDao().getAll()
+        val data = MyDataBase.getInstance().pressureDao().getAll()
 
         val header =
             context.getString(R.string.datetime) + "," +
@@ -114,7 +114,7 @@ object DataExporter {
 
     /** 导出血糖 */
     suspend fun exportBloodSugar(context: Context, file: File) {
-        val data = MyDataBase.getDatabase().bloodSugarDao().getAll()
+        val data = MyDataBase.getInstance().sugarDao().getAll()
 
         val header =
             context.getString(R.string.datetime) + "," +
@@ -126,20 +126,20 @@ object DataExporter {
             for (r in data) {
                 writer.newLine()
 
-                // The number column prints displayValue, while the status below is chosen from
-                // value.
+                // The number column prints the sugar text, while the status below is chosen from
+                // the stored value.
                 val line = buildString {
                     append(r.dateTimeText).append(',')
-                    append(r.displayValue).append(',')
+                    append(r.sugarText).append(',')
 
                     append(
                         context.getString(
                             when {
                                 // The bounds are checked in ascending order, so each branch covers
                                 // the range above the previous one.
-                                r.value < 720 -> R.string.low
-                                r.value <= 990 -> R.string.normal
-                                r.value <= 1260 -> R.string.pre_diabetes
+                                r.sugar < 720 -> R.string.low
+                                r.sugar <= 990 -> R.string.normal
+                                r.sugar <= 1260 -> R.string.pre_diabetes
                                 else -> R.string.diabetes
                             }
                         )
