@@ -13,4 +13,10 @@ public class HoverGridLayoutManager extends GridLayoutManager {
     public HoverGridLayoutManager(Context context, int spanCount) {
         super(context, spanCount);
     }
+    // The names the library's hover listeners (brv/hover) use.
+    public int R = -1;
+    public int S = Integer.MIN_VALUE;
+
+    public void k1(int position, int offset) {
+    }
 }

@@ -13,4 +13,10 @@ public class HoverLinearLayoutManager extends LinearLayoutManager {
     public HoverLinearLayoutManager(Context context) {
         super(context);
     }
+    // The names the library's hover listeners (brv/hover) use.
+    public int J = -1;
+    public int K = Integer.MIN_VALUE;
+
+    public void k1(int position, int offset) {
+    }
 }

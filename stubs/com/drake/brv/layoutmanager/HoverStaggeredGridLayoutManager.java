@@ -11,4 +11,10 @@ public class HoverStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
     public HoverStaggeredGridLayoutManager(int spanCount, int orientation) {
         super(spanCount, orientation);
     }
+    // The names the library's hover listeners (brv/hover) use.
+    public int Q = -1;
+    public int R = Integer.MIN_VALUE;
+
+    public void j1(int position, int offset) {
+    }
 }
