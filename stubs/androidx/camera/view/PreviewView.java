@@ -38,7 +38,7 @@ public class PreviewView extends FrameLayout {
             double beat = Math.sin(2 * Math.PI * bpm / 60.0 * System.currentTimeMillis() / 1000.0);
             for (int i = 0; i < pixels.length; i++) {
                 // The spread of i % 100 keeps the frame's red sum from moving in steps of whole pixels.
-                pixels[i] = Color.rgb((int) (205 + 35 * beat + (i % 100) / 100.0), 40, 40);
+                pixels[i] = Color.rgb((int) (210 + 35 * beat + (i % 100) / 100.0), 40, 40);
             }
         } else {
             java.util.Arrays.fill(pixels, Color.rgb(120, 120, 120));

@@ -21,7 +21,7 @@ class PulseTimer(private val owner: PulseMeasure, val cameraView: PreviewView) :
         val cycles = owner.store.measurements.indices.map {
             // Averages a sample with the three before it, clamped at index 0. At index 1 this
             // gives (m1 + 3·m0) / 4.
-            val avg = (0 until movingAverageSize.toInt()).foldRight(0) { u, acc ->
+            val avg = (0 until movingAverageSize.toInt()).toList().foldRight(0) { u, acc ->
                 acc + owner.store.measurements[max(0, it - u)].measurement
             } / movingAverageSize
 
