@@ -17,9 +17,6 @@ import java.util.List;
 import java.util.Objects;
 
 import app.analytics.Analytics;
-import app.binding.BindingAdapters;
-import app.collections.CollectionUtils;
-import app.collection.iterator.EmptyList;
 import app.core.DatabaseLock;
 import kotlin.Unit;
 import app.coroutines.EditSaveCoroutine;
@@ -56,7 +53,6 @@ public final class ClickHandler implements View.OnClickListener {
                 SettingFragment fragment = (SettingFragment) this.owner;
                 int initialIndex = SettingFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                DatabaseLock bloodPressureDefaults = AppUtils.bloodPressureDefaults;
                 AppUtils.chainDialogDismiss(((WeightDialog) fragment.statusDialog.getValue()), (WaterIntakeDialog) fragment.detailDialog.getValue(), new IntakeDialogShow(fragment));
                 return;
 
@@ -68,14 +64,15 @@ public final class ClickHandler implements View.OnClickListener {
                 if (recyclerView != null) {
                     // Without a recycler view the list is empty, so nothing is reported, but the
                     // dialog is still dismissed.
-                    list = BindingAdapters.getAdapterOf(recyclerView).getCurrentList();
+                    // The checked models (BRV getCheckedModels); single mode leaves at most one.
+                    com.drake.brv.BindingAdapter adapter = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView);
+                    list = new java.util.ArrayList();
+                    for (int position : adapter.getCheckedPosition()) list.add(adapter.getModel(position));
                 } else {
-                    list = EmptyList.INSTANCE;
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 }
                 if (!list.isEmpty()) {
-                    // The reported type comes only from the first entry of the adapter's list,
-                    // whatever its checked flag.
-                    int clockType = ((ClockType) CollectionUtils.first(list)).type;
+                    int clockType = ((ClockType) kotlin.collections.CollectionsKt.first(list)).type;
                     // Types 1, 2 and 3 each send their own event. Any other type sends the fourth
                     // event.
                     Analytics.trackEvent(clockType != 1 ? clockType != 2 ? clockType != 3 ? "oigedr" : "wb3tme" : "ekbtpu" : "w38wmi");
@@ -107,7 +104,7 @@ public final class ClickHandler implements View.OnClickListener {
                 type = 0;
                 // yearWheel holds systolic and dayWheel holds diastolic. Unless systolic is
                 // strictly greater, a toast is shown and nothing is saved.
-                if (((WheelPickerBinding) editActivity.getBinding()).yearWheel.getSelectedPosition() <= ((WheelPickerBinding) editActivity.getBinding()).dayWheel.getSelectedPosition()) {
+                if (((WheelPickerBinding) editActivity.getBinding()).npSystolic.getSelectedPosition() <= ((WheelPickerBinding) editActivity.getBinding()).npDiastolic.getSelectedPosition()) {
                     Toast.makeText(editActivity, editActivity.getString(R.string.verify), 0).show();
                     type = 0;
                 } else {
@@ -135,13 +132,13 @@ public final class ClickHandler implements View.OnClickListener {
                     BloodPressureRecord record = editActivity.bloodPressure;
                     if (record != null) {
                         // A wheel position is zero-based, so position 119 stores a reading of 120.
-                        record.systolic = ((WheelPickerBinding) editActivity.getBinding()).yearWheel.getSelectedPosition() + 1;
+                        record.systolic = ((WheelPickerBinding) editActivity.getBinding()).npSystolic.getSelectedPosition() + 1;
                         BloodPressureRecord record2 = editActivity.bloodPressure;
                         if (record2 != null) {
-                            record2.diastolic = ((WheelPickerBinding) editActivity.getBinding()).dayWheel.getSelectedPosition() + 1;
+                            record2.diastolic = ((WheelPickerBinding) editActivity.getBinding()).npDiastolic.getSelectedPosition() + 1;
                             BloodPressureRecord record3 = editActivity.bloodPressure;
                             if (record3 != null) {
-                                record3.pulse = ((WheelPickerBinding) editActivity.getBinding()).monthWheel.getSelectedPosition() + 1;
+                                record3.pulse = ((WheelPickerBinding) editActivity.getBinding()).npPulse.getSelectedPosition() + 1;
                                 BloodPressureRecord record4 = editActivity.bloodPressure;
                                 if (record4 != null) {
                                     record4.dayGroup = dayText;
@@ -177,7 +174,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Disables the tapped button so further taps do nothing.
                     view.setEnabled(false);
                     // Runs EditSaveCoroutine in the activity's lifecycle scope.
-                    o0_2.J(PermissionSettings.getLifecycleScope(editActivity), null, new EditSaveCoroutine(editActivity, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(editActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new EditSaveCoroutine(editActivity).invokeSuspend(continuation));
                     return;
                 }
                 return;
