@@ -43,10 +43,10 @@ class PulseMeasure(val activity: HeartMeasureActivity) {
     }
 
     lateinit var store: PulseStore
-    var timer: PulseTimer? = null
-    var listener: PulseListener? = null
+    @JvmField var timer: PulseTimer? = null
+    @JvmField var listener: PulseListener? = null
 
-    var job : Job? = null
+    @JvmField var job : Job? = null
 
     val valleys = CopyOnWriteArrayList<Long>()
     var cycles = 0

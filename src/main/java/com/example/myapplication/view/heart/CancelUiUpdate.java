@@ -2,12 +2,12 @@ package com.example.myapplication.view.heart;
 
 import android.view.View;
 
-import bd.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.ui.binding.HeartPreviewBinding;
 
-import dd.e_2;
-import dd.h_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,34 +15,34 @@ import app.measure.PulseMeasure;
 
 import kotlin.Unit;
 
-import app.coroutine.eventloop.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step run on cancel. It restarts monitoring on the same preview and returns the screen
  * to its guide state.
  */
-@e_2(c = "com.example.myapplication.view.heart.HeartMeasureActivity$onCreate$3$onCancel$1", f = "HeartMeasureActivity.kt", l = {}, m = "invokeSuspend")
-public final class CancelUiUpdate extends h_2 implements Function2 {
+@DebugMetadata(c = "com.example.myapplication.view.heart.HeartMeasureActivity$onCreate$3$onCancel$1", f = "HeartMeasureActivity.kt", l = {}, m = "invokeSuspend")
+public final class CancelUiUpdate extends SuspendLambda implements Function2 {
     public final HeartMeasureActivity activity;
 
-    public CancelUiUpdate(HeartMeasureActivity activity, d_2<? super CancelUiUpdate> continuation) {
-        super(2, (d_2)continuation);
+    public CancelUiUpdate(HeartMeasureActivity activity, Continuation<? super CancelUiUpdate> continuation) {
+        super(2, (Continuation)continuation);
         this.activity = activity;
     }
 
     @Override
-    public final d_2<Unit> a(Object scope, d_2<?> continuation) {
-        return (d_2)(new CancelUiUpdate(this.activity, (d_2)continuation));
+    public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+        return (Continuation)(new CancelUiUpdate(this.activity, (Continuation)continuation));
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CancelUiUpdate) (Object) this.a((y_2)scope, (d_2)continuation)).j(Unit.INSTANCE);
+        return ((CancelUiUpdate) (Object) this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object result) {
-        b9.e_2.k(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         boolean permissionGranted = HeartMeasureActivity.permissionGranted;
         PulseMeasure pm=(PulseMeasure) activity.measureHelper.getValue();
 
@@ -59,7 +59,7 @@ public final class CancelUiUpdate extends h_2 implements Function2 {
         View tvHeartText = ((HeartPreviewBinding) HeartMeasureActivity.bindingOf(this.activity)).tvHeartText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvHeartText, "binding.tvHeartText");
         tvHeartText.setVisibility(8);
-        ((HeartPreviewBinding) HeartMeasureActivity.bindingOf(this.activity)).progressView.reset();
+        ((HeartPreviewBinding) HeartMeasureActivity.bindingOf(this.activity)).progressView.resetProgress();
 
         return Unit.INSTANCE;
     }

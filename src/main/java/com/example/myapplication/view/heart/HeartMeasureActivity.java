@@ -1,7 +1,5 @@
 package com.example.myapplication.view.heart;
 
-import a0.c1_2;
-
 import app.analytics.Analytics;
 
 import android.content.Intent;
@@ -9,10 +7,15 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 
-import androidx.camera.lifecycle.e_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.o0_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.device.BaseActivity;
 
@@ -22,36 +25,24 @@ import com.bloodpressure.apppro.R;
 import com.example.myapplication.guanggao.SmallAdapter;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d0.b_2;
-import d0.g_2;
-
-import dg.l_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.dialog.GuideClickListener;
 
-import eg.c_2;
-
-import f.i_2;
-
 import app.ui.fragment.ViewClickListener;
 
-import java.util.LinkedHashSet;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.measure.PulseMeasure;
 
-import app.camera.a3_2;
-
-import xc.j_2;
-
-import app.tasks.b1_2;
-import app.tasks.i0_2;
-import app.tasks.r_2;
-import app.tasks.x_2;
-
-import app.coroutine.eventloop.e1_2;
-import app.coroutine.eventloop.h0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding> {
     /**
@@ -64,13 +55,13 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
      * returned on finish.
      */
     public int maxBeat;
-    public b_2 cameraProviderFuture;
+    public ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
 
 
 
-    public final j_2 measureHelper = new j_2(new id.a_2(){
+    public final Lazy measureHelper = LazyKt.lazy(new Function0(){
         @Override
-        public final java.lang.Object p() {
+        public final java.lang.Object invoke() {
             return new PulseMeasure(HeartMeasureActivity.this);
         }
     });
@@ -79,42 +70,27 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
      * Binds the preview to the first available lens and starts pulse monitoring on it. Any
      * exception closes the screen and logs measureFailed with the message.
      */
-    public final void bindCamera(e_2 cameraProvider) {
+    public final void bindCamera(ProcessCameraProvider cameraProvider) {
         try {
-            b1_2 preview = new b1_2.b_2().c();
+            Preview preview = new Preview.Builder().build();
             // Try one lens first and fall back to the other one if it isn't available
-            LinkedHashSet linkedHashSet = new LinkedHashSet();
-            // Lens id 1 is tried first, and 0 only if the check for 1 throws
-            // IllegalArgumentException.
-            linkedHashSet.add(new c1_2(1));
-            r_2 cameraSelector = new r_2(linkedHashSet);
-            boolean firstLensAvailable = false;
-            try {
-                cameraSelector.d(cameraProvider.e_4.a.a());
-                firstLensAvailable = true;
-            } catch (IllegalArgumentException unused) {
-            }
+            // Lens id 1 is tried first, and 0 only if the provider has no camera for 1.
+            CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(1).build();
+            boolean firstLensAvailable = cameraProvider.hasCamera(cameraSelector);
             if (!firstLensAvailable) {
-                LinkedHashSet linkedHashSet2 = new LinkedHashSet();
-                linkedHashSet2.add(new c1_2(0));
-                cameraSelector = new r_2(linkedHashSet2);
+                cameraSelector = new CameraSelector.Builder().requireLensFacing(0).build();
             }
-            boolean lensAvailable = false;
-            try {
-                cameraSelector.d(cameraProvider.e_4.a.a());
-                lensAvailable = true;
-            } catch (IllegalArgumentException unused2) {
-            }
+            boolean lensAvailable = cameraProvider.hasCamera(cameraSelector);
             // Neither lens matched: leave the screen instead of binding.
             if (!lensAvailable) {
                 goBack();
                 return;
             }
             PreviewView previewView = ((HeartPreviewBinding) getBinding()).previewView;
-            preview.A(previewView.getSurfaceProvider());
-            y.j_2 camera = cameraProvider.a(this, cameraSelector, preview);
-            if (camera.a().f()) {
-                camera.c().b();
+            preview.setSurfaceProvider(previewView.getSurfaceProvider());
+            Camera camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview);
+            if (camera.getCameraInfo().hasFlashUnit()) {
+                camera.getCameraControl().enableTorch(true);
             }
             // Monitoring starts only after the preview has been bound to this activity.
             PulseMeasure pulseMeasure = (PulseMeasure) measureHelper.getValue();
@@ -138,45 +114,39 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
     public final void startGuideAnimation() {
         ((HeartPreviewBinding) getBinding()).tvTips.setText(getString(R.string.heart_tips_measure));
 
-        ((HeartPreviewBinding) getBinding()).lottieView.c();
+        ((HeartPreviewBinding) getBinding()).lottieView.cancelAnimation();
         ((HeartPreviewBinding) getBinding()).lottieView.setAnimation("measure_guide.json");
 
-        ((HeartPreviewBinding) getBinding()).lottieView.j.q(0, 150);
+        ((HeartPreviewBinding) getBinding()).lottieView.setMinAndMaxFrame(0, 150);
 
         ((HeartPreviewBinding) getBinding()).lottieView.setSpeed(1.0f);
-        ((HeartPreviewBinding) getBinding()).lottieView.e();
+        ((HeartPreviewBinding) getBinding()).lottieView.playAnimation();
     }
 
     /**
      * Reuses the stored provider future when there is one. Otherwise the shared provider future is
-     * created once under its lock, so concurrent callers share one initialisation. The transformed
-     * future is kept for later calls and for onStop.
+     * asked for and kept for later calls and for onStop.
      */
     public final void startCamera() {
         try {
-            b_2 listenableFuture = this.cameraProviderFuture;
+            ListenableFuture<ProcessCameraProvider> listenableFuture = this.cameraProviderFuture;
             if (listenableFuture != null) {
                 // get blocks until the provider is ready.
                 Object objGet = listenableFuture.get();
                 Intrinsics.checkNotNullExpressionValue(objGet, "cameraProviderFuture.get()");
-                bindCamera((e_2) objGet);
+                bindCamera((ProcessCameraProvider) objGet);
                 return;
             }
-            e_2 cameraProvider = e_2.f;
-            p0.b_2.d_2 providerFuture;
-            synchronized (cameraProvider.a) {
-                providerFuture = cameraProvider.b;
-                if (providerFuture == null) {
-                    x_2 cameraXConfig = new x_2(this);
-                    providerFuture = p0.b_2.a(new androidx.camera.lifecycle.b_2(cameraProvider, 0, cameraXConfig));
-                    cameraProvider.b = providerFuture;
-                }
-            }
-            i0_2 transform = new i0_2(this, 1);
-            b_2 future = g_2.h(providerFuture, transform, e.b_2.g());
+            ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(this);
             this.cameraProviderFuture = future;
 
-            future.a(new i_2(this, 5), a1.a_2.d(this));
+            future.addListener(() -> {
+                try {
+                    bindCamera(future.get());
+                } catch (Throwable failed) {
+                    throw rethrow(failed);
+                }
+            }, ContextCompat.getMainExecutor(this));
         } catch (Throwable undeclared) {
             // Checked exceptions from the future propagate unchanged through rethrow.
             throw rethrow(undeclared);
@@ -222,30 +192,31 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
                 if (maxBeat < beat) {
                     maxBeat = (int) beat;
                 }
-                final LifecycleCoroutineScopeImpl lifecycleScope = e.c_2.l(HeartMeasureActivity.this);
-                final c_2 defaultDispatcher = h0_2.a;
+                final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(HeartMeasureActivity.this);
+                final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 MeasuredUiUpdate uiUpdate = new MeasuredUiUpdate(HeartMeasureActivity.this, beat, null);
 
                 // Posted as MeasuredUiUpdate through a LifecycleCoroutineScopeImpl, which androidx
                 // cancels when the lifecycle is destroyed.
-                o0_2.J(lifecycleScope, l_2.a, uiUpdate, 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, uiUpdate);
             }
 
             @Override
             public final void onCancel() {
                 // Clears the maximum so a retry starts from zero.
                 maxBeat = 0;
-                final LifecycleCoroutineScopeImpl lifecycleScope = e.c_2.l(HeartMeasureActivity.this);
-                final c_2 defaultDispatcher = h0_2.a;
+                final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(HeartMeasureActivity.this);
+                final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 CancelUiUpdate uiUpdate = new CancelUiUpdate(HeartMeasureActivity.this, null);
 
-                o0_2.J(lifecycleScope, l_2.a, uiUpdate, 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, uiUpdate);
             }
 
             @Override
             public final void onStart() {
                 Analytics.trackEvent("qupc8p");
-                ((HeartPreviewBinding) getBinding()).progressView.post(new a3_2(HeartMeasureActivity.this,5));
+                HeartPreviewBinding binding = getBinding();
+                binding.progressView.post(() -> binding.progressView.startProgress(binding.tvTips));
 
             }
         };
@@ -285,11 +256,11 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
         // is already granted, or the permission is requested with code 3001.
         if (permissionGranted) {
             permissionGranted = false;
-        } else if (a1.a_2.a(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             startGuideAnimation();
             startCamera();
         } else {
-            z0.a_2.e(this, new String[]{"android.permission.CAMERA"}, 3001);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 3001);
         }
     }
 
@@ -305,16 +276,16 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-            e1_2 coroutine = pm.job;
+            Job coroutine = pm.job;
             if (coroutine != null) {
-                coroutine.f0(null);
+                coroutine.cancel(null);
             }
 
-            ((HeartPreviewBinding) getBinding()).progressView.reset();
-            b_2 future = cameraProviderFuture;
+            ((HeartPreviewBinding) getBinding()).progressView.resetProgress();
+            ListenableFuture<ProcessCameraProvider> future = cameraProviderFuture;
             if (future != null) {
                 Object obj = future.get();
-                ((e_2) obj).b();
+                ((ProcessCameraProvider) obj).unbindAll();
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
