@@ -13,7 +13,8 @@ public class HoverGridLayoutManager extends GridLayoutManager {
     public HoverGridLayoutManager(Context context, int spanCount) {
         super(context, spanCount);
     }
-    // The names the library's hover listeners (brv/hover) use.
+
+    // The obfuscated members the decompiled brv/hover listeners call.
     public int R = -1;
     public int S = Integer.MIN_VALUE;
 

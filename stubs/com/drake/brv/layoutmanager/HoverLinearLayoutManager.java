@@ -13,7 +13,8 @@ public class HoverLinearLayoutManager extends LinearLayoutManager {
     public HoverLinearLayoutManager(Context context) {
         super(context);
     }
-    // The names the library's hover listeners (brv/hover) use.
+
+    // The obfuscated members the decompiled brv/hover listeners call.
     public int J = -1;
     public int K = Integer.MIN_VALUE;
 

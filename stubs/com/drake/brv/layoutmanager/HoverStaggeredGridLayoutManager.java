@@ -11,7 +11,8 @@ public class HoverStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
     public HoverStaggeredGridLayoutManager(int spanCount, int orientation) {
         super(spanCount, orientation);
     }
-    // The names the library's hover listeners (brv/hover) use.
+
+    // The obfuscated members the decompiled brv/hover listeners call.
     public int Q = -1;
     public int R = Integer.MIN_VALUE;
 
