@@ -152,7 +152,7 @@ class SwitchTask(
                     (activity.getBinding()
                         as FragmentWaterBinding)
                         .includeWater
-                        .stackView
+                        .waveView
                         .layoutParams
                         
                 // The params object is changed in place and then set on stackView again, so that
@@ -165,37 +165,37 @@ class SwitchTask(
                     (activity.getBinding()
                         as FragmentWaterBinding)
                         .includeWater
-                        .waterView
+                        .bottomIcon
                         .height
                         
                 val stackHeight =
                     (activity.getBinding()
                         as FragmentWaterBinding)
                         .includeWater
-                        .stackView
+                        .waveView
                         .height
                         
                 // Anchor the stack to the water view when that is taller, otherwise to the parent
                 if (waterHeight > stackHeight) {
-                    constraintParams.i =
+                    constraintParams.topToTop =
                         (activity.getBinding()
                             as FragmentWaterBinding)
                             .includeWater
-                            .waterView
+                            .bottomIcon
                             .id
                             
                     // -1 is ConstraintLayout's UNSET, so this anchor is cleared.
-                    constraintParams.l = -1
+                    constraintParams.bottomToBottom = -1
                 } else {
-                    constraintParams.i = -1
+                    constraintParams.topToTop = -1
                     // 0 is ConstraintLayout's PARENT_ID.
-                    constraintParams.l = 0
+                    constraintParams.bottomToBottom = 0
                 }
                 
                 (activity.getBinding()
                     as FragmentWaterBinding)
                     .includeWater
-                    .stackView
+                    .waveView
                     .setLayoutParams(
                         constraintParams
                     )

@@ -141,7 +141,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 WaterActivity activity = (WaterActivity) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.trackEvent("1qinqn");
-                ((TimeDownDialog) activity.timeDownDialogLazy.getValue()).show();
+                ((TimeDownDialog) activity.timeDownDialog.getValue()).show();
                 return;
             }
         }

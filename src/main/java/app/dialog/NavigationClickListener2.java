@@ -108,10 +108,9 @@ public final class NavigationClickListener2 implements View.OnClickListener {
             }
             default: {
                 WaterActivity activity = (WaterActivity) this.target;
-                boolean isDebug = WaterActivity.isDebug;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.trackEvent("3ww46w");
-                activity.openEditScreen();
+                activity.openWaterEdit();
                 return;
             }
         }

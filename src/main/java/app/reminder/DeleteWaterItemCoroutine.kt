@@ -19,6 +19,6 @@ fun WaterActivity.deleteItem() =coRoutines{
             // The amount is passed negated, so deleting a 250 ml item sends -250.
             putInt("ml", -item.water)
         }
-        openScreen(WaterCompleteActivity::class.java, data,clearTop = false)
+        openScreen(WaterCompleteActivity::class.java, data, false)
     }
 }

@@ -17,10 +17,10 @@ fun WaterActivity.getData() = coRoutines {
         when {
             // Older records exist but none are from today, so an empty list is saved and no guide
             // opens.
-            recordCount!=0 && recordList.isEmpty()-> saveRecords(recordList)
+            recordCount!=0 && recordList.isEmpty()-> updateRecords(recordList)
             recordList.isNotEmpty() -> {
                 hasSource = false
-                saveRecords(recordList)
+                updateRecords(recordList)
             }
             // hasSource is already set, so no starter record is made again.
             hasSource -> {}
@@ -30,7 +30,7 @@ fun WaterActivity.getData() = coRoutines {
                 // The starter amount is 30% of the goal, so a goal of 2000 gives 600.
                 val waterMl = (intakeGoal * 0.3f).toInt()
                 val newRecordList = listOf(WaterRecord(waterMl, 0, System.currentTimeMillis(), ""))
-                saveRecords(newRecordList)
+                updateRecords(newRecordList)
                 // This branch runs only with no records at all and hasSource false.
                 startScreenForResult(
                     WaterGuideActivity::class.java,

@@ -23,7 +23,7 @@ internal suspend fun SaveWaterCoroutine(ml: Int, activity: WaterEditActivity) {
     val date = Date()
 
     // 写入到 Room 数据库
-    MyDataBase.DatabaseHolder.getInstance().waterDao().insertAll(
+    MyDataBase.getInstance().waterDao().insertAll(
         WaterRecord(ml, 0, date.time, dateFormat.format(date))
     )
 

@@ -14,7 +14,7 @@ fun WaterActivity.updateTimeDown(time: Int) =  coRoutines {
         val s = seconds % 60
         // Text is set on the main thread, while the loop sleeps off it.
         launch(Dispatchers.Main) {
-            binding.layoutTop.tvTimeDown.text = String.format("%02d", h) + ":" + String.format(
+            binding.includeWater.reminderText.text = String.format("%02d", h) + ":" + String.format(
                 "%02d",
                 m
             ) + ":" + String.format("%02d", s)

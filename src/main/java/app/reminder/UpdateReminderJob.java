@@ -19,7 +19,16 @@ import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import java.util.Objects;
 
 @DebugMetadata(
@@ -28,7 +37,7 @@ import java.util.Objects;
    l = {},
    m = "invokeSuspend"
 )
-public final class UpdateReminderJob extends SuspendLambda implements Function2 {
+public final class UpdateReminderJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WaterActivity activity;
 
    public UpdateReminderJob(WaterActivity activity, Continuation<? super UpdateReminderJob> $completion) {
@@ -39,28 +48,25 @@ public final class UpdateReminderJob extends SuspendLambda implements Function2 
    @Override
    public final Object invokeSuspend(Object $result) {
       try {
-         b9.e_2.k($result);
+         ResultKt.throwOnFailure($result);
          // Alarm time parsed from the tags of reminder work that is not cancelled
          Ref.ObjectRef alarmTime = new Ref.ObjectRef();
          // future.get() below blocks this coroutine's thread until the status query, executed on
          // the work manager's executor, finishes.
-         t3.b0_2 workManager = t3.b0_2.b(this.activity);
-         c4.t_2 statusRunnable = new c4.s_2(workManager);
-         ((e4.b_2)workManager.d).a.execute(statusRunnable);
-         d4.a_2 future = statusRunnable.c;
+         ListenableFuture<List<WorkInfo>> future = WorkManager.getInstance(this.activity).getWorkInfosByTag("alarm_9999");
          Intrinsics.checkNotNullExpressionValue(future, "getInstance(context).get\u2026kInfosByTag(\"alarm_9999\")");
          Object workInfos = future.get();
          Intrinsics.checkNotNullExpressionValue(workInfos, "list.get()");
-         for (s3.o_2 workInfo : (Iterable<s3.o_2>)workInfos) {
+         for (WorkInfo workInfo : (Iterable<WorkInfo>)workInfos) {
             // Cancelled work is skipped. For the rest, tags that xf.i_2.C maps to null are dropped
             // before a value is picked.
-            if (workInfo.b != s3.o_2.a_2.CANCELLED) {
-               HashSet tags = workInfo.d;
+            if (workInfo.getState() != WorkInfo.State.CANCELLED) {
+               Set tags = workInfo.getTags();
                Intrinsics.checkNotNullExpressionValue(tags, "it.tags");
-               ArrayList parsed = new ArrayList<>(yc.l_2.r0(tags));
-               for (String tag : (HashSet<String>)tags) {
+               ArrayList parsed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
+               for (String tag : (Set<String>)tags) {
                   Intrinsics.checkNotNullExpressionValue(tag, "it");
-                  parsed.add(xf.i_2.C(tag));
+                  parsed.add(StringsKt.toLongOrNull(tag));
                }
 
                ArrayList timestamps = new ArrayList<>();
@@ -72,7 +78,7 @@ public final class UpdateReminderJob extends SuspendLambda implements Function2 
 
                // Each non-cancelled item overwrites alarmTime, so the last such item in the list
                // decides.
-               Objects.toString(alarmTime.element = yc.r_2.D0(timestamps));
+               Objects.toString(alarmTime.element = CollectionsKt.firstOrNull(timestamps));
             }
          }
 
@@ -84,7 +90,7 @@ public final class UpdateReminderJob extends SuspendLambda implements Function2 
          // With no alarm time, the interval is shown zero-padded: 0, 15 and 0 display as
          // "00:15:00".
          if (reminderValue == null) {
-            TextView reminderText = WaterActivity.getBinding(this.activity).content.reminderText;
+            TextView reminderText = this.activity.getBinding().includeWater.reminderText;
             String hourText = String.format("%02d", Arrays.copyOf(new Object[]{new Integer(hour)}, 1));
             Intrinsics.checkNotNullExpressionValue(hourText, "format(format, *args)");
             String minuteText = String.format("%02d", Arrays.copyOf(new Object[]{new Integer(minute)}, 1));
@@ -95,14 +101,12 @@ public final class UpdateReminderJob extends SuspendLambda implements Function2 
          } else {
             // Sums hour, minute and second into one interval in whole seconds. For example, 1, 30
             // and 0 give 5400 seconds.
-            long hoursMillis = yf.a_2.a(a5.a_2.H(hour, yf.c_2.HOURS));
-            long intervalMillis = yf.a_2.a(a5.a_2.H(minute, yf.c_2.MINUTES)) + hoursMillis;
-            yf.c_2 seconds = yf.c_2.SECONDS;
-            long totalMillis = yf.a_2.a(a5.a_2.H(second, seconds)) + intervalMillis;
-            yf.c_2 milliseconds = yf.c_2.MILLISECONDS;
-            long intervalSeconds = yf.a_2.c(a5.a_2.I(totalMillis, milliseconds), seconds);
+            long hoursMillis = TimeUnit.HOURS.toMillis(hour);
+            long intervalMillis = TimeUnit.MINUTES.toMillis(minute) + hoursMillis;
+            long totalMillis = TimeUnit.SECONDS.toMillis(second) + intervalMillis;
+            long intervalSeconds = TimeUnit.MILLISECONDS.toSeconds(totalMillis);
             // abs makes an alarm time in the future count the same as one equally far in the past.
-            long elapsedSeconds = yf.a_2.c(a5.a_2.I(Math.abs(System.currentTimeMillis() - reminderValue.longValue()), milliseconds), seconds);
+            long elapsedSeconds = TimeUnit.MILLISECONDS.toSeconds(Math.abs(System.currentTimeMillis() - reminderValue.longValue()));
             // The interval must be at least one second, or the modulo throws ArithmeticException.
             // With 900 s interval and 2000 s elapsed, 2000 % 900 = 200, leaving 700. The result is
             // always between 1 and the interval.
@@ -115,7 +119,7 @@ public final class UpdateReminderJob extends SuspendLambda implements Function2 
                previousJob.cancel(null);
             }
 
-            activity.reminderJob = androidx.lifecycle.o0_2.J(e.c_2.l(activity), zf.h0_2.b, new ReminderCountdownJob(remainingSeconds, activity, null), 2);
+            activity.reminderJob = TimeDownCoroutineKt.updateTimeDown(activity, remainingSeconds);
          }
 
          return Unit.INSTANCE;

@@ -13,7 +13,7 @@ internal suspend fun WaterCompleteTotalCoroutine(activity: WaterCompleteActivity
     // 每日目标饮水量
     val totalWater = AppEnvironment.preferences.getInt("KEY_INTAKE", 2000).toFloat()
     // 数据库中今日已饮用总量
-    val insertedWater = MyDataBase.DatabaseHolder.getInstance().waterDao().getToday().sumOf { it.water }
+    val insertedWater = MyDataBase.getInstance().waterDao().getToday().sumOf { it.water }
 
     // 本次饮用前的进度
     val startProgress = max(

@@ -2,6 +2,7 @@ package app.reminder
 
 import android.animation.ValueAnimator
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.ui.ViewActionRunnable
 import com.example.myapplication.view.water.WaterCompleteActivity
 
 class WaterProgressUpdateListener(
@@ -23,9 +24,9 @@ class WaterProgressUpdateListener(
             // 更新图标水位高度，最多为 1
             val targetProgress = value.coerceAtMost(1f)
             val params = activity.binding.iconView.layoutParams as ConstraintLayout.LayoutParams
-            params.S = targetProgress
+            params.matchConstraintPercentHeight = targetProgress
             activity.binding.iconView.layoutParams = params
-            activity.binding.iconView.post { activity.applyWaveFill() }
+            activity.binding.iconView.post(ViewActionRunnable(activity, 3))
         }
     }
 }

@@ -47,16 +47,16 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
             }
             4 -> {
                 val activity = target as WaterActivity
-                val params = activity.binding.includeWater.content.getLayoutParams() as ConstraintLayout.LayoutParams
+                val params = activity.binding.includeWater.waveView.getLayoutParams() as ConstraintLayout.LayoutParams
                 // Anchor the content below the top view only when the top view is the taller one.
-                if (activity.binding.includeWater.top.getHeight() > activity.binding.includeWater.content.getHeight()) {
-                    params.topToBottom = activity.binding.includeWater.top.getId()
+                if (activity.binding.includeWater.bottomIcon.getHeight() > activity.binding.includeWater.waveView.getHeight()) {
+                    params.topToBottom = activity.binding.includeWater.bottomIcon.getId()
                     params.bottomToBottom = ConstraintSet.UNSET
                 } else {
                     params.topToBottom = ConstraintSet.UNSET
                     params.bottomToBottom = ConstraintSet.PARENT_ID
                 }
-                activity.binding.includeWater.content.setLayoutParams(params)
+                activity.binding.includeWater.waveView.setLayoutParams(params)
             }
             5 -> {
                 val appId = target as String

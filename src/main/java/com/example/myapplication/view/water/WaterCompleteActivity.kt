@@ -17,9 +17,9 @@ class WaterCompleteActivity : BaseActivity<WaveBaseBinding>() {
         const val DEFAULT_ML = 0
     }
 
-    private var seconds = 0
+    var seconds = 0
 
-    private val adDialog by lazy { ActivityAdHelper(this) }
+    val adDialog by lazy { ActivityAdHelper(this) }
 
     override fun getLayoutId(): Int = R.layout.activity_water_complete
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.analytics.Analytics;
 
@@ -15,12 +15,15 @@ import app.ui.binding.OptionsBaseBinding;
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.guanggao.SmallAdapter;
 
-import dialog.BackClickHandler;
+import app.dialog.ClickHandler2;
 import app.dialog.DialogClickHandler;
 
-import app.reminder.SaveWaterCoroutine;
+import app.reminder.SaveWaterCoroutineKt;
 
-import xf.i_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Quick-add screen: preset buttons save the amount held in their tag, and the custom button leads
@@ -44,7 +47,7 @@ public final class WaterEditActivity extends BaseActivity<OptionsBaseBinding> im
         if (!kotlin.jvm.internal.Intrinsics.areEqual(string, "main")) {
             kotlin.jvm.internal.Intrinsics.areEqual(string, "guide");
         }
-        ((OptionsBaseBinding) getBinding()).backButton.setOnClickListener(new BackClickHandler(this, 5));
+        ((OptionsBaseBinding) getBinding()).backButton.setOnClickListener(new ClickHandler2(this, 5));
         ((OptionsBaseBinding) getBinding()).amountButton1.setOnClickListener(this);
         ((OptionsBaseBinding) getBinding()).amountButton2.setOnClickListener(this);
         ((OptionsBaseBinding) getBinding()).amountButton3.setOnClickListener(this);
@@ -74,7 +77,7 @@ public final class WaterEditActivity extends BaseActivity<OptionsBaseBinding> im
             // value. A missing extra gives 0, and nothing is saved.
             int intExtra = data.getIntExtra("ml", 0);
             if (intExtra > 0) {
-                o0_2.J(e.c_2.l(this), null, new SaveWaterCoroutine(intExtra, this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SaveWaterCoroutineKt.SaveWaterCoroutine(intExtra, this, cont));
             }
         }
     }
@@ -89,11 +92,11 @@ public final class WaterEditActivity extends BaseActivity<OptionsBaseBinding> im
         // null, saves nothing.
         String numText = (String) tag;
         if (numText != null) {
-            Integer amount = i_2.B(numText);
+            Integer amount = StringsKt.toIntOrNull(numText);
             if (amount != null) {
                 int intValue = amount;
                 Analytics.trackEvent("igeuyq");
-                o0_2.J(e.c_2.l(this), null, new SaveWaterCoroutine(intValue, this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SaveWaterCoroutineKt.SaveWaterCoroutine(intValue, this, cont));
             }
         }
     }

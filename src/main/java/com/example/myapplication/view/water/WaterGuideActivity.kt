@@ -10,7 +10,6 @@ import app.camera.SwitchTask
 import app.device.AppEnvironment
 import app.device.BaseActivity
 import app.device.ClickHandler
-import app.post.WaterGuideActivityJii
 import app.ui.binding.FragmentWaterBinding
 import com.bloodpressure.apppro.R
 import com.example.myapplication.guanggao.ActivityAdHelper
@@ -36,9 +35,9 @@ class WaterGuideActivity : BaseActivity<FragmentWaterBinding>() {
         SmallAdapter.Builder(this).build()
         // The goal is 2000 ml when no value was ever stored.
         intakeGoal = AppEnvironment.getPreferences().getInt("KEY_INTAKE", 2000)
-        binding.includeWater.tvGoal.text = "/${intakeGoal}ml"
+        binding.includeWater.goalText.text = "/${intakeGoal}ml"
         binding.btnAdd.setOnClickListener(ClickHandler(this, 4))
-        binding.ivGuide.post(SwitchTask(this, 4))
+        binding.ivGuide.post(SwitchTask(this, 5))
         // Sample record at 30% of the daily goal for the guide preview.
         val list = listOf(
             WaterRecord(
@@ -52,14 +51,14 @@ class WaterGuideActivity : BaseActivity<FragmentWaterBinding>() {
         // With the 2000 ml goal: a 600 ml total, progress 0.3, and the percent text "30".
         val progress = totalWater.toFloat() / intakeGoal
         // The preview always shows this fixed time instead of a real one.
-        binding.includeWater.tvTime.text = "00:15:00"
-        binding.includeWater.tvTotal.text = "${totalWater}ml"
-        binding.includeWater.tvPercent.text = (progress * 100).toInt().toString()
-        binding.includeWater.viewProgress.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        binding.includeWater.reminderText.text = "00:15:00"
+        binding.includeWater.intakeText.text = "${totalWater}ml"
+        binding.includeWater.progressText.text = (progress * 100).toInt().toString()
+        binding.includeWater.bottomIcon.updateLayoutParams<ConstraintLayout.LayoutParams> {
             // Capped at 1f so the bar never goes past full for any goal.
-            S = progress.coerceAtMost(1f)
+            matchConstraintPercentHeight = progress.coerceAtMost(1f)
         }
-        binding.includeWater.viewProgress.post(WaterGuideActivityJii(this, 5))
+        binding.includeWater.bottomIcon.post(SwitchTask(this, 5))
         Analytics.trackEvent("rrrfbw")
     }
 

@@ -15,8 +15,7 @@ import com.bloodpressure.apppro.R;
 
 import java.util.regex.Pattern;
 
-import xf.i_2;
-import xf.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * Keypad for a custom water amount. On "ok" it returns the amount in the "ml" extra with
@@ -69,7 +68,7 @@ public final class WaterInputActivity extends BaseActivity<KeypadBinding> implem
             if (buildInput != null) {
                 String text = buildInput.toString();
                 if (text != null) {
-                    Integer parsed = i_2.B(text);
+                    Integer parsed = StringsKt.toIntOrNull(text);
                     if (parsed != null) {
                         value = parsed;
                     }
@@ -126,10 +125,10 @@ public final class WaterInputActivity extends BaseActivity<KeypadBinding> implem
                 builder.deleteCharAt(builder.length() - 1);
             }
         } else {
-            if (j_2.G(builder) && (kotlin.jvm.internal.Intrinsics.areEqual(input, "0") || kotlin.jvm.internal.Intrinsics.areEqual(input, "00"))) {
+            if (StringsKt.isBlank(builder) && (kotlin.jvm.internal.Intrinsics.areEqual(input, "0") || kotlin.jvm.internal.Intrinsics.areEqual(input, "00"))) {
                 return null;
             }
-            if (j_2.G(builder) && j_2.G(input)) {
+            if (StringsKt.isBlank(builder) && StringsKt.isBlank(input)) {
                 return builder;
             }
             if (builder.length() < 5) {

@@ -1,6 +1,7 @@
 package com.example.myapplication.view.water;
 
 import app.dialog.ConfirmDialog;
+import com.drake.brv.BindingAdapter;
 
 import health.WaterRecord;
 
@@ -13,7 +14,7 @@ import kotlin.Unit;
 /**
  * Delete-icon tap on a water row: it remembers the record, then asks for confirmation.
  */
-public final class WaterItemClickListener extends Lambda implements Function2 {
+public final class WaterItemClickListener extends Lambda<Unit> implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
     public final WaterActivity activity;
 
     public WaterItemClickListener(WaterActivity waterActivity) {
@@ -22,9 +23,9 @@ public final class WaterItemClickListener extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        u4.c_2.a_2 itemHolder = (u4.c_2.a_2) obj;
-        Object item = itemHolder.c();
+    public final Unit invoke(BindingAdapter.BindingViewHolder obj, Integer obj2) {
+        BindingAdapter.BindingViewHolder itemHolder = obj;
+        Object item = itemHolder.getModel();
         WaterRecord waterRecord = (WaterRecord) (!(item instanceof WaterRecord) ? null : item);
         if (waterRecord != null) {
             WaterActivity waterActivity = this.activity;
