@@ -134,10 +134,10 @@ class SwitchTask(
                         "KEY_REMINDER_INTERNAL_SECOND",
                         0
                     )
-                wheel.y(
+                wheel.setSelectedPosition(
                     internalSeconds,
-                    250,
-                    false
+                    false,
+                    250
                 )
             }
             
@@ -152,7 +152,7 @@ class SwitchTask(
                     (activity.getBinding()
                         as FragmentWaterBinding)
                         .includeWater
-                        .stackView
+                        .waveView
                         .layoutParams
                         
                 // The params object is changed in place and then set on stackView again, so that
@@ -165,14 +165,14 @@ class SwitchTask(
                     (activity.getBinding()
                         as FragmentWaterBinding)
                         .includeWater
-                        .waterView
+                        .bottomIcon
                         .height
                         
                 val stackHeight =
                     (activity.getBinding()
                         as FragmentWaterBinding)
                         .includeWater
-                        .stackView
+                        .waveView
                         .height
                         
                 // Anchor the stack to the water view when that is taller, otherwise to the parent
@@ -181,7 +181,7 @@ class SwitchTask(
                         (activity.getBinding()
                             as FragmentWaterBinding)
                             .includeWater
-                            .waterView
+                            .bottomIcon
                             .id
                             
                     // -1 is ConstraintLayout's UNSET, so this anchor is cleared.
@@ -195,7 +195,7 @@ class SwitchTask(
                 (activity.getBinding()
                     as FragmentWaterBinding)
                     .includeWater
-                    .stackView
+                    .waveView
                     .setLayoutParams(
                         constraintParams
                     )

@@ -39,7 +39,6 @@ public final class NavigationClickListener2 implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0: {
                 ClockDialog dialog = (ClockDialog) this.target;
-                int defaultFlag = ClockDialog.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
@@ -109,10 +108,9 @@ public final class NavigationClickListener2 implements View.OnClickListener {
             }
             default: {
                 WaterActivity activity = (WaterActivity) this.target;
-                boolean isDebug = WaterActivity.isDebug;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.trackEvent("3ww46w");
-                activity.openEditScreen();
+                activity.openWaterEdit();
                 return;
             }
         }
