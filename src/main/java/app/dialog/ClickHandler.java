@@ -3,7 +3,6 @@ package app.dialog;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.o0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bloodpressure.apppro.R;
@@ -22,7 +21,6 @@ import kotlin.Unit;
 import app.coroutines.EditSaveCoroutine;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.lifecycle.PermissionSettings;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.WheelPickerBinding;
 import app.ui.fragment.IntakeDialogShow;

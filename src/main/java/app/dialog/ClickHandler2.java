@@ -3,7 +3,6 @@ package app.dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.o0_2;
 
 import com.example.myapplication.selfView.TimeDownDialog;
 import com.example.myapplication.view.LoadingActivity;
@@ -20,7 +19,6 @@ import app.ui.fragment.SettingPermissionDenied;
 import app.utils.AppUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import util.PermissionSettings;
 
 /**
  * type picks the branch, and target must be the matching object or the cast throws. Any type

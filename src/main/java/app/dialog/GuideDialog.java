@@ -133,7 +133,7 @@ public final class GuideDialog extends AppCompatDialog {
             if (adBase != null) {
                 // An ad is taken from the pool for this slot before a load is requested for the
                 // same slot. obtain may return null, and then nothing is shown.
-                String slotName = AdBase.Slots.nameOf(adBase.getSlot());
+                String slotName = AdBase.Slots.nameOf(adBase.slot);
                 ad = AdBase.obtain(slotName);
                 AdBase.load(slotName);
             } else {

@@ -47,7 +47,7 @@ class FunctionFragment: BaseFragment<FragmentFunctionBinding>() {
     var smallAdapter: SmallAdapter? = null
 
      @JvmField var adShown = false
-    private val adHelper by lazy { ActivityAdHelper(this) }
+    val adHelper by lazy { ActivityAdHelper(this) }
     override fun setupViews(view: View) {
         // Decides the onResume behavior: in MainActivity a bubble marks one entry, elsewhere at
         // most one reminder dialog is shown.
@@ -200,8 +200,6 @@ class FunctionFragment: BaseFragment<FragmentFunctionBinding>() {
             }
         }
     }
-
-    fun getAdHelper() = adHelper
 
     @JvmField val healthRecordLazy = lazy { WeightDialog(requireContext()) }
     @JvmField val bloodSugarLazy = lazy { WaterIntakeDialog(requireContext()) }

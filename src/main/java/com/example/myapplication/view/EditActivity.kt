@@ -120,7 +120,7 @@ class EditActivity : BaseActivity<WheelPickerBinding>() {
             if (fromMainOrGuide) adManager.showFinishAd() else finish()
         }
         binding.confirmButton.setOnClickListener(ClickHandler(this, 2))
-        binding.bottomIcon.setOnClickListener(EditClickListener())
+        binding.ivTips.setOnClickListener(EditClickListener())
 
         // The indicator follows only the systolic value.
         updateSelectedValue(bloodPressure.systolic)

@@ -36,7 +36,7 @@ class FunctionActivity : BaseActivity<BaseHomeBinding>() {
     val reportDialog = lazy { ReportDialog(this) }
     @JvmField var fromShortcut = false
     @JvmField var isFirstResume = false
-    var isVisible = false
+    @JvmField var isVisible = false
     @JvmField var pendingAd = false
     var pressureChecked = false
     var heartChecked = false
