@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.lifecycle.o0_2;
 
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.view.AgeActivity;
@@ -19,15 +18,12 @@ import java.util.Date;
 import java.util.Objects;
 
 import app.analytics.Analytics;
-import app.coroutine.sugar.SugarSaveCoroutine;
 import app.device.AppEnvironment;
-import app.ui.binding.WheelPickerBinding;
-import app.ui.fragment.ClickHealthCoroutine;
+import app.ui.binding.WheelPickerBinding2;
 import app.ui.fragment.HeartFragment;
 import app.ui.fragment.SettingFragment;
-import app.ui.fragment.ViewCreatedCoroutine;
 import health.BloodSugarRecord;
-import app.coroutine.eventloop.e1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Click handler shared by several screens. caseIndex picks the action, and target must be the type
@@ -105,16 +101,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 int initialStep = HeartFragment.initialStep;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Analytics.trackEvent("q7f5m9");
-                ViewCreatedCoroutine viewCreatedCoroutine = new ViewCreatedCoroutine(fragment, null);
                 // Only a click within 500 ms of the previous one touches the earlier job. Slower
                 // clicks just replace the reference.
                 if (System.currentTimeMillis() - fragment.lastTime < 500L) {
-                    e1_2 job = fragment.job;
+                    Job job = fragment.job;
                     if (job != null) {
-                        job.f0(null);
+                        job.cancel(null);
                     }
                 }
-                fragment.job = o0_2.J(e.c_2.l(fragment), null, new ClickHealthCoroutine(viewCreatedCoroutine, null), 3);
+                fragment.job = fragment.clickHealth();
                 // This is stamped after the launch, so the 500 ms window is measured from the
                 // latest click.
                 fragment.lastTime = System.currentTimeMillis();
@@ -131,15 +126,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 SugarEditActivity activity = (SugarEditActivity) this.target;
                 int noExtraFlag = SugarEditActivity.NO_EXTRA_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                Editable text = ((WheelPickerBinding) activity.getBinding()).editText.getText();
+                Editable text = ((WheelPickerBinding2) activity.getBinding()).editText.getText();
                 Float value;
-                // Null text, a string that fails the xf.e_2 check, and a NumberFormatException all
+                // Null text, a string that is no float, and a NumberFormatException all
                 // end as null, which counts as invalid input.
                 if (text != null) {
                     String input = text.toString();
                     if (input != null) {
                         try {
-                            if (xf.e_2.a.a(input)) {
+                            if (kotlin.text.StringsKt.toFloatOrNull(input) != null) {
                                 value = Float.parseFloat(input);
                             } else {
                                 value = null;
@@ -160,14 +155,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     ((SugarTipsDialog) activity.inputDialogLazy.getValue()).show();
                     saved = 0;
                 } else {
-                    Integer hourItem = (Integer) ((WheelPickerBinding) activity.getBinding()).wheelSecond.getSelectedItem();
+                    Integer hourItem = (Integer) ((WheelPickerBinding2) activity.getBinding()).wheelSecond.getSelectedItem();
                     // A wheel with no selection gives hour 0 and minute 0. Without a date item,
                     // the calendar keeps today's date.
                     int hour = hourItem != null ? hourItem.intValue() : 0;
-                    Integer minuteItem = (Integer) ((WheelPickerBinding) activity.getBinding()).wheelThird.getSelectedItem();
+                    Integer minuteItem = (Integer) ((WheelPickerBinding2) activity.getBinding()).wheelThird.getSelectedItem();
                     int minute = minuteItem != null ? minuteItem.intValue() : 0;
                     Calendar calendar = Calendar.getInstance();
-                    Long dateItem = (Long) ((WheelPickerBinding) activity.getBinding()).wheelFirst.getSelectedItem();
+                    Long dateItem = (Long) ((WheelPickerBinding2) activity.getBinding()).wheelFirst.getSelectedItem();
                     if (dateItem != null) {
                         calendar.setTime(new Date(dateItem.longValue()));
                     }
@@ -209,7 +204,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The button is disabled before the save coroutine starts, so repeated taps
                     // cannot start a second save.
                     view.setEnabled(false);
-                    o0_2.J(e.c_2.l(activity), null, new SugarSaveCoroutine(activity, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> app.coroutine.sugar.SugarSaveCoroutineKt.SugarSaveCoroutine(activity, continuation));
                 }
                 return;
             }

@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.guanggao.ActivityAdHelper;
-import com.example.myapplication.guanggao.AdLaunchAction;
 import com.example.myapplication.selfView.TimeDownDialog;
 import com.example.myapplication.view.HistoryActivity;
 import com.example.myapplication.view.heart.HeartEditActivity;
@@ -109,7 +108,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 activityAdHelper.getClass();
                 // The second event is logged only when showForActivity reports true. 1002 is the
                 // request code for the edit screen.
-                if (ActivityAdHelper.showForActivity(activityAdHelper, new AdLaunchAction(activityAdHelper, HeartEditActivity.class, bundle, 1002))) {
+                if (activityAdHelper.launchForResult(HeartEditActivity.class, bundle, 1002)) {
                     Analytics.logEvent("8ii6fi");
                 }
                 break;

@@ -40,9 +40,9 @@ public final class GuideClickListener implements View.OnClickListener {
                 // This dismisses before running onConfirm, the reverse of the order SaveDialog's
                 // button uses.
                 dialog.dismiss();
-                id.a_2<xc.m_2> onConfirm = dialog.onConfirm;
+                kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm = dialog.onConfirm;
                 if (onConfirm != null) {
-                    onConfirm.p();
+                    onConfirm.invoke();
                 }
                 return;
             }
@@ -96,7 +96,7 @@ public final class GuideClickListener implements View.OnClickListener {
                 HeartMeasureActivity activity = (HeartMeasureActivity) this.target;
                 boolean permissionGranted = HeartMeasureActivity.permissionGranted;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                View layoutTeach = ((HeartPreviewBinding) activity.getBinding()).layoutTeach;
+                View layoutTeach = ((HeartPreviewBinding) activity.getBinding()).constraintLayout;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutTeach, "binding.layoutTeach");
                 // 8 is View.GONE.
                 layoutTeach.setVisibility(8);
@@ -113,8 +113,7 @@ public final class GuideClickListener implements View.OnClickListener {
                 adHelper.getClass();
                 // 1002 is the request code passed along with the launch. The second event is
                 // logged only when showForActivity returns true.
-                if (ActivityAdHelper.showForActivity(adHelper,
-                        new ActivityAdHelper.AdLaunchAction(adHelper, SugarEditActivity.class, bundle, 1002))) {
+                if (adHelper.launchForResult(SugarEditActivity.class, bundle, 1002)) {
                     Analytics.trackEvent("tpti66");
                 }
                 return;

@@ -6,7 +6,7 @@ import app.utils.AppUtils
 import com.example.myapplication.model.room.MyDataBase
 import com.example.myapplication.view.heart.HeartGuideActivity
 import com.example.myapplication.view.heart.HeartActivity
-import health.toBarEntries
+import health.HeartRateChartKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,13 +29,13 @@ suspend fun loadHeartRecords(activity: HeartActivity) {
     } else if (!activity.isViewStatistics) {
         // No records yet: show sample data once and open the guide.
         activity.isViewStatistics = true
-        activity.binding.includeHeartMain.chart.updateItems(AppUtils.getHeartRateDefaults().toBarEntries())
+        activity.binding.includeHeartMain.barChart.updateItems(HeartRateChartKt.toBarEntries(AppUtils.heartRateDefaults))
         activity.updateList(
-            AppUtils.getHeartRateDefaults().first().shortDate,
-            AppUtils.getHeartRateDefaults().first().beat.toString(),
-            AppUtils.getHeartRateDefaults().first().beat.toString(),
-            AppUtils.getHeartRateDefaults().first().beat.toString(),
-            AppUtils.getHeartRateDefaults()
+            AppUtils.heartRateDefaults.first().shortDate,
+            AppUtils.heartRateDefaults.first().beat.toString(),
+            AppUtils.heartRateDefaults.first().beat.toString(),
+            AppUtils.heartRateDefaults.first().beat.toString(),
+            AppUtils.heartRateDefaults
         )
         Analytics.trackEvent("5iv26e")
         // Request code 1001 is what identifies this guide's result when it comes back.

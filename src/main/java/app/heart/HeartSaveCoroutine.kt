@@ -3,7 +3,7 @@ package app.heart
 import android.app.Activity
 import android.view.View
 import app.analytics.Analytics
-import app.base.AppPrefs
+import app.device.AppEnvironment
 import app.utils.AppUtils
 import com.example.myapplication.model.room.MyDataBase
 import com.example.myapplication.view.MainActivity
@@ -18,10 +18,10 @@ suspend fun saveHeartRecord(activity: HeartEditActivity) {
     } else {
         MyDataBase.getInstance().bloodHeartDao().updateBloodHeart(activity.bloodHeart)
     }
-    AppPrefs.getInfoAppData().edit().putLong("KEY_LAST_TIME_HEART", System.currentTimeMillis()).apply()
+    AppEnvironment.preferences.edit().putLong("KEY_LAST_TIME_HEART", System.currentTimeMillis()).apply()
     Analytics.trackEvent("tmg6xc")
     AppUtils.vibrate(activity)
-    activity.binding.ivTips.visibility = View.VISIBLE
+    activity.binding.tipsIcon.visibility = View.VISIBLE
     MainActivity.rateEnabled = true
     // The 500 ms pause keeps the tip on screen before RESULT_OK is set and the screen closes.
     delay(500)

@@ -6,19 +6,19 @@ import app.utils.AppUtils
 import com.example.myapplication.model.room.MyDataBase
 import com.example.myapplication.view.sugar.SugarActivity
 import com.example.myapplication.view.sugar.SugarGuideActivity
-import health.toBarEntries
+import health.BloodSugarChartKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun SugarActivity.SugarGetDataCoroutine()  {
-    AppUtils.widthAndHeightHeight(binding.recyclerView, binding.clTop.id)
+    AppUtils.setMaxHeightRecyclerView(binding.recyclerView, binding.btnAdd.id)
     MyDataBase.getInstance().sugarDao().getDailyAverages().apply {
         if (this.isEmpty()) {
             // needsRefresh makes the empty-data path (defaults plus the guide screen) run only
             // once until real records arrive.
             if (needsRefresh) return@apply
             needsRefresh = true
-            binding.includeSugarMain.barChart.updateItems(AppUtils.bloodSugarDefaults.toBarEntries())
+            binding.includeSugarMain.barChart.updateItems(BloodSugarChartKt.toBarEntries(AppUtils.bloodSugarDefaults))
             updateList(
                 AppUtils.bloodSugarDefaults.first().shortDate,
                 AppUtils.bloodSugarDefaults.first().sugarText,

@@ -13,8 +13,8 @@ import kotlinx.coroutines.delay
 internal suspend fun SugarEditActivity.SugarSaveCoroutine() {
     // An id of 0 means the record has not been stored yet, so it is inserted; otherwise the
     // existing row is updated.
-    if (bloodSugar.id == 0) MyDataBase.getInstance().sugarDao().insertAll(bloodSugar)
-    else MyDataBase.getInstance().sugarDao().update(bloodSugar)
+    if (sugarRecord.id == 0) MyDataBase.getInstance().sugarDao().insertAll(sugarRecord)
+    else MyDataBase.getInstance().sugarDao().update(sugarRecord)
 
     AppEnvironment.preferences.edit()
         .putLong("KEY_LAST_TIME_SUGAR", System.currentTimeMillis())
@@ -22,7 +22,7 @@ internal suspend fun SugarEditActivity.SugarSaveCoroutine() {
 
     Analytics.trackEvent("ocdfr2")
     AppUtils.vibrate(this)
-    binding.ivTips.visibility = View.VISIBLE
+    binding.ivThird.visibility = View.VISIBLE
     MainActivity.rateEnabled = true
     // The pause keeps the tip and vibration visible before the screen closes.
     delay(500)

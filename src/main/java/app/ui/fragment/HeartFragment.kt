@@ -16,6 +16,9 @@ import com.example.myapplication.guanggao.ActivityAdHelper
 import com.example.myapplication.guanggao.SmallAdapter
 import com.example.myapplication.utils.ActivityCallback
 import app.analytics.Analytics
+import app.dialog.ActionClickListener
+import app.dialog.ActivityClickListener
+import app.dialog.NavigationClickListener2
 import app.device.BaseFragment
 import app.ui.binding.HeartHomeBaseBinding
 import healthconnect.HealthConnectManager
@@ -37,9 +40,9 @@ class HeartFragment : BaseFragment<HeartHomeBaseBinding>() {
     )
     private lateinit var launcher: ActivityResultLauncher<Set<String>>
 
-    private var job: Job? = null
-    private var lastTime = 0L
-    private val ad by lazy { ActivityAdHelper(this) }
+    @JvmField var job: Job? = null
+    @JvmField var lastTime = 0L
+    @JvmField val adapterLazy = lazy { ActivityAdHelper(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,22 +65,17 @@ class HeartFragment : BaseFragment<HeartHomeBaseBinding>() {
         lifecycleScope.launch { checkSync() }
     }
 
-    override fun onViewCreated(view: View) {
+    override fun setupViews(view: View) {
         // 加载广告
-        SmallAdapter.Loader(this).load()
-        // 点击顶部心率选择卡片
-        binding.ivHeart.setOnClickListener {
-            startFragment(HeartSelectFragment())
-        }
+        SmallAdapter.Builder(this).build()
+        // 点击顶部心率卡片
+        binding.ivHeart.setOnClickListener(ActivityClickListener(this, 4))
         // 心率引导动画
         binding.lottieView.setAnimation("heart_guide.json")
         // Plays only up to frame 110 and loops that part forever.
         binding.lottieView.setMaxFrame(110)
         binding.lottieView.repeatCount = LottieDrawable.INFINITE
-        binding.lottieView.setOnClickListener {
-            vibrate()
-            startFragment(HeartFragment())
-        }
+        binding.lottieView.setOnClickListener(NavigationClickListener2(this, 2))
         binding.lottieView.playAnimation()
         // 同步Health
         binding.btnHealth.visibility = when {
@@ -85,9 +83,7 @@ class HeartFragment : BaseFragment<HeartHomeBaseBinding>() {
             Build.VERSION.SDK_INT < Build.VERSION_CODES.O -> View.GONE
             else -> View.VISIBLE
         }
-        binding.btnHealth.setOnClickListener {
-            clickHealth { viewCreated() }
-        }
+        binding.btnHealth.setOnClickListener(ActionClickListener(this, 3))
     }
 
     // 权限申请返回后同步数据
@@ -118,14 +114,17 @@ class HeartFragment : BaseFragment<HeartHomeBaseBinding>() {
     }
 
     // 延迟500ms后执行
-    private fun clickHealth(block: suspend () -> Unit) {
-        lifecycleScope.launch {
+    fun clickHealth(block: suspend () -> Unit): Job {
+        return lifecycleScope.launch {
             // The block runs 500 ms after the tap, in lifecycleScope, so it is dropped if the
             // fragment is destroyed first.
             delay(500L)
             block()
         }
     }
+
+    // The sync button's click (ActionClickListener type 3): viewCreated 500 ms later.
+    fun clickHealth(): Job = clickHealth { viewCreated() }
 
     private suspend fun viewCreated() {
         val manager = HealthConnectManager.getInstance()
@@ -138,7 +137,7 @@ class HeartFragment : BaseFragment<HeartHomeBaseBinding>() {
             4 -> {
                 // Set before the permission screen opens, so it is already true when the result
                 // arrives.
-                ActivityCallback.hasCallback = true
+                ActivityCallback.isRequestingPermission = true
                 launcher.launch(permissions)
             }
         }
@@ -147,6 +146,10 @@ class HeartFragment : BaseFragment<HeartHomeBaseBinding>() {
     private suspend fun viewCreatedSync() {
         val manager = HealthConnectManager.getInstance()
         // The query runs on the IO dispatcher to keep it off the main thread.
-        withContext(Dispatchers.IO) { healthconnect.QueryDataFunction() }
+        withContext(Dispatchers.IO) { healthconnect.QueryDataFunction(manager)() }
+    }
+
+    companion object {
+        @JvmField var initialStep = 0
     }
 }

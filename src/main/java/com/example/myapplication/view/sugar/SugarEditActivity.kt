@@ -7,11 +7,9 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.widget.j2_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.device.BaseActivity
-import callback.ShowAdCallback
 import com.bloodpressure.apppro.R
 import com.example.myapplication.guanggao.ActivityAdHelper
 import com.example.myapplication.model.room.MyDataBase
@@ -21,31 +19,28 @@ import app.dialog.ActivityClickListener
 import app.dialog.ConfirmDialog
 import app.dialog.SaveDialog
 import app.dialog.SugarTipsDialog
-import drag.DragChangeListener
-import formatter.DurationFactory
 import health.BloodSugarRecord
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import sugar.SugarTextWatcher
-import sugar.TodayClickListener
-import sugar.WheelTextFormatter
+import app.camera.CallbackRunnable
 import app.camera.SwitchTask
-import tasks.WheelSelectTask
-import timing.WheelTimeTask
+import app.coroutines.EditClickListener
+import com.zyyoona7.wheel.formatter.TextFormatter
 import app.utils.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import kotlin.math.roundToInt
 
 class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
 
-    private val inputDialogLazy = lazy { SugarTipsDialog(this) }
+    @JvmField val inputDialogLazy = lazy { SugarTipsDialog(this) }
     private val inputDialog: SugarTipsDialog by inputDialogLazy
 
-    private val recordsLazy = lazy { ConfirmDialog(this, 1) }
+    @JvmField val recordsLazy = lazy { ConfirmDialog(this, 1) }
     private val records: ConfirmDialog by recordsLazy
 
-    private lateinit var sugarRecord: BloodSugarRecord
+    lateinit var sugarRecord: BloodSugarRecord
     private val loadingDialogLazy = lazy { SaveDialog(this, 1) }
     private val loadingDialog: SaveDialog by loadingDialogLazy
 
@@ -76,19 +71,19 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
         Analytics.trackEvent("tmwmeb")
 
         // Only an existing record can be deleted
-        binding.ivDelete.visibility = if (sugarRecord.id != 0) View.VISIBLE else View.GONE
-        binding.ivDelete.setOnClickListener(ActivityClickListener(this, 7))
+        binding.ivFirst.visibility = if (sugarRecord.id != 0) View.VISIBLE else View.GONE
+        binding.ivFirst.setOnClickListener(ActivityClickListener(this, 7))
 
         recordsLazy.value.setOnConfirm {
-            // The record is saved before the tips icon shows. The bar refresh runs alongside in a
+            // The record is deleted before the tips icon shows. The bar refresh runs alongside in a
             // child coroutine, and after a 500 ms pause the activity finishes whether or not an ad
             // was shown.
             lifecycleScope.launch {
-                MyDataBase.getInstance().bloodSugarDao().insert(sugarRecord)
-                binding.ivTips.visibility = View.VISIBLE
+                MyDataBase.getInstance().sugarDao().delete(sugarRecord)
+                binding.ivThird.visibility = View.VISIBLE
                 launch { AlarmUtils.updateFastBar(this@SugarEditActivity) }
                 delay(500)
-                val didShowAd = adProvider.showForActivity(ShowAdCallback(adProvider))
+                val didShowAd = ActivityAdHelper.showForActivity(adProvider) {}
                 if (didShowAd) {
                     Analytics.trackEvent("i080jq")
                 }
@@ -107,28 +102,28 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
         }
 
         inputDialog.setOnConfirm {
-            binding.etSugar.requestFocus()
+            binding.editText.requestFocus()
             // Selecting all lets new typing replace the old value.
-            binding.etSugar.selectAll()
-            binding.etSugar.postDelayed(SwitchTask(this, 4), 200)
+            binding.editText.selectAll()
+            binding.editText.postDelayed(SwitchTask(this, 4), 200)
         }
 
         binding.button.setOnClickListener(ActionClickListener(this, 5))
 
-        binding.ivTips.setOnClickListener(TodayClickListener())
+        binding.ivThird.setOnClickListener(EditClickListener())
 
 
         updateSliderPosition(sugarRecord.sugarRounded)
 
         // The watcher is attached before setText, so the initial value also reaches it.
-        binding.etSugar.addTextChangedListener(SugarTextWatcher(this))
-        binding.etSugar.setText(sugarRecord.sugarText)
+        binding.editText.addTextChangedListener(SugarTextWatcher(this))
+        binding.editText.setText(sugarRecord.sugarText)
 
 
-        binding.wheelFirst.setTextFormatter(WheelTextFormatter(this))
-        binding.wheelFirst.setData(AppUtils.getDateList())
+        binding.wheelFirst.setTextFormatter(TextFormatter { dateFormat.format(it as Long) })
+        binding.wheelFirst.setData(AppUtils.dateList)
 
-        val timeFormatter = DurationFactory()
+        val timeFormatter = TextFormatter { String.format("%02d", it) }
         binding.wheelSecond.setTextFormatter(timeFormatter)
         binding.wheelThird.setTextFormatter(timeFormatter)
         binding.wheelSecond.setData((0..23).toList())
@@ -136,11 +131,12 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
 
         val cal = Calendar.getInstance().apply { time = Date(sugarRecord.dateTime) }
         // Wheel selection is posted, so it runs only after onCreate returns.
-        binding.wheelFirst.post(j2_2(this, 6))
-        binding.wheelSecond.post(WheelSelectTask(this, 6, cal))
-        binding.wheelThird.post(WheelTimeTask(this, 6, cal))
+        binding.wheelFirst.post { binding.wheelFirst.setSelectedPosition(AppUtils.indexOfDay(sugarRecord.dateTime), false, 250) }
+        binding.wheelSecond.post(CallbackRunnable(this, 6, cal))
+        binding.wheelThird.post { binding.wheelThird.setSelectedPosition(cal.get(Calendar.MINUTE), false, 250) }
 
-        binding.dragLayout.setOnDragChangeListener(DragChangeListener(this, 3))
+        // Dragging along the bar enters the value under the finger, the inverse of the pointer's bias.
+        binding.dragLayout.setOnDragChangeListener { binding.editText.setText((45 + it * 81).roundToInt().toString()) }
     }
 
     override fun goBack() {
@@ -150,9 +146,9 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
 
     fun toggleSoftInput(showSoftInput: Boolean) {
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        if (showSoftInput) imm.showSoftInput(binding.etSugar, 0) else {
-            binding.etSugar.clearFocus()
-            imm.hideSoftInputFromWindow(binding.etSugar.windowToken, 0)
+        if (showSoftInput) imm.showSoftInput(binding.editText, 0) else {
+            binding.editText.clearFocus()
+            imm.hideSoftInputFromWindow(binding.editText.windowToken, 0)
         }
     }
 
@@ -170,7 +166,7 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
             now < 0f -> 0f
             else -> now
         }
-        layoutParams.E = now
+        layoutParams.horizontalBias = now
         binding.ivSecond.layoutParams = layoutParams
     }
 
@@ -202,8 +198,8 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
         val event = ev ?: return super.dispatchTouchEvent(ev)
         // A touch exactly on the field's edge counts as outside.
         if (event.action == MotionEvent.ACTION_DOWN &&
-            (event.x <= binding.etSugar.left || event.x >= binding.etSugar.right ||
-                    event.y <= binding.etSugar.top || event.y >= binding.etSugar.bottom)
+            (event.x <= binding.editText.left || event.x >= binding.editText.right ||
+                    event.y <= binding.editText.top || event.y >= binding.editText.bottom)
         ) {
             toggleSoftInput(false)
         }
@@ -212,6 +208,11 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_sugar_edit
+    }
+
+    companion object {
+        @JvmField var NO_EXTRA_FLAG = 0
+        @JvmField var initFlag = 0
     }
 
 }
