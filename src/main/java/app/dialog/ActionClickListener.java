@@ -126,7 +126,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SugarEditActivity activity = (SugarEditActivity) this.target;
                 int noExtraFlag = SugarEditActivity.NO_EXTRA_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                Editable text = ((WheelPickerBinding2) activity.getBinding()).editText.getText();
+                Editable text = ((WheelPickerBinding2) activity.getBinding()).etSugar.getText();
                 Float value;
                 // Null text, a string that is no float, and a NumberFormatException all
                 // end as null, which counts as invalid input.

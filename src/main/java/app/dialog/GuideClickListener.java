@@ -96,7 +96,7 @@ public final class GuideClickListener implements View.OnClickListener {
                 HeartMeasureActivity activity = (HeartMeasureActivity) this.target;
                 boolean permissionGranted = HeartMeasureActivity.permissionGranted;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                View layoutTeach = ((HeartPreviewBinding) activity.getBinding()).constraintLayout;
+                View layoutTeach = ((HeartPreviewBinding) activity.getBinding()).layoutTeach;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutTeach, "binding.layoutTeach");
                 // 8 is View.GONE.
                 layoutTeach.setVisibility(8);

@@ -116,7 +116,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AlarmUtils alarmUtils = AlarmUtils.INSTANCE;
                 SugarActivity.ReminderLauncher reminderLauncher = new SugarActivity.ReminderLauncher(activity);
                 alarmUtils.getClass();
-                AlarmUtils.requestNotificationPermission(activity, reminderLauncher);
+                alarmUtils.requestNotificationPermission(activity, reminderLauncher);
                 return;
             }
             default: {

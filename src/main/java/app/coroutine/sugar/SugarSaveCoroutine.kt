@@ -22,7 +22,7 @@ internal suspend fun SugarEditActivity.SugarSaveCoroutine() {
 
     Analytics.trackEvent("ocdfr2")
     AppUtils.vibrate(this)
-    binding.ivThird.visibility = View.VISIBLE
+    binding.ivTips.visibility = View.VISIBLE
     MainActivity.rateEnabled = true
     // The pause keeps the tip and vibration visible before the screen closes.
     delay(500)

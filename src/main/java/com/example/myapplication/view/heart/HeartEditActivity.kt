@@ -72,13 +72,13 @@ class HeartEditActivity : BaseActivity<MeasureBindingBase>() {
         binding.dateWheel.setData(AppUtils.dateList)
         val formatter = TextFormatter { String.format("%02d", it) }
         binding.hourWheel.setTextFormatter(formatter)
-        binding.minuteWheel.setTextFormatter(formatter)
+        binding.minuteView.setTextFormatter(formatter)
         binding.hourWheel.setData((0..23).toList())
-        binding.minuteWheel.setData((0..59).toList())
+        binding.minuteView.setData((0..59).toList())
         val cal = Calendar.getInstance().apply { time = Date(bloodHeart.dateTime) }
         binding.dateWheel.post(ViewActionRunnable(this, 2))
         binding.hourWheel.post { binding.hourWheel.setSelectedPosition(cal.get(Calendar.HOUR_OF_DAY), false, 250) }
-        binding.minuteWheel.post(DispatchRunnable(this, 6, cal))
+        binding.minuteView.post(DispatchRunnable(this, 6, cal))
     }
 
     /** Marks the state button of type (0 resting, 1 standing, 2 lying, 3 exercise) and keeps it. */
@@ -106,7 +106,7 @@ class HeartEditActivity : BaseActivity<MeasureBindingBase>() {
         val cal = Calendar.getInstance()
         (binding.dateWheel.selectedItem as Long?)?.let { cal.time = Date(it) }
         cal.set(Calendar.HOUR_OF_DAY, binding.hourWheel.selectedItem as Int? ?: 0)
-        cal.set(Calendar.MINUTE, binding.minuteWheel.selectedItem as Int? ?: 0)
+        cal.set(Calendar.MINUTE, binding.minuteView.selectedItem as Int? ?: 0)
         cal.set(Calendar.SECOND, 0)
         bloodHeart.dateTime = cal.timeInMillis
         bloodHeart.dayGroup = SimpleDateFormat("yyyy-MM-dd").format(cal.time)

@@ -71,8 +71,8 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
         Analytics.trackEvent("tmwmeb")
 
         // Only an existing record can be deleted
-        binding.ivFirst.visibility = if (sugarRecord.id != 0) View.VISIBLE else View.GONE
-        binding.ivFirst.setOnClickListener(ActivityClickListener(this, 7))
+        binding.ivDelete.visibility = if (sugarRecord.id != 0) View.VISIBLE else View.GONE
+        binding.ivDelete.setOnClickListener(ActivityClickListener(this, 7))
 
         recordsLazy.value.setOnConfirm {
             // The record is deleted before the tips icon shows. The bar refresh runs alongside in a
@@ -80,7 +80,7 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
             // was shown.
             lifecycleScope.launch {
                 MyDataBase.getInstance().sugarDao().delete(sugarRecord)
-                binding.ivThird.visibility = View.VISIBLE
+                binding.ivTips.visibility = View.VISIBLE
                 launch { AlarmUtils.updateFastBar(this@SugarEditActivity) }
                 delay(500)
                 val didShowAd = ActivityAdHelper.showForActivity(adProvider) {}
@@ -102,22 +102,22 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
         }
 
         inputDialog.setOnConfirm {
-            binding.editText.requestFocus()
+            binding.etSugar.requestFocus()
             // Selecting all lets new typing replace the old value.
-            binding.editText.selectAll()
-            binding.editText.postDelayed(SwitchTask(this, 4), 200)
+            binding.etSugar.selectAll()
+            binding.etSugar.postDelayed(SwitchTask(this, 4), 200)
         }
 
         binding.button.setOnClickListener(ActionClickListener(this, 5))
 
-        binding.ivThird.setOnClickListener(EditClickListener())
+        binding.ivTips.setOnClickListener(EditClickListener())
 
 
         updateSliderPosition(sugarRecord.sugarRounded)
 
         // The watcher is attached before setText, so the initial value also reaches it.
-        binding.editText.addTextChangedListener(SugarTextWatcher(this))
-        binding.editText.setText(sugarRecord.sugarText)
+        binding.etSugar.addTextChangedListener(SugarTextWatcher(this))
+        binding.etSugar.setText(sugarRecord.sugarText)
 
 
         binding.wheelFirst.setTextFormatter(TextFormatter { dateFormat.format(it as Long) })
@@ -136,7 +136,7 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
         binding.wheelThird.post { binding.wheelThird.setSelectedPosition(cal.get(Calendar.MINUTE), false, 250) }
 
         // Dragging along the bar enters the value under the finger, the inverse of the pointer's bias.
-        binding.dragLayout.setOnDragChangeListener { binding.editText.setText((45 + it * 81).roundToInt().toString()) }
+        binding.dragLayout.setOnDragChangeListener { binding.etSugar.setText((45 + it * 81).roundToInt().toString()) }
     }
 
     override fun goBack() {
@@ -146,9 +146,9 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
 
     fun toggleSoftInput(showSoftInput: Boolean) {
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        if (showSoftInput) imm.showSoftInput(binding.editText, 0) else {
-            binding.editText.clearFocus()
-            imm.hideSoftInputFromWindow(binding.editText.windowToken, 0)
+        if (showSoftInput) imm.showSoftInput(binding.etSugar, 0) else {
+            binding.etSugar.clearFocus()
+            imm.hideSoftInputFromWindow(binding.etSugar.windowToken, 0)
         }
     }
 
@@ -198,8 +198,8 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
         val event = ev ?: return super.dispatchTouchEvent(ev)
         // A touch exactly on the field's edge counts as outside.
         if (event.action == MotionEvent.ACTION_DOWN &&
-            (event.x <= binding.editText.left || event.x >= binding.editText.right ||
-                    event.y <= binding.editText.top || event.y >= binding.editText.bottom)
+            (event.x <= binding.etSugar.left || event.x >= binding.etSugar.right ||
+                    event.y <= binding.etSugar.top || event.y >= binding.etSugar.bottom)
         ) {
             toggleSoftInput(false)
         }
