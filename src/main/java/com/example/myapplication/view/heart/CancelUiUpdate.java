@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * to its guide state.
  */
 @DebugMetadata(c = "com.example.myapplication.view.heart.HeartMeasureActivity$onCreate$3$onCancel$1", f = "HeartMeasureActivity.kt", l = {}, m = "invokeSuspend")
-public final class CancelUiUpdate extends SuspendLambda implements Function2 {
+public final class CancelUiUpdate extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final HeartMeasureActivity activity;
 
     public CancelUiUpdate(HeartMeasureActivity activity, Continuation<? super CancelUiUpdate> continuation) {
@@ -36,7 +36,7 @@ public final class CancelUiUpdate extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         return ((CancelUiUpdate) (Object) this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -17,13 +17,14 @@ import app.dialog.DialogClickHandler;
 import health.HeartRateChartKt;
 import health.HeartRateRecord;
 
-import app.camera.u0_2;
+import chart.DrawBlocksListener;
 
 import app.utils.AppUtils;
 
-import xc.j_2;
-
-import app.collection.iterator.r_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Guide screen with a sample heart rate chart. It closes with the result of request 1002, or with
@@ -32,16 +33,16 @@ import app.collection.iterator.r_2;
 public final class HeartGuideActivity extends BaseActivity<GuideBindingBase> {
     public static final int STABLE = 0;
 
-    public final j_2 adController = new j_2(new id.a_2() {
+    public final Lazy adController = LazyKt.lazy(new Function0() {
         @Override
-        public final Object p() {
+        public final Object invoke() {
             return new com.example.myapplication.guanggao.ActivityAdHelper(HeartGuideActivity.this);
         }
     });
 
-    public final j_2 guideAnimation = new j_2(new id.a_2() {
+    public final Lazy guideAnimation = LazyKt.lazy(new Function0() {
         @Override
-        public final Object p() {
+        public final Object invoke() {
             return AnimationUtils.loadAnimation(HeartGuideActivity.this, R.anim.anim_guide);
         }
     });
@@ -58,18 +59,18 @@ public final class HeartGuideActivity extends BaseActivity<GuideBindingBase> {
         new SmallAdapter.Builder(this).build();
 
         ((GuideBindingBase) getBinding()).button.setOnClickListener(new DialogClickHandler(this, 3));
-        ((GuideBindingBase) getBinding()).imageView.post(new androidx.activity.b_2(this, 6));
-        ((GuideBindingBase) getBinding()).altInclude.barChart.setOnDrawBlocksListener(new u0_2(3));
+        ((GuideBindingBase) getBinding()).imageView.post(() -> getBinding().imageView.startAnimation((android.view.animation.Animation) guideAnimation.getValue()));
+        ((GuideBindingBase) getBinding()).altInclude.barChart.setOnDrawBlocksListener(new DrawBlocksListener(3));
 
         // Sample chart filled with the default heart rate records, labelled with the last one
         BarChartView barChart = ((GuideBindingBase) getBinding()).altInclude.barChart;
-        j_2 lazyInstance = AppUtils.lazyInstance;
+        AppUtils appUtils = AppUtils.INSTANCE;
         // Chart entries come from the default heart rate records, not from saved measurements.
         barChart.updateItems(HeartRateChartKt.toBarEntries(AppUtils.getHeartRateDefaults()));
-        String aTime = ((HeartRateRecord) r_2.B0(AppUtils.getHeartRateDefaults())).getShortDate();
-        String aRate = String.valueOf(((HeartRateRecord) r_2.B0(AppUtils.getHeartRateDefaults())).beat);
-        String maxRate = String.valueOf(((HeartRateRecord) r_2.B0(AppUtils.getHeartRateDefaults())).beat);
-        String minRate = String.valueOf(((HeartRateRecord) r_2.B0(AppUtils.getHeartRateDefaults())).beat);
+        String aTime = ((HeartRateRecord) CollectionsKt.first(AppUtils.getHeartRateDefaults())).getShortDate();
+        String aRate = String.valueOf(((HeartRateRecord) CollectionsKt.first(AppUtils.getHeartRateDefaults())).beat);
+        String maxRate = String.valueOf(((HeartRateRecord) CollectionsKt.first(AppUtils.getHeartRateDefaults())).beat);
+        String minRate = String.valueOf(((HeartRateRecord) CollectionsKt.first(AppUtils.getHeartRateDefaults())).beat);
         AppUtils.getHeartRateDefaults();
 
         ((GuideBindingBase) getBinding()).altInclude.tvRate.setText(aRate);

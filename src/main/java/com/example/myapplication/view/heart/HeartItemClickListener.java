@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import u4.c_2;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.Unit;
 
@@ -22,10 +22,10 @@ public final class HeartItemClickListener extends Lambda implements Function2 {
      */
     @Override
     public final java.lang.Object invoke(java.lang.Object receiver, java.lang.Object position) {
-        c_2.a_2 holder = (c_2.a_2) receiver;
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) receiver;
         ((java.lang.Number) position).intValue();
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
-        Object model = holder.c();
+        Object model = holder.getModel();
         if (!(model instanceof HeartRateRecord)) {
             model = null;
         }
@@ -38,7 +38,7 @@ public final class HeartItemClickListener extends Lambda implements Function2 {
             bundle.putSerializable("item", heartRateRecord);
             // Unlike history taps, this also passes source set to main alongside item.
             bundle.putString("source", "main");
-            activity.openActivity(HeartEditActivity.class, bundle, false);
+            activity.openScreen(HeartEditActivity.class, bundle, false);
         }
         return Unit.INSTANCE;
     }

@@ -170,7 +170,7 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
         new SmallAdapter.Builder(this).build();
 
         ((HeartPreviewBinding) getBinding()).icon.setOnClickListener(new ViewClickListener(this, 3));
-        ((HeartPreviewBinding) getBinding()).constraintLayout.setOnClickListener(new GuideClickListener(this, 5));
+        ((HeartPreviewBinding) getBinding()).layoutTeach.setOnClickListener(new GuideClickListener(this, 5));
         ((HeartPreviewBinding) getBinding()).lottieView.setRepeatCount(-1);
         ((HeartPreviewBinding) getBinding()).lottieView.setAnimation("measure_guide.json");
         Analytics.trackEvent("dbvdeq");

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine step run on each pulse: it shows the value, reveals the heart labels and vibrates.
  */
 @DebugMetadata(c = "com.example.myapplication.view.heart.HeartMeasureActivity$onCreate$3$measured$1", f = "HeartMeasureActivity.kt", l = {}, m = "invokeSuspend")
-public final class MeasuredUiUpdate extends SuspendLambda implements Function2 {
+public final class MeasuredUiUpdate extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final float value;
     public final HeartMeasureActivity activity;
 
@@ -38,7 +38,7 @@ public final class MeasuredUiUpdate extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         return ((MeasuredUiUpdate) (Object) this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

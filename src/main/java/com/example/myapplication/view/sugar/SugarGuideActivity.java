@@ -17,32 +17,33 @@ import com.example.myapplication.selfView.BarChartView;
 
 import app.dialog.GuideClickListener;
 
-import guide.GuideRunnable;
-
 import health.BloodSugarChartKt;
 import health.BloodSugarRecord;
 
 import app.utils.AppUtils;
 
-import xc.j_2;
-
-import app.collection.iterator.r_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Guide screen that shows a sample blood sugar chart and reading built from
  * AppUtils.getBloodSugarDefaults().
  */
 public final class SugarGuideActivity extends BaseActivity<HomeBindingBase> {
-    public final j_2 adapter = new j_2<>(new id.a_2() {
+    public static final int RESULT_NONE = 0;
+
+    public final Lazy adapter = LazyKt.lazy(new Function0() {
         @Override
-        public final Object p() {
+        public final Object invoke() {
             return new ActivityAdHelper(SugarGuideActivity.this);
         }
     });
 
-    public final j_2 guideAnimation = new j_2<>(new id.a_2() {
+    public final Lazy guideAnimation = LazyKt.lazy(new Function0() {
         @Override
-        public final Object p() {
+        public final Object invoke() {
             return AnimationUtils.loadAnimation(SugarGuideActivity.this, R.anim.anim_guide);
         }
     });
@@ -52,16 +53,16 @@ public final class SugarGuideActivity extends BaseActivity<HomeBindingBase> {
         super.onCreate(bundle);
         new SmallAdapter.Builder(this).build();
         ((HomeBindingBase) getBinding()).button.setOnClickListener(new GuideClickListener(this, 6));
-        ((HomeBindingBase) getBinding()).imageView.post(new GuideRunnable(this, 6));
-        BarChartView barChartView = ((HomeBindingBase) getBinding()).sugarMainInclude.chart;
+        ((HomeBindingBase) getBinding()).imageView.post(() -> getBinding().imageView.startAnimation((android.view.animation.Animation) guideAnimation.getValue()));
+        BarChartView barChartView = ((HomeBindingBase) getBinding()).sugarMainInclude.barChart;
         barChartView.setOnDrawBlocksListener(new DrawBlocksListener(5));
         barChartView.updateItems(BloodSugarChartKt.toBarEntries(AppUtils.getBloodSugarDefaults()));
-        // All text fields come from the same element of the default list, which r_2.B0 picks; the
+        // All text fields come from the same element of the default list, which CollectionsKt.first picks; the
         // list is fetched again for each field.
-        String shortDate = ((BloodSugarRecord) r_2.B0(AppUtils.getBloodSugarDefaults())).getShortDate();
-        String sugarText = ((BloodSugarRecord) r_2.B0(AppUtils.getBloodSugarDefaults())).getSugarText();
-        String unitText = ((BloodSugarRecord) r_2.B0(AppUtils.getBloodSugarDefaults())).getSugarText();
-        String noteText = ((BloodSugarRecord) r_2.B0(AppUtils.getBloodSugarDefaults())).getSugarText();
+        String shortDate = ((BloodSugarRecord) CollectionsKt.first(AppUtils.getBloodSugarDefaults())).getShortDate();
+        String sugarText = ((BloodSugarRecord) CollectionsKt.first(AppUtils.getBloodSugarDefaults())).getSugarText();
+        String unitText = ((BloodSugarRecord) CollectionsKt.first(AppUtils.getBloodSugarDefaults())).getSugarText();
+        String noteText = ((BloodSugarRecord) CollectionsKt.first(AppUtils.getBloodSugarDefaults())).getSugarText();
         AppUtils.getBloodSugarDefaults();
         ((HomeBindingBase) getBinding()).sugarMainInclude.sugarText.setText(sugarText);
         ((HomeBindingBase) getBinding()).sugarMainInclude.sugarUnit.setText(unitText);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import health.BloodSugarRecord;
 
+import com.drake.brv.BindingAdapter;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -24,8 +25,8 @@ public final class SugarItemClickListener extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        u4.c_2.a_2 holder = (u4.c_2.a_2) o;
-        Object item = holder.c();
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) o;
+        Object item = holder.getModel();
         // A null item or any other type opens nothing.
         if (!(item instanceof BloodSugarRecord)) {
             item = null;
