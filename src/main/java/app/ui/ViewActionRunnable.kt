@@ -22,7 +22,7 @@ class ViewActionRunnable(val type: Any, val id: Int) : Runnable {
             }
             2 -> {
                 val activity = type as HeartEditActivity
-                activity.binding.dateView.setSelectedPosition(
+                activity.binding.dateWheel.setSelectedPosition(
                     AppUtils.indexOfDay(activity.bloodHeart.dateTime),
                     false,
                     250
