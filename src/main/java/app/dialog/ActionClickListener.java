@@ -60,7 +60,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 WeightDialog dialog = (WeightDialog) this.target;
-                int defaultFlag = WeightDialog.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Analytics.trackEvent("7sq6gd");
                 WheelView wheelView = (WheelView) dialog.findViewById(R.id.wheel_view);
@@ -77,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // the weight changes.
                 if (AppEnvironment.getPreferences().getInt("KEY_INTAKE", -1) == -1) {
                     // Default intake from the weight: at least 500, rounded up to a multiple of 50
-                    int intake = e.a_2.q(weight * 18.9F);
+                    int intake = kotlin.math.MathKt.roundToInt(weight * 18.9F);
                     if (intake < 500) {
                         intake = 500;
                     }

@@ -13,21 +13,22 @@ import com.zyyoona7.wheel.WheelView;
 import java.util.List;
 
 import androidx.appcompat.app.AppCompatDialog;
-import app.core.DatabaseLock;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Bottom dialog at full width that picks a goal from the options list.
  */
 public final class WaterGoalDialog extends AppCompatDialog {
 
-    public final DatabaseLock options;
+    public final Lazy options;
     public static final int DEFAULT_FLAG = 0;
 
     public WaterGoalDialog(Context context) {
         super(context, 0);
         // WheelScrollTask looks up positions in this same holder, so the wheel data and the index
         // lookup share one source.
-        this.options = new DatabaseLock(IntakeOptionsProvider.instance);
+        this.options = LazyKt.lazy(IntakeOptionsProvider.instance);
     }
 
     @Override

@@ -14,14 +14,13 @@ import com.bloodpressure.apppro.R;
 import app.analytics.Analytics;
 import app.camera.ViewPostRunnable;
 import androidx.appcompat.app.AppCompatDialog;
-import app.core.DatabaseLock;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.device.AppEnvironment;
-import app.duration.DurationFactory;
+import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.time.TimeConverter;
-import app.time.TimeUnitKind;
 
 /**
  * Bottom dialog that is 80% of the screen tall. It closes itself when its animator finishes.
@@ -33,13 +32,13 @@ public final class WaterIntakeDialog extends AppCompatDialog {
     /**
      * getValue() returns the ValueAnimator that AnimatorInitializer builds.
      */
-    public final DatabaseLock animator;
+    public final Lazy animator;
     public int heightPx;
     public int intakeMl;
 
     public WaterIntakeDialog(Context context) {
         super(context, 0);
-        this.animator = new DatabaseLock(new AnimatorInitializer());
+        this.animator = LazyKt.lazy(new AnimatorInitializer());
         // This default stays in place until onCreate reads KEY_INTAKE.
         this.intakeMl = 500;
     }
@@ -54,9 +53,8 @@ public final class WaterIntakeDialog extends AppCompatDialog {
             ValueAnimator animator = ValueAnimator.ofFloat(0.0f);
             final WaterIntakeDialog dialog = WaterIntakeDialog.this;
 
-            int defaultUnit = TimeConverter.DEFAULT_UNIT;
             // Sets the duration to 3 seconds, which is 3000 ms.
-            long millis = TimeConverter.toMillis(DurationFactory.of(3, TimeUnitKind.SECONDS));
+            long millis = TimeUnit.SECONDS.toMillis(3);
             animator.setDuration(millis);
             animator.addUpdateListener(new WaterUpdateListener(dialog));
             return animator;

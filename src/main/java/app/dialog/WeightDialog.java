@@ -11,10 +11,10 @@ import com.bloodpressure.apppro.R;
 import com.zyyoona7.wheel.WheelView;
 
 import app.analytics.Analytics;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import androidx.appcompat.app.AppCompatDialog;
 import app.device.AppEnvironment;
-import app.ranges.IntRange;
+import kotlin.ranges.IntRange;
 import app.tasks.PostTask;
 
 /**
@@ -55,7 +55,7 @@ public final class WeightDialog extends AppCompatDialog {
         WheelView wv = (WheelView) findViewById(R.id.wheel_view);
         if (wv != null) {
             // The inclusive range 0..200 gives the wheel 201 values.
-            wv.setData(CollectionUtils.toList(new IntRange(0, 200)));
+            wv.setData(CollectionsKt.toList(new IntRange(0, 200)));
         }
 
         Button btn = (Button) findViewById(R.id.btn_ok);

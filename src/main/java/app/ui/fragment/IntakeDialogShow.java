@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import android.widget.Button;
 
-import base.AppPrefs;
+import app.device.AppEnvironment;
 import com.bloodpressure.apppro.R;
 import com.zyyoona7.wheel.WheelView;
 import app.dialog.WaterGoalDialog;
@@ -35,7 +35,7 @@ public final class IntakeDialogShow extends Lambda implements Function1 {
             btn_ok.setText(intakeDialog.getContext().getString(R.string.save));
         }
         // Defaults to 500 when KEY_INTAKE has never been saved.
-        int preferredIntake = AppPrefs.getSharedPrefs().getInt("KEY_INTAKE", 500);
+        int preferredIntake = AppEnvironment.getPreferences().getInt("KEY_INTAKE", 500);
         WheelView wheel_view = (WheelView) intakeDialog.findViewById(R.id.wheel_view);
         if (wheel_view != null) {
             // Posted so the wheel scrolls after it has been laid out.
