@@ -19,7 +19,7 @@ class WaterCompleteActivity : BaseActivity<WaveBaseBinding>() {
 
     var seconds = 0
 
-    val adDialog by lazy { ActivityAdHelper(this) }
+    val adDialog = lazy { ActivityAdHelper(this) }
 
     override fun getLayoutId(): Int = R.layout.activity_water_complete
 
