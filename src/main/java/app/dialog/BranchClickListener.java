@@ -24,7 +24,6 @@ import app.ui.fragment.FunctionFragment;
 import app.ui.fragment.SettingFragment;
 import app.utils.AppUtils;
 import health.Reminder;
-import recycler.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -77,7 +77,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Types 1, 2 and 3 each send their own event. Any other type sends the fourth
                     // event.
                     Analytics.trackEvent(clockType != 1 ? clockType != 2 ? clockType != 3 ? "oigedr" : "wb3tme" : "ekbtpu" : "w38wmi");
-                    Function1<Integer, Unit> selectedListener = typeDialog.onItemSelected;
+                    Function1<? super Integer, Unit> selectedListener = typeDialog.onItemSelected;
                     if (selectedListener != null) {
                         selectedListener.invoke(clockType);
                     }
