@@ -126,6 +126,13 @@ public final class WaterIntakeDialog extends AppCompatDialog {
         this.intakeMl = AppEnvironment.getPreferences().getInt("KEY_INTAKE", 500);
     }
 
+    /** As WeightDialog's: when not editable, back and outside taps cannot close it. */
+    public final void showEditable(boolean editable) {
+        setCanceledOnTouchOutside(editable);
+        setCancelable(editable);
+        show();
+    }
+
     @Override // android.app.Dialog
     public final void show() {
         // The first call to show() runs onCreate, so the views below exist only after this call.
