@@ -24,7 +24,7 @@ class SwitchTask(
             0 -> {
                 val n = target as s.b0_2.d_2.b_2
                 if (!n.d) {
-                    androidx.lifecycle.o0_2.m(null, n.`this$1`.`this$0`.g == 6)
+                    androidx.core.util.Preconditions.checkState(n.`this$1`.`this$0`.g == 6, null)
                     if (n.`this$1`.c()) {
                         n.`this$1`.`this$0`.G(true)
                     } else {
