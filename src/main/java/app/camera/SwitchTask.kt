@@ -127,7 +127,7 @@ class SwitchTask(
             
             3 -> {
                 val dialog = target as TimeDownDialog
-                val wheel: WheelView = dialog.binding.wheelSecond
+                val wheel: WheelView = dialog.binding.secondPicker
                 // When the key has never been stored, 0 is passed to the wheel.
                 val internalSeconds =
                     AppEnvironment.getPreferences().getInt(

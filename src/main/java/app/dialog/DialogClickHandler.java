@@ -54,9 +54,9 @@ public final class DialogClickHandler implements View.OnClickListener {
                 TimeDownDialog timeDownDialog = (TimeDownDialog) target;
                 Intrinsics.checkNotNullParameter(timeDownDialog, "this$0");
                 Analytics.logEvent("qv7uqc");
-                int hour = timeDownDialog.getBinding().wheelHour.getSelectedPosition();
-                int minute = timeDownDialog.getBinding().wheelMinute.getSelectedPosition();
-                int seconds = timeDownDialog.getBinding().wheelSecond.getSelectedPosition();
+                int hour = timeDownDialog.getBinding().hourPicker.getSelectedPosition();
+                int minute = timeDownDialog.getBinding().minutePicker.getSelectedPosition();
+                int seconds = timeDownDialog.getBinding().secondPicker.getSelectedPosition();
                 // Seconds are ignored in this check. 0:04:59 is rejected and 0:05:00 accepted, and
                 // any nonzero hour passes even with 0 minutes.
                 if (hour == 0 && minute < 5) {

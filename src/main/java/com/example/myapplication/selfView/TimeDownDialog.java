@@ -46,12 +46,12 @@ public final class TimeDownDialog extends AppCompatDialog {
             getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             getWindow().setGravity(Gravity.BOTTOM);
         }
-        binding.wheelHour.setData(range(24));
-        binding.wheelMinute.setData(range(60));
-        binding.wheelSecond.setData(range(60));
-        binding.wheelHour.setSelectedPosition(AppEnvironment.getPreferences().getInt("KEY_REMINDER_INTERNAL_HOUR", 0), false, 250);
-        binding.wheelMinute.setSelectedPosition(AppEnvironment.getPreferences().getInt("KEY_REMINDER_INTERNAL_MINUTE", 15), false, 250);
-        binding.wheelSecond.post(new SwitchTask(this, 3));
+        binding.hourPicker.setData(range(24));
+        binding.minutePicker.setData(range(60));
+        binding.secondPicker.setData(range(60));
+        binding.hourPicker.setSelectedPosition(AppEnvironment.getPreferences().getInt("KEY_REMINDER_INTERNAL_HOUR", 0), false, 250);
+        binding.minutePicker.setSelectedPosition(AppEnvironment.getPreferences().getInt("KEY_REMINDER_INTERNAL_MINUTE", 15), false, 250);
+        binding.secondPicker.post(new SwitchTask(this, 3));
         binding.btnCancel.setOnClickListener(new ClickHandler2(this, 1));
         binding.btnOk.setOnClickListener(new DialogClickHandler(this, 1));
     }

@@ -101,7 +101,7 @@ class ReminderActivity : BaseActivity<BaseRecyclerDialogBinding>() {
             R.id.switch_enable.onClick(ReminderItemClickListener(this@ReminderActivity))
             R.id.layout_root.onClick(ReminderItemSelectListener(this, this@ReminderActivity))
         }
-        binding.btnOk.setOnClickListener(BranchClickListener(this, 5))
+        binding.okButton.setOnClickListener(BranchClickListener(this, 5))
         lifecycleScope.launch {
             refreshReminders(this@ReminderActivity)
         }
