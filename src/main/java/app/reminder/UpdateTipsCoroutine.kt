@@ -7,7 +7,9 @@ import app.device.AppEnvironment
 import app.util.TextFormatter
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 fun WaterActivity.updateTips() = coRoutines {
     // Skip unless the screen is at least resumed.
@@ -18,10 +20,10 @@ fun WaterActivity.updateTips() = coRoutines {
         if (!TextFormatter.isToday("KEY_LAST_TIME_REMINDER_TIPS", 0L)) {
             AppEnvironment.preferences.edit().putLong("KEY_LAST_TIME_REMINDER_TIPS", System.currentTimeMillis())
                 .apply()
-            binding.includeWater.tipsText.visibility = View.VISIBLE
+            withContext(Dispatchers.Main) { binding.includeWater.tipsText.visibility = View.VISIBLE }
             // The tip stays visible for three seconds, then hides.
             delay(3000)
-            binding.includeWater.tipsText.visibility = View.GONE
+            withContext(Dispatchers.Main) { binding.includeWater.tipsText.visibility = View.GONE }
         }
     }
 }
