@@ -177,7 +177,7 @@ class SwitchTask(
                         
                 // Anchor the stack to the water view when that is taller, otherwise to the parent
                 if (waterHeight > stackHeight) {
-                    constraintParams.topToTop =
+                    constraintParams.topToBottom =
                         (activity.getBinding()
                             as FragmentWaterBinding)
                             .includeWater
@@ -187,7 +187,7 @@ class SwitchTask(
                     // -1 is ConstraintLayout's UNSET, so this anchor is cleared.
                     constraintParams.bottomToBottom = -1
                 } else {
-                    constraintParams.topToTop = -1
+                    constraintParams.topToBottom = -1
                     // 0 is ConstraintLayout's PARENT_ID.
                     constraintParams.bottomToBottom = 0
                 }
