@@ -130,12 +130,11 @@ public final class CallbackRunnable
                 // reading the static fields makes sure the classes are initialized
                 int activityInit = SugarEditActivity.initFlag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                WheelView hourView = ((WheelPickerBinding2) activity.getBinding()).hourView;
+                WheelView hourView = ((WheelPickerBinding2) activity.getBinding()).wheelSecond;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hourView, "binding.hourView");
                 // field 11 is Calendar.HOUR_OF_DAY, so the value is 0 to 23
                 int hour = calendar.get(11);
-                int wheelInit = WheelView.l1_3;
-                hourView.y(hour, 250, false);
+                hourView.setSelectedPosition(hour, false, 250);
                 break;
             }
             case 7: {

@@ -86,8 +86,7 @@ public final class DispatchRunnable
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minuteView, "binding.minuteView");
                 // field 12 is Calendar.MINUTE, so the value is 0 to 59
                 int minute = calendar.get(12);
-                int wheelInit = WheelView.l1_3;
-                minuteView.y(minute, 250, false);
+                minuteView.setSelectedPosition(minute, false, 250);
                 break;
             }
             case 7: {

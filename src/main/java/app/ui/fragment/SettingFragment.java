@@ -114,7 +114,7 @@ public final class SettingFragment extends BaseFragment<SettingsBinding> {
         // 0 is PERMISSION_GRANTED, so any other value means not granted.
         if (ContextCompat.checkSelfPermission(getHostContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             // Set before the request so the flag is already true when the system dialog appears.
-            ActivityCallback.permissionRequested = true;
+            ActivityCallback.isRequestingPermission = true;
             // The permission result must be handled with request code 1001.
             ActivityCompat.requestPermissions(getHostActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);
             return;
