@@ -35,7 +35,7 @@ public final class MainTabCheckListener implements RadioGroup.OnCheckedChangeLis
         // A status bar color only takes effect once those window flags are in place, so they are
         // set first.
         window.setStatusBarColor(activity.getResources().getColor(color));
-        ((MainTabsBinding) activity.getViewBinding()).container.setBackgroundColor(activity.getResources().getColor(color));
+        ((MainTabsBinding) activity.getViewBinding()).topLayout.setBackgroundColor(activity.getResources().getColor(color));
         ViewPager2 viewPager = ((MainTabsBinding) activity.getViewBinding()).viewPager;
         int position;
         // tab_heart maps to page 2 and tab_record to page 1; any other checked id, including -1

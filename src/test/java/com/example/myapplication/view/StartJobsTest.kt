@@ -1,0 +1,121 @@
+package com.example.myapplication.view
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.widget.addTextChangedListener
+import androidx.viewpager2.widget.ViewPager2
+import app.device.AppEnvironment
+import com.bloodpressure.apppro.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * The jobs of the app's start (issue 5), each from the launcher as the app runs them. The screens
+ * are reached by name: they join the build with the screens they open (tools/not-in-build.txt),
+ * and until then these tests are skipped.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StartJobsTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val view = "com.example.myapplication.view"
+
+    @Before
+    fun cleanInstall() {
+        AppEnvironment.application = app
+        AppEnvironment.preferences.edit().clear().commit()
+    }
+
+    @Test
+    fun firstStartShowsPrivacyThenAgreeingGoesThroughLoadingToTheRecordTab() {
+        val privacy = start(launcher(), "$view.PrivacyActivity")
+        privacy.findViewById<View>(R.id.btn_agree)!!.performClick()
+        assertTrue(AppEnvironment.preferences.getBoolean("KEY_PRIVACY", false))
+        // The percent is written on every frame; under Robolectric the splash runs its course while
+        // the window turns visible, so the texts are collected from the start.
+        val percents = mutableListOf<String>()
+        next("$view.LoadingActivity") { loading ->
+            loading.findViewById<TextView>(R.id.tv_percent)!!.addTextChangedListener(afterTextChanged = { percents += it.toString() })
+        }
+        idle(1)
+        val values = percents.distinct().map { it.removeSuffix("%").toInt() }
+        assertEquals(values.toString(), values.sorted(), values)
+        assertTrue(values.toString(), values.size > 50 && values.last() == 100)
+        val main = next("$view.MainActivity")
+        assertEquals(1, main.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem)
+    }
+
+    @Test
+    fun laterStartGoesToMainWhereBackOpensTheLeaveDialog() {
+        // Agreed before; the config asks for a 3 s splash (KEY_LOADING, 10 by default).
+        AppEnvironment.preferences.edit().putBoolean("KEY_PRIVACY", true).putInt("KEY_LOADING", 3).commit()
+        val main = start(launcher(), "$view.MainActivity")
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(app.getString(R.string.leave_pressure), dialog.findViewById<TextView>(R.id.tv_content)!!.text.toString())
+        val icon = dialog.findViewById<ImageView>(R.id.iv_icon)!!.drawable
+        assertEquals(R.mipmap.remind_pressure, shadowOf(icon).createdFromResId)
+    }
+
+    @Test
+    fun notificationsLandOnTheSugarHeartAndWaterScreens() {
+        // Agreed before; the config asks for a 3 s splash (KEY_LOADING, 10 by default).
+        AppEnvironment.preferences.edit().putBoolean("KEY_PRIVACY", true).putInt("KEY_LOADING", 3).commit()
+        for ((type, screen) in listOf(1 to "sugar.SugarActivity", 2 to "heart.HeartActivity", 3 to "water.WaterActivity")) {
+            // As AlarmUtils.createLoadingPendingIntent builds it.
+            val intent = Intent().setClassName(app, "$view.LoadingActivity")
+                .putExtra("notifiType", type).putExtra("clickSource", 0)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            build(intent)
+            idle(4)
+            val landed = shadowOf(app).nextStartedActivity
+            assertEquals("$view.$screen", landed.component!!.className)
+            assertEquals("notifi", landed.getBundleExtra("BUNDLE_NAME")!!.getString("from"))
+        }
+    }
+
+    private fun launcher(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+    /** Starts the intent's activity, lets the splash run out and opens the screen it started. */
+    private fun start(intent: Intent, expected: String): Activity {
+        build(intent)
+        idle(4)
+        return next(expected)
+    }
+
+    private fun next(expected: String, created: (Activity) -> Unit = {}): Activity {
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(expected, intent.component!!.className)
+        return build(intent, created)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun build(intent: Intent, created: (Activity) -> Unit = {}): Activity {
+        val name = intent.component!!.className
+        assumeTrue("$name is not in the build yet", javaClass.getResource("/" + name.replace('.', '/') + ".class") != null)
+        val type = Class.forName(name) as Class<Activity>
+        val controller = Robolectric.buildActivity(type, intent).create()
+        created(controller.get())
+        return controller.start().postCreate(null).resume().visible().windowFocusChanged(true).get().also { idle(0) }
+    }
+
+    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+}
