@@ -28,7 +28,7 @@ class WaterGuideActivity : BaseActivity<FragmentWaterBinding>() {
             this@WaterGuideActivity, R.anim.anim_guide
         )
     }
-    private val adDialog by lazy { ActivityAdHelper(this) }
+    val adHelper by lazy { ActivityAdHelper(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
