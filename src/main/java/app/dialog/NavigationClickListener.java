@@ -3,8 +3,6 @@ package app.dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.o0_2;
 
 import com.example.myapplication.guanggao.ActivityAdHelper;
 import com.example.myapplication.selfView.ClockDialog;
@@ -15,16 +13,12 @@ import com.example.myapplication.view.heart.HeartEditActivity;
 import com.example.myapplication.view.sugar.SugarActivity;
 
 import app.analytics.Analytics;
-import app.coroutine.eventloop.AppDispatchers;
 import app.ui.fragment.FunctionFragment;
 import app.ui.fragment.SettingFragment;
 import app.ui.fragment.WaterTipLambda;
 import app.utils.AppUtils;
 import health.Reminder;
-import mainloop.MainHolder;
 import kotlin.jvm.internal.Intrinsics;
-import scheduling.Dispatcher;
-import scopes.LifecycleScopes;
 
 /**
  * type selects the branch, and target must be of the class that branch casts to, or a
@@ -42,7 +36,6 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Object obj = this.target;
         int i = type;
-        Dispatcher dispatcher;
         switch (i) {
             case 0:
                 ClockDialog clockDialog = (ClockDialog) obj;

@@ -22,7 +22,7 @@ public final class WaterTipLambda extends Lambda implements Function1 {
       Analytics.trackEvent("rvai5e");
       ((FunctionFragment) this.fragment).markQipaoShown(FunctionFragment.bindingOf(this.fragment).pointWater.getId(), "KEY_LAST_TIME_WATER_QIPAO");
       this.fragment.openScreenWithoutArgs(WaterActivity.class, false);
-    } else if (this.fragment.getAdHelper().showAd(WaterEditActivity.class, false) && ((FunctionFragment) this.fragment).adShown) {
+    } else if (this.fragment.getAdHelper().launchWithoutBundle(WaterEditActivity.class, false) && ((FunctionFragment) this.fragment).adShown) {
       ((FunctionFragment) this.fragment).adShown = false;
       // adShown is cleared, so the event fires once per guide step that set it, and only after
       // showAd returns true.
