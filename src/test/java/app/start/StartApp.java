@@ -28,9 +28,11 @@ import java.util.List;
 /**
  * The app's start under Robolectric, its host here (tools/start.sh runs it): the application from
  * the manifest, then the launcher activity as the launcher starts it, or the activity given by
- * -Dstart.activity with -Dstart.extras (key=value,key=int:1,key=bool:true). Each screen reached is
- * printed with its visible texts and saved as a PNG in target/screens; the screens it starts are
- * followed.
+ * -Dstart.activity with -Dstart.extras (key=value,key=int:1,key=bool:true). -Dstart.prefs (same
+ * form) sets the app's preferences first, as an earlier run left them; -Dstart.click names views
+ * (by id) to click on the screens that have them, "back" presses the back key. Each screen reached
+ * is printed with its visible texts and saved as a PNG in target/screens, and so is a dialog it
+ * opens; the screens it starts are followed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +48,19 @@ public class StartApp {
             intent = new Intent().setClassName(app, given);
         }
         putExtras(intent, System.getProperty("start.extras", ""));
+        Intent prefs = new Intent();
+        putExtras(prefs, System.getProperty("start.prefs", ""));
+        if (prefs.getExtras() != null) {
+            android.content.SharedPreferences.Editor editor = app.getSharedPreferences("LOCAL_NAME", 0).edit();
+            for (String key : prefs.getExtras().keySet()) {
+                Object value = prefs.getExtras().get(key);
+                if (value instanceof Integer) editor.putInt(key, (Integer) value);
+                else if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
+                else editor.putString(key, String.valueOf(value));
+            }
+            editor.commit();
+        }
+        List<String> clicks = new ArrayList<>(java.util.Arrays.asList(System.getProperty("start.click", "").split(",")));
         int seconds = Integer.getInteger("start.seconds", 15);
         File folder = new File("target/screens");
         folder.mkdirs();
@@ -60,6 +75,28 @@ public class StartApp {
             System.out.println("SCREEN " + screen + ": " + type.getName() + (activity.isFinishing() ? " (finishing)" : ""));
             System.out.println("  texts: " + texts);
             save(root, new File(folder, screen + "-" + type.getSimpleName() + ".png"));
+            for (String click : clicks) {
+                if (activity.isFinishing()) break;
+                if (click.equals("back")) {
+                    activity.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_BACK));
+                } else {
+                    int id = activity.getResources().getIdentifier(click, "id", activity.getPackageName());
+                    View view = id == 0 ? null : activity.findViewById(id);
+                    if (view == null || !view.isShown()) continue;
+                    view.performClick();
+                }
+                System.out.println("  clicked: " + click);
+                clicks.remove(click);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    List<String> dialogTexts = new ArrayList<>();
+                    collectTexts(dialog.getWindow().getDecorView(), dialogTexts);
+                    System.out.println("  dialog: " + dialogTexts);
+                    save(dialog.getWindow().getDecorView(), new File(folder, screen + "-" + type.getSimpleName() + "-dialog.png"));
+                }
+                break;
+            }
             intent = shadowOf(app).getNextStartedActivity();
         }
     }
