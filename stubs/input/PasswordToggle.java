@@ -1,0 +1,8 @@
+// Stand-in for input.PasswordToggle (an unidentified sign-in UI library's password field holder, DialogClickHandler's default branch; no app screen uses it): the text field it toggles.
+package input;
+
+import android.widget.TextView;
+
+public class PasswordToggle {
+    public TextView textView;
+}
