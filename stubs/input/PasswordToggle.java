@@ -5,4 +5,7 @@ import android.widget.TextView;
 
 public class PasswordToggle {
     public TextView textView;
+
+    public void update() {
+    }
 }
