@@ -1,0 +1,200 @@
+package com.example.myapplication.view.heart
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.records.HeartRateRecord as ConnectHeartRateRecord
+import androidx.recyclerview.widget.RecyclerView
+import app.device.AppEnvironment
+import com.bloodpressure.apppro.R
+import com.drake.brv.utils.bindingAdapter
+import com.example.myapplication.model.room.MyDataBase
+import com.example.myapplication.selfView.BarChartView
+import health.HeartRateRecord
+import healthconnect.HealthConnectManager
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The heart rate jobs through the app's screens, with the camera stand-in's finger set by system
+ * properties. The screens are named, not imported: they join the build with the rest of the screen
+ * layer, and until then these tests are skipped.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HeartJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val dao get() = MyDataBase.getInstance().bloodHeartDao()
+
+    @Before
+    fun setUp() {
+        AppEnvironment.all = app
+        assumeTrue(listOf(MEASURE, EDIT, HEART, FUNCTION).all { runCatching { Class.forName(it) }.isSuccess })
+        AppEnvironment.preferences.edit().clear().putBoolean("KEY_FIRST_OPEN", false)
+            .putBoolean("KEY_NEVER_CLOCK", false).putBoolean("KEY_HAD_RATE", true).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("apppro.camera.finger")
+        MyDataBase.getInstance().close()
+        MyDataBase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun aMeasuredBeatIsSavedWithItsStateAndShowsInTheHeartScreenAndAsDoneToday() {
+        assertEquals(72.0, measure(72).toDouble(), 8.0)
+        val beat = measure(100)
+        assertEquals(100.0, beat.toDouble(), 10.0)
+
+        val edit = start(EDIT, Bundle().apply { putString("source", "main") })
+        edit.requireViewById<View>(R.id.btn_measure).performClick()
+        val measuring = shadowOf(edit).nextStartedActivityForResult
+        assertEquals(MEASURE, measuring.intent.component!!.className)
+        shadowOf(edit).receiveResult(measuring.intent, Activity.RESULT_OK, Intent().putExtra("beat", beat))
+        assertEquals(beat.toString(), edit.text(R.id.tv_heart))
+        edit.requireViewById<View>(R.id.iv_standing).performClick()
+        edit.requireViewById<View>(R.id.btn_save).performClick()
+        waitFor { edit.isFinishing }
+        val saved = runBlocking { dao.getAll() }.single()
+        assertEquals(listOf(beat, 1), listOf(saved.beat, saved.type))
+
+        val heart = start(HEART)
+        waitFor { heart.records() == listOf(saved) }
+        assertEquals(listOf(beat.toString(), beat.toString(), beat.toString()),
+            listOf(heart.text(R.id.tv_avg), heart.text(R.id.tv_max), heart.text(R.id.tv_min)))
+        assertEquals(listOf(beat), heart.requireViewById<BarChartView>(R.id.chart_view).items.map { it.top })
+        val home = start(FUNCTION)
+        waitFor { shadowOf(home.requireViewById<ImageView>(R.id.iv_status_heart).drawable).createdFromResId == R.mipmap.wancheng }
+    }
+
+    @Test
+    fun withoutAFingerOnTheLensNothingIsMeasuredAndADeniedCameraCancels() {
+        val waiting = start(MEASURE)
+        pace(6000)
+        assertFalse(waiting.isFinishing)
+        assertEquals(View.GONE, waiting.requireViewById<View>(R.id.tv_heart).visibility)
+
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val denied = start(MEASURE)
+        assertEquals(Manifest.permission.CAMERA, shadowOf(denied).lastRequestedPermission.requestedPermissions.single())
+        denied.onRequestPermissionsResult(3001, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue(denied.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(denied).resultCode)
+    }
+
+    @Test
+    fun theStateOfASavedReadingIsEditedAndTheReadingDeleted() {
+        runBlocking { dao.insertBloodHeart(HeartRateRecord(System.currentTimeMillis(), 80)) }
+        val heart = start(HEART)
+        val list = heart.requireViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val edit = start(intent = shadowOf(heart).nextStartedActivity)
+        edit.requireViewById<View>(R.id.iv_lying).performClick()
+        edit.requireViewById<View>(R.id.btn_save).performClick()
+        waitFor { edit.isFinishing }
+        val edited = runBlocking { dao.getAll() }.single()
+        assertEquals(listOf(80, 2), listOf(edited.beat, edited.type))
+
+        val delete = start(EDIT, Bundle().apply { putSerializable("item", edited) })
+        delete.requireViewById<View>(R.id.iv_delete).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_ok).performClick()
+        waitFor { delete.isFinishing }
+        assertEquals(0, runBlocking { dao.getCount() })
+    }
+
+    @Test
+    fun syncWritesTheReadingsToHealthConnectAndRemovesThereWhatWasDeletedHere() {
+        HealthConnectClient.stored.clear()
+        HealthConnectManager.getInstance().initialize(app)
+        val first = HeartRateRecord(System.currentTimeMillis() - 60000, 70)
+        runBlocking { dao.insertBloodHeart(first); dao.insertBloodHeart(HeartRateRecord(System.currentTimeMillis(), 90)) }
+        val main = start(MAIN)
+        main.requireViewById<View>(R.id.tab_heart).performClick()
+        idle()
+        main.requireViewById<View>(R.id.btn_health).performClick()
+        waitFor { HealthConnectClient.stored.size == 2 }
+        assertEquals(listOf(70L, 90L), HealthConnectClient.stored.map { (it as ConnectHeartRateRecord).samples.single().beatsPerMinute }.sorted())
+
+        runBlocking { dao.delete(dao.getAll().first { it.beat == 70 }) }
+        pace(600)
+        main.requireViewById<View>(R.id.btn_health).performClick()
+        waitFor { HealthConnectClient.stored.size == 1 }
+        assertEquals(90L, (HealthConnectClient.stored.single() as ConnectHeartRateRecord).samples.single().beatsPerMinute)
+    }
+
+    // HeartMeasureActivity with a finger beating at bpm on the lens: the beat it returns.
+    private fun measure(bpm: Int): Int {
+        System.setProperty("apppro.camera.finger", "true")
+        System.setProperty("apppro.camera.pulse", bpm.toString())
+        val measuring = start(MEASURE)
+        val end = System.currentTimeMillis() + 40000
+        while (!measuring.isFinishing && System.currentTimeMillis() < end) pace(45)
+        assertEquals(Activity.RESULT_OK, shadowOf(measuring).resultCode)
+        return shadowOf(measuring).resultIntent.getIntExtra("beat", 0)
+    }
+
+    private fun start(name: String? = null, extras: Bundle? = null, intent: Intent? = null): Activity {
+        val launch = intent ?: Intent().setClassName(app, name!!).also { if (extras != null) it.putExtra("BUNDLE_NAME", extras) }
+        val type = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, launch).setup().get().also { idle() }
+    }
+
+    private fun Activity.text(id: Int) = requireViewById<TextView>(id).text.toString()
+
+    private fun Activity.records() = requireViewById<RecyclerView>(R.id.recycler_view).bindingAdapter.models
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    // The camera's frames and the pulse's valleys are timed on the wall clock: the main looper's
+    // clock keeps pace with it.
+    private fun pace(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(15)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(15))
+        }
+    }
+
+    // The database and the IO work run on threads of their own; the main looper's clock moves on.
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            Thread.sleep(20)
+            idle()
+        }
+        assertTrue(done())
+    }
+
+    companion object {
+        const val MEASURE = "com.example.myapplication.view.heart.HeartMeasureActivity"
+        const val EDIT = "com.example.myapplication.view.heart.HeartEditActivity"
+        const val HEART = "com.example.myapplication.view.heart.HeartActivity"
+        const val FUNCTION = "com.example.myapplication.view.FunctionActivity"
+        const val MAIN = "com.example.myapplication.view.MainActivity"
+    }
+}
