@@ -69,8 +69,8 @@ public final class BloodMainBinding extends BloodMainBindingBase {
             // then guide.
             this.mDirtyFlags = 0;
         }
-        bloodMainInclude.executePendingBindings();
-        guidePressureInclude.executePendingBindings();
+        executeBindingsOn(bloodMainInclude);
+        executeBindingsOn(guidePressureInclude);
     }
 
     @Override

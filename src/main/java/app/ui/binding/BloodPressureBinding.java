@@ -91,7 +91,7 @@ public final class BloodPressureBinding extends BloodPressureBaseBinding {
 			this.dirtyFlags = 0;
 		}
 		// runs the included binding's pending bindings
-		includeBloodMain.executePendingBindings();
+		executeBindingsOn(includeBloodMain);
 	}
 
 	@Override

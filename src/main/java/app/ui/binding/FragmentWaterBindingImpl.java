@@ -109,7 +109,7 @@ public final class FragmentWaterBindingImpl extends FragmentWaterBinding {
          this.mDirtyFlags = 0L;
       }
 
-      this.includeWater.executePendingBindings();
+      executeBindingsOn(this.includeWater);
    }
 
    @Override

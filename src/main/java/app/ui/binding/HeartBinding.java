@@ -91,7 +91,7 @@ public final class HeartBinding extends HeartBaseBinding {
 			this.dirtyFlags = 0;
 		}
 		// runs the included binding's pending bindings
-		includeHeartMain.executePendingBindings();
+		executeBindingsOn(includeHeartMain);
 	}
 
 	@Override

@@ -63,7 +63,7 @@ public final class HeartMainBinding extends GuideBindingBase {
             this.dirtyFlags = 0L;
         }
         // Own flags are cleared first, then the include is asked to execute.
-        altInclude.executePendingBindings();
+        executeBindingsOn(altInclude);
     }
 
     @Override

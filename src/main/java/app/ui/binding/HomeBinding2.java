@@ -66,7 +66,7 @@ public final class HomeBinding2 extends HomeBindingBase {
             // during the call sets a fresh bit.
             this.mDirtyFlags = 0;
         }
-        this.sugarMainInclude.executePendingBindings();
+        executeBindingsOn(this.sugarMainInclude);
     }
 
     @Override

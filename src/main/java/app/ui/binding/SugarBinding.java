@@ -91,7 +91,7 @@ public final class SugarBinding extends SugarBaseBinding {
 			this.dirtyFlags = 0;
 		}
 		// runs the included binding's pending bindings
-		includeSugarMain.executePendingBindings();
+		executeBindingsOn(includeSugarMain);
 	}
 
 	@Override

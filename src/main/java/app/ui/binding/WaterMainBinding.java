@@ -57,7 +57,7 @@ public final class WaterMainBinding extends AddWaterBinding {
         }
         // Own flags are cleared, then the include is asked to execute. No views of this binding
         // are set.
-        includeWater.executePendingBindings();
+        executeBindingsOn(includeWater);
     }
 
     @Override
