@@ -48,10 +48,11 @@ class HeartActivity : BaseActivity<HeartBaseBinding>() {
         binding.includeHeartMain.barChart.setOnDrawBlocksListener(DrawBlocksListener(3))
     }
 
-    // Read again on every return, so a saved or deleted reading shows at once.
+    // Read again on every return, so a saved or deleted reading shows at once. The loader runs on
+    // the main thread: its empty path fills the views itself.
     override fun onResume() {
         super.onResume()
-        lifecycleScope.launch(Dispatchers.IO) { loadHeartRecords(this@HeartActivity) }
+        lifecycleScope.launch { loadHeartRecords(this@HeartActivity) }
     }
 
     /** The add button: a new reading in HeartEditActivity, behind an ad. */

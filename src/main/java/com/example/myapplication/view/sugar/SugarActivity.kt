@@ -48,10 +48,11 @@ class SugarActivity : BaseActivity<SugarBaseBinding>() {
         binding.includeSugarMain.barChart.setOnDrawBlocksListener(DrawBlocksListener(5))
     }
 
-    // Read again on every return, so a saved or deleted reading shows at once.
+    // Read again on every return, so a saved or deleted reading shows at once. The loader runs on
+    // the main thread: its empty path fills the views itself.
     override fun onResume() {
         super.onResume()
-        lifecycleScope.launch(Dispatchers.IO) { SugarGetDataCoroutine() }
+        lifecycleScope.launch { SugarGetDataCoroutine() }
     }
 
     /** The add button: a new reading in SugarEditActivity, behind an ad. */
