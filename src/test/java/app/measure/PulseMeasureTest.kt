@@ -38,8 +38,8 @@ class PulseMeasureTest {
 
     @Test
     fun aFingerBeatingAt72GivesABeatCloseTo72() {
-        val measureClass = runCatching { Class.forName("app.measure.PulseMeasure") }.getOrNull()
-        assumeTrue(measureClass != null)
+        assumeTrue(listOf("app.measure.PulseMeasure", MEASURE).all { runCatching { Class.forName(it) }.isSuccess })
+        val measureClass = Class.forName("app.measure.PulseMeasure")
         val app = RuntimeEnvironment.getApplication()
         System.setProperty("apppro.camera.finger", "true")
         System.setProperty("apppro.camera.pulse", "72")
@@ -50,7 +50,7 @@ class PulseMeasureTest {
         ProcessCameraProvider.getInstance(app).get()
             .bindToLifecycle(activity as LifecycleOwner, CameraSelector.Builder().build(), preview)
 
-        val measure = measureClass!!.getConstructor(activityClass).newInstance(activity)
+        val measure = measureClass.getConstructor(activityClass).newInstance(activity)
         val beats = mutableListOf<Float>()
         var finished = false
         val listenerClass = Class.forName("app.measure.PulseMeasure\$PulseListener")
