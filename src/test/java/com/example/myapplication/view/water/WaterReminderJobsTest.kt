@@ -1,0 +1,210 @@
+package com.example.myapplication.view.water
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import app.device.AppEnvironment
+import com.bloodpressure.apppro.R
+import com.drake.brv.utils.bindingAdapter
+import com.example.myapplication.model.room.MyDataBase
+import com.zyyoona7.wheel.WheelView
+import health.BloodPressureRecord
+import health.Reminder
+import health.WaterRecord
+import java.time.Duration
+import java.util.concurrent.Executor
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The water and reminder jobs through the app's screens and AlarmUtils. The screens are named, not imported: they
+ * join the build with the rest of the screen layer, and until then these tests are skipped.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WaterReminderJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val water get() = MyDataBase.getInstance().waterDao()
+
+    @Before
+    fun setUp() {
+        AppEnvironment.all = app
+        assumeTrue(listOf(WATER, EDIT, INPUT, REMINDER, ALARM, LOADING).all { runCatching { Class.forName(it) }.isSuccess })
+        AppEnvironment.preferences.edit().clear().putInt("KEY_INTAKE", 1250).commit()
+        WorkManager.initialize(app, Configuration.Builder().setExecutor(Executor { it.run() }).build())
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun tearDown() {
+        WorkManagerImpl.setDelegate(null)
+        MyDataBase.getInstance().close()
+        MyDataBase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun drinksByPresetAndKeypadAddUpAndADeletedDrinkLeavesTheTotal() {
+        runBlocking { water.insertAll(WaterRecord(100, 0, 0L, "")) }
+        val edit = start(EDIT, Bundle().apply { putString("source", "main") })
+        edit.requireViewById<View>(R.id.btn_ml2).performClick()
+        waitFor { shadowOf(edit).peekNextStartedActivity() != null }
+        assertEquals(250, shadowOf(edit).nextStartedActivity.getBundleExtra("BUNDLE_NAME")!!.getInt("ml"))
+
+        edit.requireViewById<View>(R.id.btn_other).performClick()
+        val keypad = shadowOf(edit).nextStartedActivityForResult.intent
+        val input = start(INPUT)
+        listOf(R.id.btn_3, R.id.btn_3, R.id.btn_0, R.id.btn_ok).forEach { input.requireViewById<View>(it).performClick() }
+        assertEquals(Activity.RESULT_OK, shadowOf(input).resultCode)
+        shadowOf(edit).receiveResult(keypad, Activity.RESULT_OK, shadowOf(input).resultIntent)
+        waitFor { runBlocking { water.getToday() }.size == 2 }
+
+        val screen = start(WATER)
+        waitFor { screen.text(R.id.tv_intake) == "580ml" }
+        assertEquals("/1250ml", screen.text(R.id.tv_goal))
+        assertEquals("46", screen.text(R.id.tv_progress))
+        val list = screen.requireViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(2, list.bindingAdapter.models!!.size)
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_delete)!!.performClick()
+        (ShadowDialog.getLatestDialog() as Dialog).requireViewById<View>(R.id.btn_ok).performClick()
+        idle()
+        waitFor { runBlocking { water.getToday() }.size == 1 }
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(screen).nextStartedActivity.getBundleExtra("BUNDLE_NAME")!!.getInt("ml") < 0)
+    }
+
+    @Test
+    fun theKeypadWithNothingEnteredWarnsAndSavesNothing() {
+        val input = start(INPUT)
+        input.requireViewById<View>(R.id.btn_ok).performClick()
+        assertEquals(app.getString(R.string.verify_water_input), ShadowToast.getTextOfLatestToast())
+        assertTrue(!input.isFinishing)
+    }
+
+    @Test
+    fun aThirtyMinuteIntervalReenqueuesTheWaterReminderAndTheScreenCountsDownFromIt() {
+        runBlocking { water.insertAll(WaterRecord(100, 0, System.currentTimeMillis(), "")) }
+        val screen = start(WATER)
+        screen.requireViewById<View>(R.id.layout_reminder).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as Dialog
+        dialog.requireViewById<WheelView>(R.id.wheel_minute).setSelectedPosition(30, false, 0)
+        dialog.requireViewById<View>(R.id.btn_ok).performClick()
+        assertEquals(30, AppEnvironment.preferences.getInt("KEY_REMINDER_INTERNAL_MINUTE", 0))
+        val work = WorkManager.getInstance(app).getWorkInfosByTag("alarm_9999").get()
+        assertEquals(1, work.count { it.state == WorkInfo.State.ENQUEUED })
+        waitFor { screen.text(R.id.tv_reminder).startsWith("00:29:") || screen.text(R.id.tv_reminder) == "00:30:00" }
+    }
+
+    @Test
+    fun remindersAreListedWithTheSourceTypeFirstAndASavedReminderIsScheduled() {
+        runBlocking {
+            MyDataBase.getInstance().reminderDao().insertAll(reminder(0, 8, 0), reminder(1, 9, 15))
+        }
+        val screen = start(REMINDER, Bundle().apply { putInt("source", 1) })
+        val list = screen.requireViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.bindingAdapter.models?.size == 4 }
+        val models = list.bindingAdapter.models!!
+        assertEquals(listOf(1, "1", 0, "0"), models.map { if (it is Reminder) it.type else it })
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val clock = ShadowDialog.getLatestDialog() as Dialog
+        clock.requireViewById<View>(R.id.btn_ok).performClick()
+        val id = (models[0] as Reminder).id
+        waitFor { WorkManager.getInstance(app).getWorkInfosByTag("alarm_$id").get().any { it.state == WorkInfo.State.ENQUEUED } }
+    }
+
+    @Test
+    fun aScheduledReminderFiresOnTheAlarmChannelAndOpensLoadingWithItsType() {
+        val reminder = reminder(1, 9, 15).apply { id = 7 }
+        alarms.getMethod("scheduleReminder", Context::class.java, Reminder::class.java).invoke(alarmUtils, app, reminder)
+        val infos = WorkManager.getInstance(app).getWorkInfosByTag("alarm_7").get()
+        assertEquals(WorkInfo.State.ENQUEUED, infos.single().state)
+        // WorkManager's processor runs the enqueued work now, as its test driver does once the delay is met.
+        WorkManagerImpl.getInstance(app).processor.startWork(infos[0].id.toString())
+        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        waitFor { manager.allNotifications.isNotEmpty() }
+        assertEquals("alarm_${app.packageName}", manager.allNotifications[0].channelId)
+        val opened = shadowOf(manager.allNotifications[0].contentIntent).savedIntent
+        assertEquals(LOADING, opened.component!!.className)
+        assertEquals(listOf(1, 2), listOf(opened.getIntExtra("notifiType", -1), opened.getIntExtra("clickSource", -1)))
+    }
+
+    @Test
+    fun theFastBarShowsTodaysLatestPressureAndWaterTotal() {
+        runBlocking {
+            MyDataBase.getInstance().pressureDao().insert(BloodPressureRecord("", System.currentTimeMillis(), 120, 80, 70))
+            water.insertAll(WaterRecord(250, 0, System.currentTimeMillis(), ""), WaterRecord(330, 0, System.currentTimeMillis(), ""))
+            AppEnvironment.preferences.edit().putBoolean("KEY_NEVER_FAST_BAR", false).commit()
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                alarms.getMethod("updateFastBar", Context::class.java, Continuation::class.java).invoke(alarmUtils, app, it)
+            }
+        }
+        val bar = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(4399)
+        val view = bar.contentView.apply(app, FrameLayout(app))
+        assertEquals("120/80mmHg", view.findViewById<TextView>(R.id.tv_pressure)!!.text.toString())
+        assertEquals("580ml", view.findViewById<TextView>(R.id.tv_water)!!.text.toString())
+    }
+
+    private val alarms get() = Class.forName(ALARM)
+    private val alarmUtils get() = alarms.getField("INSTANCE").get(null)
+
+    private fun reminder(type: Int, hour: Int, minute: Int) = Reminder().apply { this.type = type; this.hour = hour; this.minute = minute }
+
+    private fun start(name: String, extras: Bundle? = null): Activity {
+        val launch = Intent().setClassName(app, name).also { if (extras != null) it.putExtra("BUNDLE_NAME", extras) }
+        val type = Class.forName(name).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, launch).setup().get().also { idle() }
+    }
+
+    private fun Activity.text(id: Int) = requireViewById<TextView>(id).text.toString()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    // The database and the IO work run on threads of their own; the main looper's clock moves on.
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            Thread.sleep(20)
+            idle()
+        }
+        assertTrue(done())
+    }
+
+    companion object {
+        const val WATER = "com.example.myapplication.view.water.WaterActivity"
+        const val EDIT = "com.example.myapplication.view.water.WaterEditActivity"
+        const val INPUT = "com.example.myapplication.view.water.WaterInputActivity"
+        const val REMINDER = "com.example.myapplication.view.water.ReminderActivity"
+        const val ALARM = "app.alarm.AlarmUtils"
+        const val LOADING = "com.example.myapplication.view.LoadingActivity"
+    }
+}
