@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -58,7 +59,7 @@ class WaterReminderJobsTest {
     @Before
     fun setUp() {
         AppEnvironment.all = app
-        assumeTrue(listOf(WATER, EDIT, INPUT, REMINDER, ALARM, LOADING).all { runCatching { Class.forName(it) }.isSuccess })
+        assumeTrue(listOf(WATER, EDIT, INPUT, REMINDER, ALARM, LOADING, WEIGHT, TRACKER).all { runCatching { Class.forName(it) }.isSuccess })
         AppEnvironment.preferences.edit().clear().putInt("KEY_INTAKE", 1250).commit()
         WorkManager.initialize(app, Configuration.Builder().setExecutor(Executor { it.run() }).build())
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -100,6 +101,28 @@ class WaterReminderJobsTest {
         waitFor { runBlocking { water.getToday() }.size == 1 }
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         assertTrue(shadowOf(screen).nextStartedActivity.getBundleExtra("BUNDLE_NAME")!!.getInt("ml") < 0)
+    }
+
+    @Test
+    fun aFirstWeightOf65KgSetsTheGoalTo1250() {
+        AppEnvironment.preferences.edit().remove("KEY_INTAKE").commit()
+        val dialog = Class.forName(WEIGHT).getConstructor(Context::class.java)
+            .newInstance(ContextThemeWrapper(app, R.style.AppTheme)) as Dialog
+        dialog.javaClass.getMethod("showEditable", Boolean::class.java).invoke(dialog, false)
+        idle()
+        dialog.requireViewById<View>(R.id.btn_ok).performClick()
+        assertEquals(65, AppEnvironment.preferences.getInt("KEY_WEIGHT", -1))
+        assertEquals(1250, AppEnvironment.preferences.getInt("KEY_INTAKE", -1))
+        assertEquals("/1250ml", start(WATER).text(R.id.tv_goal))
+    }
+
+    @Test
+    fun theTrackerButtonAsksForNotificationsAndOpensTheReminders() {
+        val tracker = start(TRACKER)
+        tracker.requireViewById<View>(R.id.btn_ok).performClick()
+        idle()
+        assertEquals(false, AppEnvironment.preferences.getBoolean("KEY_NEVER_HEALTH_TRACKER", true))
+        assertEquals(REMINDER, shadowOf(tracker).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -205,6 +228,8 @@ class WaterReminderJobsTest {
         const val INPUT = "com.example.myapplication.view.water.WaterInputActivity"
         const val REMINDER = "com.example.myapplication.view.water.ReminderActivity"
         const val ALARM = "app.alarm.AlarmUtils"
+        const val WEIGHT = "app.dialog.WeightDialog"
+        const val TRACKER = "com.example.myapplication.view.TrackerActivity"
         const val LOADING = "com.example.myapplication.view.LoadingActivity"
     }
 }
