@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -86,8 +85,8 @@ class PressureJobsTest {
         assertEquals(listOf(128), main.requireViewById<BarChartView>(R.id.chart_view).items.map { it.top })
 
         val home = start(FUNCTION)
-        val status = home.requireViewById<ImageView>(R.id.iv_status_pressure)
-        waitFor { shadowOf(status.drawable).createdFromResId == R.mipmap.wancheng }
+        val button = home.requireViewById<TextView>(R.id.btn_pressure)
+        waitFor { button.currentTextColor == home.getColor(R.color.primary) }
     }
 
     @Test
@@ -103,7 +102,8 @@ class PressureJobsTest {
         waitFor { edit.isFinishing }
         val edited = runBlocking { dao.getAll() }.single()
         assertEquals(135, edited.systolic)
-        waitFor { recordTab().let { it.text(R.id.tv_systolic) == "135" && it.records() == listOf(edited) } }
+        val again = recordTab()
+        waitFor { again.text(R.id.tv_systolic) == "135" && again.records() == listOf(edited) }
 
         val delete = start(EDIT, Bundle().apply { putSerializable("item", edited) })
         delete.requireViewById<View>(R.id.iv_delete).performClick()
