@@ -32,6 +32,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystem
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -50,6 +52,9 @@ class PressureJobsTest {
     fun setUp() {
         AppEnvironment.all = app
         assumeTrue(listOf(EDIT, MAIN, FUNCTION, HISTORY).all { runCatching { Class.forName(it) }.isSuccess })
+        // The emulated clock starts long ago; the app stamps readings with the wall clock, and
+        // "today" is read from the emulated one.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(System.currentTimeMillis() - ShadowSystem.currentTimeMillis()))
         AppEnvironment.preferences.edit().clear().putBoolean("KEY_FIRST_OPEN", false)
             .putBoolean("KEY_NEVER_CLOCK", false).putBoolean("KEY_HAD_RATE", true).commit()
     }
