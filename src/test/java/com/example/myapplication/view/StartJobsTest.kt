@@ -9,9 +9,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.addTextChangedListener
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.device.AppEnvironment
 import com.bloodpressure.apppro.R
+import com.example.myapplication.model.room.MyDataBase
+import health.BloodPressureRecord
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
@@ -66,7 +70,17 @@ class StartJobsTest {
     fun laterStartGoesToMainWhereBackOpensTheLeaveDialog() {
         // Agreed before; the config asks for a 3 s splash (KEY_LOADING, 10 by default).
         AppEnvironment.preferences.edit().putBoolean("KEY_PRIVACY", true).putInt("KEY_LOADING", 3).commit()
-        val main = start(launcher(), "$view.MainActivity")
+        // A later start finds the last record saved, which the splash shows as a card.
+        runBlocking { MyDataBase.getInstance().pressureDao().insert(BloodPressureRecord("", System.currentTimeMillis(), 128, 84, 70)) }
+        AppEnvironment.preferences.edit().putLong("KEY_LAST_TIME_PRESSURE", System.currentTimeMillis()).commit()
+        val loading = build(launcher())
+        val card = loading.findViewById<RecyclerView>(R.id.recycler_view)!!
+        // The record is read on the IO dispatcher, then shown on the main thread.
+        for (i in 1..50) { if (card.childCount > 0) break; Thread.sleep(20); idle(0) }
+        assertEquals(1, card.childCount)
+        assertEquals(View.VISIBLE, loading.findViewById<View>(R.id.layout_record)!!.visibility)
+        idle(4)
+        val main = next("$view.MainActivity")
         main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
