@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.device.AppEnvironment
 import com.bloodpressure.apppro.R
+import com.example.common.network.UpdateConfig
 import com.example.myapplication.model.room.MyDataBase
 import health.BloodPressureRecord
 import kotlinx.coroutines.runBlocking
@@ -45,6 +46,10 @@ class StartJobsTest {
     fun cleanInstall() {
         AppEnvironment.application = app
         AppEnvironment.preferences.edit().clear().commit()
+        if (javaClass.getResource("/" + "$view.MainActivity".replace('.', '/') + ".class") != null) {
+            mainField("needUpdate", null)
+            mainField("rateEnabled", false)
+        }
     }
 
     @Test
@@ -104,6 +109,45 @@ class StartJobsTest {
             assertEquals("$view.$screen", landed.component!!.className)
             assertEquals("notifi", landed.getBundleExtra("BUNDLE_NAME")!!.getString("from"))
         }
+    }
+
+    @Test
+    fun aForcedUpdateShowsTheUpgradeDialogWithoutCancelAndOpensTheStore() {
+        AppEnvironment.preferences.edit().putBoolean("KEY_PRIVACY", true).putInt("KEY_LOADING", 3).commit()
+        mainField("needUpdate", UpdateConfig(appForce = true, startVersion = 1000, updateMesssage = "Update now", upgradeFor = "com.example.next"))
+        start(launcher(), "$view.MainActivity")
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Update now", dialog.findViewById<TextView>(R.id.tv_content)!!.text.toString())
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.btn_cancel)!!.visibility)
+        dialog.findViewById<View>(R.id.btn_ok)!!.performClick()
+        assertEquals(app.getString(R.string.playstore, "com.example.next"), shadowOf(app).nextStartedActivity.dataString)
+        assertTrue(dialog.isShowing)
+    }
+
+    @Test
+    fun afterASaveTheRateDialogShowsOnce() {
+        // The rate dialog was last shown yesterday.
+        AppEnvironment.preferences.edit().putBoolean("KEY_PRIVACY", true).putInt("KEY_LOADING", 3)
+            .putLong("KEY_SHOW_RATE", System.currentTimeMillis() - 86_400_000L).commit()
+        mainField("rateEnabled", true)
+        start(launcher(), "$view.MainActivity")
+        val rate = ShadowDialog.getLatestDialog()
+        assertTrue(rate.isShowing && rate.findViewById<View>(R.id.rate_view) != null)
+        assertEquals(false, mainField("rateEnabled"))
+        assertTrue(AppEnvironment.preferences.getLong("KEY_SHOW_RATE", 0) > System.currentTimeMillis() - 60_000L)
+        rate.dismiss()
+        ShadowDialog.reset()
+        // Without another save, the next start shows no rate dialog.
+        build(Intent().setClassName(app, "$view.MainActivity"))
+        assertEquals(null, ShadowDialog.getLatestDialog())
+    }
+
+    /** MainActivity's process-wide flags, set by the config (needUpdate) and by a save (rateEnabled). */
+    private fun mainField(name: String, vararg value: Any?): Any? {
+        assumeTrue(javaClass.getResource("/" + "$view.MainActivity".replace('.', '/') + ".class") != null)
+        val field = Class.forName("$view.MainActivity").getField(name)
+        if (value.isNotEmpty()) field.set(null, value[0])
+        return field.get(null)
     }
 
     private fun launcher(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
