@@ -127,7 +127,7 @@ class SwitchTask(
             
             3 -> {
                 val dialog = target as TimeDownDialog
-                val wheel: WheelView = dialog.binding.wheelSecond
+                val wheel: WheelView = dialog.binding.secondPicker
                 // When the key has never been stored, 0 is passed to the wheel.
                 val internalSeconds =
                     AppEnvironment.getPreferences().getInt(
@@ -177,7 +177,7 @@ class SwitchTask(
                         
                 // Anchor the stack to the water view when that is taller, otherwise to the parent
                 if (waterHeight > stackHeight) {
-                    constraintParams.topToTop =
+                    constraintParams.topToBottom =
                         (activity.getBinding()
                             as FragmentWaterBinding)
                             .includeWater
@@ -187,7 +187,7 @@ class SwitchTask(
                     // -1 is ConstraintLayout's UNSET, so this anchor is cleared.
                     constraintParams.bottomToBottom = -1
                 } else {
-                    constraintParams.topToTop = -1
+                    constraintParams.topToBottom = -1
                     // 0 is ConstraintLayout's PARENT_ID.
                     constraintParams.bottomToBottom = 0
                 }
