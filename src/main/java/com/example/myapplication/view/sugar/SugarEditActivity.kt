@@ -7,11 +7,9 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.widget.j2_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.device.BaseActivity
-import callback.ShowAdCallback
 import com.bloodpressure.apppro.R
 import com.example.myapplication.guanggao.ActivityAdHelper
 import com.example.myapplication.model.room.MyDataBase
@@ -21,31 +19,28 @@ import app.dialog.ActivityClickListener
 import app.dialog.ConfirmDialog
 import app.dialog.SaveDialog
 import app.dialog.SugarTipsDialog
-import drag.DragChangeListener
-import formatter.DurationFactory
 import health.BloodSugarRecord
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import sugar.SugarTextWatcher
-import sugar.TodayClickListener
-import sugar.WheelTextFormatter
+import app.camera.CallbackRunnable
 import app.camera.SwitchTask
-import tasks.WheelSelectTask
-import timing.WheelTimeTask
+import app.coroutines.EditClickListener
+import com.zyyoona7.wheel.formatter.TextFormatter
 import app.utils.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import kotlin.math.roundToInt
 
 class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
 
-    private val inputDialogLazy = lazy { SugarTipsDialog(this) }
+    @JvmField val inputDialogLazy = lazy { SugarTipsDialog(this) }
     private val inputDialog: SugarTipsDialog by inputDialogLazy
 
-    private val recordsLazy = lazy { ConfirmDialog(this, 1) }
+    @JvmField val recordsLazy = lazy { ConfirmDialog(this, 1) }
     private val records: ConfirmDialog by recordsLazy
 
-    private lateinit var sugarRecord: BloodSugarRecord
+    lateinit var sugarRecord: BloodSugarRecord
     private val loadingDialogLazy = lazy { SaveDialog(this, 1) }
     private val loadingDialog: SaveDialog by loadingDialogLazy
 
@@ -80,15 +75,15 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
         binding.ivDelete.setOnClickListener(ActivityClickListener(this, 7))
 
         recordsLazy.value.setOnConfirm {
-            // The record is saved before the tips icon shows. The bar refresh runs alongside in a
+            // The record is deleted before the tips icon shows. The bar refresh runs alongside in a
             // child coroutine, and after a 500 ms pause the activity finishes whether or not an ad
             // was shown.
             lifecycleScope.launch {
-                MyDataBase.getInstance().bloodSugarDao().insert(sugarRecord)
+                MyDataBase.getInstance().sugarDao().delete(sugarRecord)
                 binding.ivTips.visibility = View.VISIBLE
                 launch { AlarmUtils.updateFastBar(this@SugarEditActivity) }
                 delay(500)
-                val didShowAd = adProvider.showForActivity(ShowAdCallback(adProvider))
+                val didShowAd = ActivityAdHelper.showForActivity(adProvider) {}
                 if (didShowAd) {
                     Analytics.trackEvent("i080jq")
                 }
@@ -115,7 +110,7 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
 
         binding.button.setOnClickListener(ActionClickListener(this, 5))
 
-        binding.ivTips.setOnClickListener(TodayClickListener())
+        binding.ivTips.setOnClickListener(EditClickListener())
 
 
         updateSliderPosition(sugarRecord.sugarRounded)
@@ -125,10 +120,10 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
         binding.etSugar.setText(sugarRecord.sugarText)
 
 
-        binding.wheelFirst.setTextFormatter(WheelTextFormatter(this))
-        binding.wheelFirst.setData(AppUtils.getDateList())
+        binding.wheelFirst.setTextFormatter(TextFormatter { dateFormat.format(it as Long) })
+        binding.wheelFirst.setData(AppUtils.dateList)
 
-        val timeFormatter = DurationFactory()
+        val timeFormatter = TextFormatter { String.format("%02d", it) }
         binding.wheelSecond.setTextFormatter(timeFormatter)
         binding.wheelThird.setTextFormatter(timeFormatter)
         binding.wheelSecond.setData((0..23).toList())
@@ -136,11 +131,12 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
 
         val cal = Calendar.getInstance().apply { time = Date(sugarRecord.dateTime) }
         // Wheel selection is posted, so it runs only after onCreate returns.
-        binding.wheelFirst.post(j2_2(this, 6))
-        binding.wheelSecond.post(WheelSelectTask(this, 6, cal))
-        binding.wheelThird.post(WheelTimeTask(this, 6, cal))
+        binding.wheelFirst.post { binding.wheelFirst.setSelectedPosition(AppUtils.indexOfDay(sugarRecord.dateTime), false, 250) }
+        binding.wheelSecond.post(CallbackRunnable(this, 6, cal))
+        binding.wheelThird.post { binding.wheelThird.setSelectedPosition(cal.get(Calendar.MINUTE), false, 250) }
 
-        binding.dragLayout.setOnDragChangeListener(DragChangeListener(this, 3))
+        // Dragging along the bar enters the value under the finger, the inverse of the pointer's bias.
+        binding.dragLayout.setOnDragChangeListener { binding.etSugar.setText((45 + it * 81).roundToInt().toString()) }
     }
 
     override fun goBack() {
@@ -170,7 +166,7 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
             now < 0f -> 0f
             else -> now
         }
-        layoutParams.E = now
+        layoutParams.horizontalBias = now
         binding.ivSecond.layoutParams = layoutParams
     }
 
@@ -212,6 +208,11 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_sugar_edit
+    }
+
+    companion object {
+        @JvmField var NO_EXTRA_FLAG = 0
+        @JvmField var initFlag = 0
     }
 
 }
