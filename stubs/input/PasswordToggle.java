@@ -1,10 +1,10 @@
 // Stand-in for input.PasswordToggle (an unidentified sign-in UI library's password field holder, DialogClickHandler's default branch; no app screen uses it): the text field it toggles.
 package input;
 
-import android.widget.TextView;
+import android.widget.EditText;
 
 public class PasswordToggle {
-    public TextView textView;
+    public EditText textView;
 
     public void update() {
     }

@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Objects;
 
 import app.analytics.Analytics;
-import app.core.DatabaseLock;
 import kotlin.Unit;
 import app.coroutines.EditSaveCoroutine;
 import kotlin.jvm.functions.Function0;
