@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.guanggao.ActivityAdHelper;
-import com.example.myapplication.guanggao.AdLaunchAction;
 import com.example.myapplication.selfView.TimeDownDialog;
 import com.example.myapplication.view.HistoryActivity;
 import com.example.myapplication.view.heart.HeartEditActivity;
@@ -54,9 +53,9 @@ public final class DialogClickHandler implements View.OnClickListener {
                 TimeDownDialog timeDownDialog = (TimeDownDialog) target;
                 Intrinsics.checkNotNullParameter(timeDownDialog, "this$0");
                 Analytics.logEvent("qv7uqc");
-                int hour = timeDownDialog.getBinding().wheelHour.getSelectedPosition();
-                int minute = timeDownDialog.getBinding().wheelMinute.getSelectedPosition();
-                int seconds = timeDownDialog.getBinding().wheelSecond.getSelectedPosition();
+                int hour = timeDownDialog.getBinding().hourPicker.getSelectedPosition();
+                int minute = timeDownDialog.getBinding().minutePicker.getSelectedPosition();
+                int seconds = timeDownDialog.getBinding().secondPicker.getSelectedPosition();
                 // Seconds are ignored in this check. 0:04:59 is rejected and 0:05:00 accepted, and
                 // any nonzero hour passes even with 0 minutes.
                 if (hour == 0 && minute < 5) {
@@ -109,7 +108,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 activityAdHelper.getClass();
                 // The second event is logged only when showForActivity reports true. 1002 is the
                 // request code for the edit screen.
-                if (ActivityAdHelper.showForActivity(activityAdHelper, new AdLaunchAction(activityAdHelper, HeartEditActivity.class, bundle, 1002))) {
+                if (activityAdHelper.launchForResult(HeartEditActivity.class, bundle, 1002)) {
                     Analytics.logEvent("8ii6fi");
                 }
                 break;
