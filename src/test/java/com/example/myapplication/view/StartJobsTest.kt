@@ -9,9 +9,14 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.addTextChangedListener
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.device.AppEnvironment
 import com.bloodpressure.apppro.R
+import com.example.common.network.UpdateConfig
+import com.example.myapplication.model.room.MyDataBase
+import health.BloodPressureRecord
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
@@ -41,6 +46,10 @@ class StartJobsTest {
     fun cleanInstall() {
         AppEnvironment.application = app
         AppEnvironment.preferences.edit().clear().commit()
+        if (javaClass.getResource("/" + "$view.MainActivity".replace('.', '/') + ".class") != null) {
+            mainField("needUpdate", null)
+            mainField("rateEnabled", false)
+        }
     }
 
     @Test
@@ -66,7 +75,17 @@ class StartJobsTest {
     fun laterStartGoesToMainWhereBackOpensTheLeaveDialog() {
         // Agreed before; the config asks for a 3 s splash (KEY_LOADING, 10 by default).
         AppEnvironment.preferences.edit().putBoolean("KEY_PRIVACY", true).putInt("KEY_LOADING", 3).commit()
-        val main = start(launcher(), "$view.MainActivity")
+        // A later start finds the last record saved, which the splash shows as a card.
+        runBlocking { MyDataBase.getInstance().pressureDao().insert(BloodPressureRecord("", System.currentTimeMillis(), 128, 84, 70)) }
+        AppEnvironment.preferences.edit().putLong("KEY_LAST_TIME_PRESSURE", System.currentTimeMillis()).commit()
+        val loading = build(launcher())
+        val card = loading.findViewById<RecyclerView>(R.id.recycler_view)!!
+        // The record is read on the IO dispatcher, then shown on the main thread.
+        for (i in 1..50) { if (card.childCount > 0) break; Thread.sleep(20); idle(0) }
+        assertEquals(1, card.childCount)
+        assertEquals(View.VISIBLE, loading.findViewById<View>(R.id.layout_record)!!.visibility)
+        idle(4)
+        val main = next("$view.MainActivity")
         main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
@@ -90,6 +109,45 @@ class StartJobsTest {
             assertEquals("$view.$screen", landed.component!!.className)
             assertEquals("notifi", landed.getBundleExtra("BUNDLE_NAME")!!.getString("from"))
         }
+    }
+
+    @Test
+    fun aForcedUpdateShowsTheUpgradeDialogWithoutCancelAndOpensTheStore() {
+        AppEnvironment.preferences.edit().putBoolean("KEY_PRIVACY", true).putInt("KEY_LOADING", 3).commit()
+        mainField("needUpdate", UpdateConfig(appForce = true, startVersion = 1000, updateMesssage = "Update now", upgradeFor = "com.example.next"))
+        start(launcher(), "$view.MainActivity")
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Update now", dialog.findViewById<TextView>(R.id.tv_content)!!.text.toString())
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.btn_cancel)!!.visibility)
+        dialog.findViewById<View>(R.id.btn_ok)!!.performClick()
+        assertEquals(app.getString(R.string.playstore, "com.example.next"), shadowOf(app).nextStartedActivity.dataString)
+        assertTrue(dialog.isShowing)
+    }
+
+    @Test
+    fun afterASaveTheRateDialogShowsOnce() {
+        // The rate dialog was last shown yesterday.
+        AppEnvironment.preferences.edit().putBoolean("KEY_PRIVACY", true).putInt("KEY_LOADING", 3)
+            .putLong("KEY_SHOW_RATE", System.currentTimeMillis() - 86_400_000L).commit()
+        mainField("rateEnabled", true)
+        start(launcher(), "$view.MainActivity")
+        val rate = ShadowDialog.getLatestDialog()
+        assertTrue(rate.isShowing && rate.findViewById<View>(R.id.rate_view) != null)
+        assertEquals(false, mainField("rateEnabled"))
+        assertTrue(AppEnvironment.preferences.getLong("KEY_SHOW_RATE", 0) > System.currentTimeMillis() - 60_000L)
+        rate.dismiss()
+        ShadowDialog.reset()
+        // Without another save, the next start shows no rate dialog.
+        build(Intent().setClassName(app, "$view.MainActivity"))
+        assertEquals(null, ShadowDialog.getLatestDialog())
+    }
+
+    /** MainActivity's process-wide flags, set by the config (needUpdate) and by a save (rateEnabled). */
+    private fun mainField(name: String, vararg value: Any?): Any? {
+        assumeTrue(javaClass.getResource("/" + "$view.MainActivity".replace('.', '/') + ".class") != null)
+        val field = Class.forName("$view.MainActivity").getField(name)
+        if (value.isNotEmpty()) field.set(null, value[0])
+        return field.get(null)
     }
 
     private fun launcher(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
