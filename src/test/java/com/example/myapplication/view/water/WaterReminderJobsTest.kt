@@ -61,6 +61,8 @@ class WaterReminderJobsTest {
         AppEnvironment.all = app
         assumeTrue(listOf(WATER, EDIT, INPUT, REMINDER, ALARM, LOADING, WEIGHT, TRACKER).all { runCatching { Class.forName(it) }.isSuccess })
         AppEnvironment.preferences.edit().clear().putInt("KEY_INTAKE", 1250).commit()
+        // WorkManager keeps its instance in a static field, which outlives each test's application.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManager.initialize(app, Configuration.Builder().setExecutor(Executor { it.run() }).build())
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
