@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Compiles the app's resources with every unpacked AAR's resources through Debian's aapt2, giving
 # target/app-res.apk (found by Robolectric through test_config.properties) and R.java for the app
-# and each library package; then lays out the sources that are in the build.
+# and each library package.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 AAPT2=${AAPT2:-$(command -v aapt2 || echo /usr/lib/android-sdk/build-tools/debian/aapt2)}
@@ -61,9 +61,3 @@ for manifest in glob.glob(os.path.join(t, "aar", "*", "AndroidManifest.xml")):
     open(os.path.join(folder, "R.java"), "w").write("\n".join(out) + "\n")
 PY
 
-# Sources: src/main/java less the files listed in tools/not-in-build.txt (the files that do not compile yet).
-rm -rf "$T/build-src"
-cp -r src/main/java "$T/build-src"
-if [ -f tools/not-in-build.txt ]; then
-  while read -r f; do case "$f" in ''|'#'*) ;; *) rm -f "$T/build-src/$f";; esac; done < tools/not-in-build.txt
-fi
