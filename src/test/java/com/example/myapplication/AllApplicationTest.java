@@ -1,0 +1,36 @@
+package com.example.myapplication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.device.AppEnvironment;
+
+import com.example.myapplication.utils.LanguageHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AllApplicationTest {
+    @Test
+    public void firstStartStoresFirstOpenTime() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof AllApplication);
+        assertTrue(AppEnvironment.getPreferences().getLong("KEY_FIRST_OPEN_TIME", 0L) > 0L);
+    }
+
+    @Test
+    public void startWrapsTheSavedLanguage() {
+        Context base = RuntimeEnvironment.getApplication().getBaseContext();
+        base.getSharedPreferences("language_setting", Context.MODE_PRIVATE).edit()
+                .putString("key_language", "fr").putString("key_country", "FR").commit();
+        // A new process has read no language yet.
+        LanguageHelper.locale = null;
+        AllApplication app = new AllApplication();
+        app.attachBaseContext(base);
+        assertEquals("fr", app.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+}
