@@ -89,6 +89,10 @@ class WaterReminderJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(input).resultCode)
         shadowOf(edit).receiveResult(keypad, Activity.RESULT_OK, shadowOf(input).resultIntent)
         waitFor { runBlocking { water.getToday() }.size == 2 }
+        // The saved drink opens the complete screen; it and the keypad's own entry leave the shadow's list here.
+        waitFor { shadowOf(edit).peekNextStartedActivity() !== keypad }
+        assertEquals(330, shadowOf(edit).nextStartedActivity.getBundleExtra("BUNDLE_NAME")!!.getInt("ml"))
+        assertTrue(shadowOf(edit).nextStartedActivity === keypad)
 
         val screen = start(WATER)
         waitFor { screen.text(R.id.tv_intake) == "580ml" }
