@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -154,6 +155,9 @@ class HeartJobsTest {
         val type = Class.forName(MEASURE).asSubclass(Activity::class.java)
         val controller = Robolectric.buildActivity(type, Intent().setClassName(app, MEASURE)).setup()
         val measuring = controller.get()
+        // Frames come at the paced clock too: else the progress ring's 15 s animator moves the clock
+        // through the whole measuring at its first frame.
+        ShadowChoreographer.setPaused(true)
         // The finger goes on the lens once the screen is up, so the measuring runs at the paced clock.
         System.setProperty("apppro.camera.finger", "true")
         val end = System.currentTimeMillis() + 40000
