@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,13 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ConfigStartJobTest {
+    // The server and the preferences are the process's: the next test starts without them.
+    @After
+    fun stopServer() {
+        ConfigServer.stop()
+        AppEnvironment.preferences.edit().clear().commit()
+    }
+
     /** Starts the job as AllApplication does and lets the main thread run until [done] or the time is up. */
     private fun startUntil(millis: Long, done: () -> Boolean) {
         val job = GlobalScope.launch(Dispatchers.IO) { withContext(Dispatchers.IO, ConfigStartJob(null)) }

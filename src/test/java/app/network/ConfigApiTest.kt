@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ConfigApiTest {
+    // The server and the saved config are the process's: the next test starts without them.
+    @After
+    fun stopServer() {
+        ConfigServer.stop()
+        AppEnvironment.preferences.edit().clear().commit()
+    }
+
     @Test
     fun configComesBackThroughTheServerStandInAndIsSaved() {
         val app = RuntimeEnvironment.getApplication()

@@ -9,6 +9,7 @@ import app.device.AppEnvironment;
 
 import com.example.myapplication.utils.LanguageHelper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AllApplicationTest {
+    // The language read is kept for the process; the next test's application starts without it.
+    @After
+    public void forgetLanguage() {
+        LanguageHelper.locale = null;
+    }
+
     @Test
     public void firstStartStoresFirstOpenTime() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof AllApplication);
