@@ -14,7 +14,6 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,9 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * PulseMeasure and PulseTimer computing the rate of the frames the camera stand-in delivers. They
- * are named, not imported: they join the build with HeartMeasureActivity, and until then this test
- * is skipped.
+ * PulseMeasure and PulseTimer computing the rate of the frames the camera stand-in delivers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -38,7 +35,6 @@ class PulseMeasureTest {
 
     @Test
     fun aFingerBeatingAt72GivesABeatCloseTo72() {
-        assumeTrue(listOf("app.measure.PulseMeasure", MEASURE).all { runCatching { Class.forName(it) }.isSuccess })
         val measureClass = Class.forName("app.measure.PulseMeasure")
         val app = RuntimeEnvironment.getApplication()
         System.setProperty("apppro.camera.finger", "true")

@@ -2,7 +2,6 @@ package app.ui.binding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Application;
 import android.view.ContextThemeWrapper;
@@ -52,8 +51,6 @@ public class LayoutBindingsTest {
 
     @Test
     public void everyLayoutInflatesToItsBindingWithAllViews() throws Exception {
-        // The app's mapper joins the build with the item models and the camera view (tools/not-in-build.txt).
-        assumeTrue(getClass().getResource("/com/example/myapplication/DataBinderMapperImpl.class") != null);
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         String[] entries = LAYOUTS.split(", ");

@@ -22,7 +22,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,9 +36,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The blood pressure jobs of the home and record tabs, through the app's screens. The screens are
- * named, not imported: they join the build with the rest of the screen layer, and until then these
- * tests are skipped.
+ * The blood pressure jobs of the home and record tabs, through the app's screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -51,7 +48,6 @@ class PressureJobsTest {
     @Before
     fun setUp() {
         AppEnvironment.all = app
-        assumeTrue(listOf(EDIT, MAIN, FUNCTION, HISTORY).all { runCatching { Class.forName(it) }.isSuccess })
         // The emulated clock starts long ago; the app stamps readings with the wall clock, and
         // "today" is read from the emulated one.
         ShadowSystemClock.advanceBy(Duration.ofMillis(System.currentTimeMillis() - ShadowSystem.currentTimeMillis()))

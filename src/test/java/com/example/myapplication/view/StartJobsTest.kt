@@ -19,7 +19,6 @@ import health.BloodPressureRecord
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,9 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * The jobs of the app's start (issue 5), each from the launcher as the app runs them. The screens
- * are reached by name: they join the build with the screens they open (tools/not-in-build.txt),
- * and until then these tests are skipped.
+ * The jobs of the app's start, each from the launcher as the app runs them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -144,7 +141,6 @@ class StartJobsTest {
 
     /** MainActivity's process-wide flags, set by the config (needUpdate) and by a save (rateEnabled). */
     private fun mainField(name: String, vararg value: Any?): Any? {
-        assumeTrue(javaClass.getResource("/" + "$view.MainActivity".replace('.', '/') + ".class") != null)
         val field = Class.forName("$view.MainActivity").getField(name)
         if (value.isNotEmpty()) field.set(null, value[0])
         return field.get(null)
@@ -168,7 +164,6 @@ class StartJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun build(intent: Intent, created: (Activity) -> Unit = {}): Activity {
         val name = intent.component!!.className
-        assumeTrue("$name is not in the build yet", javaClass.getResource("/" + name.replace('.', '/') + ".class") != null)
         val type = Class.forName(name) as Class<Activity>
         val controller = Robolectric.buildActivity(type, intent).create()
         created(controller.get())

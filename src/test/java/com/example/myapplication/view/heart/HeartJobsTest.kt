@@ -27,7 +27,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,8 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The heart rate jobs through the app's screens, with the camera stand-in's finger set by system
- * properties. The screens are named, not imported: they join the build with the rest of the screen
- * layer, and until then these tests are skipped.
+ * properties.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -53,7 +51,6 @@ class HeartJobsTest {
     @Before
     fun setUp() {
         AppEnvironment.all = app
-        assumeTrue(listOf(MEASURE, EDIT, HEART, MAIN).all { runCatching { Class.forName(it) }.isSuccess })
         AppEnvironment.preferences.edit().clear().putBoolean("KEY_FIRST_OPEN", false)
             .putBoolean("KEY_NEVER_CLOCK", false).putBoolean("KEY_HAD_RATE", true).commit()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)

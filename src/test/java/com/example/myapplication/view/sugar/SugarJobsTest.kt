@@ -21,7 +21,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The blood sugar jobs through the app's screens. The screens are named, not imported: they join
- * the build with the rest of the screen layer, and until then these tests are skipped.
+ * The blood sugar jobs through the app's screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -45,7 +43,6 @@ class SugarJobsTest {
     @Before
     fun setUp() {
         AppEnvironment.all = app
-        assumeTrue(listOf(EDIT, SUGAR).all { runCatching { Class.forName(it) }.isSuccess })
         AppEnvironment.preferences.edit().clear().putBoolean("KEY_FIRST_OPEN", false)
             .putBoolean("KEY_NEVER_CLOCK", false).putBoolean("KEY_HAD_RATE", true).commit()
     }

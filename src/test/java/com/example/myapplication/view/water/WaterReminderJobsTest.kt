@@ -34,7 +34,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,8 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The water and reminder jobs through the app's screens and AlarmUtils. The screens are named, not imported: they
- * join the build with the rest of the screen layer, and until then these tests are skipped.
+ * The water and reminder jobs through the app's screens and AlarmUtils.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -59,7 +57,6 @@ class WaterReminderJobsTest {
     @Before
     fun setUp() {
         AppEnvironment.all = app
-        assumeTrue(listOf(WATER, EDIT, INPUT, REMINDER, ALARM, LOADING, WEIGHT, TRACKER).all { runCatching { Class.forName(it) }.isSuccess })
         AppEnvironment.preferences.edit().clear().putInt("KEY_INTAKE", 1250).commit()
         // WorkManager keeps its instance in a static field, which outlives each test's application.
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
