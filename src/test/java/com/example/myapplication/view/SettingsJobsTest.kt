@@ -67,7 +67,7 @@ class SettingsJobsTest {
             R.id.tv_sugar_title, R.id.tv_sugar_content, R.id.tv_report).map { report.text(it) }
         val expected = listOf(R.string.report_pressure_title_high, R.string.report_pressure_high, R.string.report_heart_title_normal,
             R.string.report_heart_normal, R.string.report_sugar_title_normal, R.string.report_sugar_normal, R.string.report_unnormal)
-        assertEquals(expected.map { app.getString(it) }, shown)
+        assertEquals(expected.map { report.getString(it) }, shown)
         assertEquals("95", report.text(R.id.tv_sugar).substringBefore('\n'))
     }
 
