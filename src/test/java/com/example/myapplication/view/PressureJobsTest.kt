@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -165,8 +164,6 @@ class PressureJobsTest {
 
     private fun Activity.wheel(id: Int, value: Int) = requireViewById<WheelView>(id).setSelectedPosition(value - 1, false, 0)
 
-    private fun Activity.text(id: Int) = requireViewById<TextView>(id).text.toString()
-
     private fun Activity.records() = requireViewById<RecyclerView>(R.id.recycler_view).bindingAdapter.models
 
     // Opens the filter options and taps the one with the given icon.
@@ -178,17 +175,6 @@ class PressureJobsTest {
         options.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    // The database and the IO work run on threads of their own; the main looper's clock moves on.
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            if (done()) return
-            Thread.sleep(20)
-            idle()
-        }
-        assertTrue(done())
-    }
 
     companion object {
         const val EDIT = "com.example.myapplication.view.EditActivity"

@@ -4,10 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.device.AppEnvironment
 import com.bloodpressure.apppro.R
@@ -19,7 +17,6 @@ import config.saveKnowledge
 import health.BloodPressureRecord
 import health.BloodSugarRecord
 import health.HeartRateRecord
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -116,13 +113,4 @@ class SettingsJobsTest {
 
     private fun start(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get().also { idle() }
-
-    private fun Activity.text(id: Int) = requireViewById<TextView>(id).text.toString()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) { if (done()) return; Thread.sleep(20); idle() }
-        assertEquals(true, done())
-    }
 }

@@ -8,7 +8,6 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.PermissionController
 import androidx.health.connect.client.permission.HealthPermission
@@ -16,6 +15,9 @@ import androidx.health.connect.client.records.HeartRateRecord as ConnectHeartRat
 import androidx.recyclerview.widget.RecyclerView
 import app.device.AppEnvironment
 import com.bloodpressure.apppro.R
+import com.example.myapplication.view.idle
+import com.example.myapplication.view.text
+import com.example.myapplication.view.waitFor
 import com.drake.brv.utils.bindingAdapter
 import com.example.myapplication.model.room.MyDataBase
 import com.example.myapplication.selfView.BarChartView
@@ -170,11 +172,7 @@ class HeartJobsTest {
         return Robolectric.buildActivity(type, launch).setup().get().also { idle() }
     }
 
-    private fun Activity.text(id: Int) = requireViewById<TextView>(id).text.toString()
-
     private fun Activity.records() = requireViewById<RecyclerView>(R.id.recycler_view).bindingAdapter.models
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     // The camera's frames and the pulse's valleys are timed on the wall clock: the main looper's
     // clock keeps pace with it.
@@ -189,15 +187,6 @@ class HeartJobsTest {
         }
     }
 
-    // The database and the IO work run on threads of their own; the main looper's clock moves on.
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            if (done()) return
-            Thread.sleep(20)
-            idle()
-        }
-        assertTrue(done())
-    }
 
     companion object {
         const val MEASURE = "com.example.myapplication.view.heart.HeartMeasureActivity"

@@ -4,18 +4,18 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.device.AppEnvironment
 import com.bloodpressure.apppro.R
+import com.example.myapplication.view.idle
+import com.example.myapplication.view.text
+import com.example.myapplication.view.waitFor
 import com.drake.brv.utils.bindingAdapter
 import com.example.myapplication.model.room.MyDataBase
 import com.example.myapplication.selfView.BarChartView
 import health.BloodSugarRecord
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,21 +117,8 @@ class SugarJobsTest {
         return Robolectric.buildActivity(type, launch).setup().get().also { idle() }
     }
 
-    private fun Activity.text(id: Int) = requireViewById<TextView>(id).text.toString()
-
     private fun Activity.records() = requireViewById<RecyclerView>(R.id.recycler_view).bindingAdapter.models
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    // The database and the IO work run on threads of their own; the main looper's clock moves on.
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            if (done()) return
-            Thread.sleep(20)
-            idle()
-        }
-        assertTrue(done())
-    }
 
     companion object {
         const val EDIT = "com.example.myapplication.view.sugar.SugarEditActivity"

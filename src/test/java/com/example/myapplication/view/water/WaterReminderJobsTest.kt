@@ -8,7 +8,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.FrameLayout
@@ -20,13 +19,15 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import app.device.AppEnvironment
 import com.bloodpressure.apppro.R
+import com.example.myapplication.view.idle
+import com.example.myapplication.view.text
+import com.example.myapplication.view.waitFor
 import com.drake.brv.utils.bindingAdapter
 import com.example.myapplication.model.room.MyDataBase
 import com.zyyoona7.wheel.WheelView
 import health.BloodPressureRecord
 import health.Reminder
 import health.WaterRecord
-import java.time.Duration
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -211,19 +212,6 @@ class WaterReminderJobsTest {
         return Robolectric.buildActivity(type, launch).setup().get().also { idle() }
     }
 
-    private fun Activity.text(id: Int) = requireViewById<TextView>(id).text.toString()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    // The database and the IO work run on threads of their own; the main looper's clock moves on.
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            if (done()) return
-            Thread.sleep(20)
-            idle()
-        }
-        assertTrue(done())
-    }
 
     companion object {
         const val WATER = "com.example.myapplication.view.water.WaterActivity"
