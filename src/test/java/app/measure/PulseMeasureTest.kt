@@ -67,7 +67,9 @@ class PulseMeasureTest {
             Thread.sleep(45)
         }
         assertTrue(finished)
-        assertEquals(72f, synchronized(beats) { beats.max() }, 8f)
+        // The rate PulseMeasure ends with, over every valley of the run: its first estimates, from one
+        // or two valleys, can stray (a sample bunch read late makes two valleys close together).
+        assertEquals(72f, synchronized(beats) { beats.last() }, 8f)
     }
 
     companion object {
