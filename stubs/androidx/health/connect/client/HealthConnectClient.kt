@@ -27,8 +27,10 @@ interface HealthConnectClient {
         /** The stand-in provider: the records it holds, in insertion order. */
         val stored = mutableListOf<Record>()
 
+        /** The provider is there unless the setting apppro.healthconnect is "absent". */
         @JvmStatic
-        fun getSdkStatus(context: Context, providerPackageName: String): Int = SDK_AVAILABLE
+        fun getSdkStatus(context: Context, providerPackageName: String): Int =
+            if (System.getProperty("apppro.healthconnect") == "absent") SDK_UNAVAILABLE else SDK_AVAILABLE
 
         @JvmStatic
         fun getOrCreate(context: Context): HealthConnectClient = StandInClient

@@ -39,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The heart rate jobs through the app's screens, with the camera stand-in's finger set by system
@@ -61,15 +62,18 @@ class HeartJobsTest {
     @After
     fun tearDown() {
         System.clearProperty("apppro.camera.finger")
+        System.clearProperty("apppro.healthconnect")
         MyDataBase.getInstance().close()
         MyDataBase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     @Test
     fun aMeasuredBeatIsSavedWithItsStateAndShowsInTheHeartScreen() {
-        // How close the beat comes is PulseMeasureTest's; here the screen returns what it measured.
+        // The screen returns the highest running estimate, so a beat may come out a little high.
+        val fast = measure(100)
+        assertTrue("$fast", fast in 92..112)
         val beat = measure(72)
-        assertTrue(beat > 0)
+        assertTrue("$beat", beat in 66..81)
 
         val edit = start(EDIT, Bundle().apply { putString("source", "main") })
         edit.requireViewById<View>(R.id.btn_measure).performClick()
@@ -146,6 +150,11 @@ class HeartJobsTest {
         main.requireViewById<View>(R.id.btn_health).performClick()
         waitFor { HealthConnectClient.stored.size == 1 }
         assertEquals(90L, (HealthConnectClient.stored.single() as ConnectHeartRateRecord).samples.single().beatsPerMinute)
+
+        System.setProperty("apppro.healthconnect", "absent")
+        main.requireViewById<View>(R.id.btn_health).performClick()
+        pace(600)
+        assertEquals(app.getString(R.string.without_health), ShadowToast.getTextOfLatestToast())
     }
 
     // HeartMeasureActivity with a finger beating at bpm on the lens: the beat it returns.

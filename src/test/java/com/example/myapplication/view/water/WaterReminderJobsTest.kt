@@ -31,6 +31,7 @@ import health.WaterRecord
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -168,6 +169,61 @@ class WaterReminderJobsTest {
         val id = (models[0] as Reminder).id
         waitFor { WorkManager.getInstance(app).getWorkInfosByTag("alarm_$id").get().any { it.state == WorkInfo.State.ENQUEUED } }
     }
+
+    @Test
+    fun aSugarReminderAddedAt0915IsRescheduledSwitchedOffAndDeleted() {
+        val screen = start(REMINDER)
+        val list = screen.requireViewById<RecyclerView>(R.id.recycler_view)
+        screen.requireViewById<View>(R.id.btn_ok).performClick()
+        idle()
+        val types = (ShadowDialog.getLatestDialog() as Dialog)
+        types.requireViewById<RecyclerView>(R.id.recycler_view).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+            .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        types.requireViewById<View>(R.id.btn_ok).performClick()
+        idle()
+        setTime(9, 15, R.id.btn_add)
+        waitFor { list.bindingAdapter.models?.size == 2 }
+        val added = list.bindingAdapter.models!![0] as Reminder
+        assertEquals(listOf(1, 9, 15), listOf(added.type, added.hour, added.minute))
+        val first = scheduled(added.id).single()
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        setTime(10, 30, R.id.btn_ok)
+        waitFor { scheduled(added.id).size == 1 && scheduled(added.id)[0].id != first.id }
+        val next = java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 10); set(java.util.Calendar.MINUTE, 30); set(java.util.Calendar.SECOND, 0) }
+        val spec = scheduled(added.id)[0].id.toString()
+        val delay = runBlocking(Dispatchers.IO) { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(spec)!!.initialDelay }
+        // The initial delay reaches the next 10:30, within the test's own minute.
+        assertTrue(Math.abs(Math.floorMod(next.timeInMillis - System.currentTimeMillis() - delay + 43_200_000L, 86_400_000L) - 43_200_000L) < 60_000)
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.switch_enable)!!.performClick()
+        waitFor { scheduled(added.id).isEmpty() }
+        assertEquals(false, runBlocking { MyDataBase.getInstance().reminderDao().getAllReminders() }.single().enable)
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        (ShadowDialog.getLatestDialog() as Dialog).requireViewById<View>(R.id.iv_cancel).performClick()
+        (ShadowDialog.getLatestDialog() as Dialog).requireViewById<View>(R.id.btn_ok).performClick()
+        waitFor { list.bindingAdapter.models.isNullOrEmpty() }
+        assertTrue(runBlocking { MyDataBase.getInstance().reminderDao().getAllReminders() }.isEmpty())
+    }
+
+    private fun setTime(hour: Int, minute: Int, button: Int) {
+        idle()
+        val clock = ShadowDialog.getLatestDialog() as Dialog
+        val wheels = allWheels(clock.window!!.decorView)
+        wheels[0].setSelectedPosition(hour, false, 0)
+        wheels[1].setSelectedPosition(minute, false, 0)
+        clock.requireViewById<View>(button).performClick()
+        idle()
+    }
+
+    private fun allWheels(view: View): List<WheelView> = when (view) {
+        is WheelView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { allWheels(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun scheduled(id: Int) = WorkManager.getInstance(app).getWorkInfosByTag("alarm_$id").get().filter { it.state == WorkInfo.State.ENQUEUED }
 
     @Test
     fun aScheduledReminderFiresOnTheAlarmChannelAndOpensLoadingWithItsType() {
