@@ -153,21 +153,20 @@ class WaterReminderJobsTest {
     }
 
     @Test
-    fun remindersAreListedWithTheSourceTypeFirstAndASavedReminderIsScheduled() {
-        runBlocking {
-            MyDataBase.getInstance().reminderDao().insertAll(reminder(0, 8, 0), reminder(1, 9, 15))
+    fun theFirstStartsSeedTheDefaultRemindersOnceScheduleThemAndTheListGroupsThem() {
+        AppEnvironment.preferences.edit().putBoolean("KEY_FIRST_OPEN", false).putBoolean("KEY_HAD_RATE", true).commit()
+        repeat(2) {
+            start(MAIN)
+            waitFor { scheduled(9999).size == 1 }
+            WorkManager.getInstance(app).cancelAllWorkByTag("alarm_9999")
         }
-        val screen = start(REMINDER, Bundle().apply { putInt("source", 1) })
-        val list = screen.requireViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { list.bindingAdapter.models?.size == 4 }
-        val models = list.bindingAdapter.models!!
-        assertEquals(listOf(1, "1", 0, "0"), models.map { if (it is Reminder) it.type else it })
+        val seeded = runBlocking { MyDataBase.getInstance().reminderDao().getAllReminders() }
+        assertEquals(8, seeded.size)
+        seeded.forEach { assertDelayReaches(it.id, it.hour, it.minute) }
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val clock = ShadowDialog.getLatestDialog() as Dialog
-        clock.requireViewById<View>(R.id.btn_ok).performClick()
-        val id = (models[0] as Reminder).id
-        waitFor { WorkManager.getInstance(app).getWorkInfosByTag("alarm_$id").get().any { it.state == WorkInfo.State.ENQUEUED } }
+        val list = start(REMINDER, Bundle().apply { putInt("source", 1) }).requireViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.bindingAdapter.models?.size == 12 }
+        assertEquals(listOf(1, 1, "1", 0, 0, "0", 2, 2, "2", 3, 3, "3"), list.bindingAdapter.models!!.map { if (it is Reminder) it.type else it })
     }
 
     @Test
@@ -190,11 +189,7 @@ class WaterReminderJobsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         setTime(10, 30, R.id.btn_ok)
         waitFor { scheduled(added.id).size == 1 && scheduled(added.id)[0].id != first.id }
-        val next = java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 10); set(java.util.Calendar.MINUTE, 30); set(java.util.Calendar.SECOND, 0) }
-        val spec = scheduled(added.id)[0].id.toString()
-        val delay = runBlocking(Dispatchers.IO) { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(spec)!!.initialDelay }
-        // The initial delay reaches the next 10:30, within the test's own minute.
-        assertTrue(Math.abs(Math.floorMod(next.timeInMillis - System.currentTimeMillis() - delay + 43_200_000L, 86_400_000L) - 43_200_000L) < 60_000)
+        assertDelayReaches(added.id, 10, 30)
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.switch_enable)!!.performClick()
         waitFor { scheduled(added.id).isEmpty() }
@@ -221,6 +216,14 @@ class WaterReminderJobsTest {
         is WheelView -> listOf(view)
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { allWheels(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    // The reminder's one enqueued work starts at the next hh:mm, within the test's own minute.
+    private fun assertDelayReaches(id: Int, hour: Int, minute: Int) {
+        val next = java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, hour); set(java.util.Calendar.MINUTE, minute); set(java.util.Calendar.SECOND, 0) }
+        val spec = scheduled(id).single().id.toString()
+        val delay = runBlocking(Dispatchers.IO) { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(spec)!!.initialDelay }
+        assertTrue(Math.abs(Math.floorMod(next.timeInMillis - System.currentTimeMillis() - delay + 43_200_000L, 86_400_000L) - 43_200_000L) < 60_000)
     }
 
     private fun scheduled(id: Int) = WorkManager.getInstance(app).getWorkInfosByTag("alarm_$id").get().filter { it.state == WorkInfo.State.ENQUEUED }
@@ -277,6 +280,7 @@ class WaterReminderJobsTest {
         const val ALARM = "app.alarm.AlarmUtils"
         const val WEIGHT = "app.dialog.WeightDialog"
         const val TRACKER = "com.example.myapplication.view.TrackerActivity"
+        const val MAIN = "com.example.myapplication.view.MainActivity"
         const val LOADING = "com.example.myapplication.view.LoadingActivity"
     }
 }
