@@ -24,10 +24,12 @@ import com.example.myapplication.view.text
 import com.example.myapplication.view.waitFor
 import com.drake.brv.utils.bindingAdapter
 import com.example.myapplication.model.room.MyDataBase
+import com.example.myapplication.selfView.ClockDialog
 import com.zyyoona7.wheel.WheelView
 import health.BloodPressureRecord
 import health.Reminder
 import health.WaterRecord
+import java.util.Calendar
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -188,7 +190,7 @@ class WaterReminderJobsTest {
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         setTime(10, 30, R.id.btn_ok)
-        waitFor { scheduled(added.id).size == 1 && scheduled(added.id)[0].id != first.id }
+        waitFor { scheduled(added.id).singleOrNull()?.id.let { it != null && it != first.id } }
         assertDelayReaches(added.id, 10, 30)
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.switch_enable)!!.performClick()
@@ -204,23 +206,16 @@ class WaterReminderJobsTest {
 
     private fun setTime(hour: Int, minute: Int, button: Int) {
         idle()
-        val clock = ShadowDialog.getLatestDialog() as Dialog
-        val wheels = allWheels(clock.window!!.decorView)
-        wheels[0].setSelectedPosition(hour, false, 0)
-        wheels[1].setSelectedPosition(minute, false, 0)
+        val clock = ShadowDialog.getLatestDialog() as ClockDialog
+        clock.binding.wheelHour.setSelectedPosition(hour, false, 0)
+        clock.binding.wheelMinute.setSelectedPosition(minute, false, 0)
         clock.requireViewById<View>(button).performClick()
         idle()
     }
 
-    private fun allWheels(view: View): List<WheelView> = when (view) {
-        is WheelView -> listOf(view)
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { allWheels(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     // The reminder's one enqueued work starts at the next hh:mm, within the test's own minute.
     private fun assertDelayReaches(id: Int, hour: Int, minute: Int) {
-        val next = java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, hour); set(java.util.Calendar.MINUTE, minute); set(java.util.Calendar.SECOND, 0) }
+        val next = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, minute); set(Calendar.SECOND, 0) }
         val spec = scheduled(id).single().id.toString()
         val delay = runBlocking(Dispatchers.IO) { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(spec)!!.initialDelay }
         assertTrue(Math.abs(Math.floorMod(next.timeInMillis - System.currentTimeMillis() - delay + 43_200_000L, 86_400_000L) - 43_200_000L) < 60_000)
