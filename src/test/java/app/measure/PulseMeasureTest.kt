@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * PulseMeasure and PulseTimer computing the rate of the frames the camera stand-in delivers.
@@ -60,11 +61,16 @@ class PulseMeasureTest {
         measureClass.getField("listener").set(measure, listener)
         measureClass.getMethod("monitor", PreviewView::class.java).invoke(measure, view)
 
-        // The frames and the valleys are timed on the wall clock: the main looper keeps pace.
-        val end = System.currentTimeMillis() + 30000
-        while (!finished && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(45))
-            Thread.sleep(45)
+        // The frames and the valleys are timed on the wall clock: the main looper's clock keeps pace,
+        // and what falls due runs then (idleFor would run a stall's missed ticks together).
+        var last = System.currentTimeMillis()
+        val end = last + 30000
+        while (!finished && last < end) {
+            Thread.sleep(5)
+            val now = System.currentTimeMillis()
+            ShadowSystemClock.advanceBy(Duration.ofMillis(now - last))
+            shadowOf(Looper.getMainLooper()).idle()
+            last = now
         }
         assertTrue(finished)
         // The rate PulseMeasure ends with, over every valley of the run: its first estimates, from one

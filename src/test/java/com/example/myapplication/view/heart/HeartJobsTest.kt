@@ -39,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -184,14 +185,16 @@ class HeartJobsTest {
     private fun Activity.records() = requireViewById<RecyclerView>(R.id.recycler_view).bindingAdapter.models
 
     // The camera's frames and the pulse's valleys are timed on the wall clock: the main looper's
-    // clock keeps pace with it.
+    // clock keeps pace with it, and what falls due runs then, late after a stall as on a device
+    // (idleFor would run a stall's missed timer ticks together, and their frames race).
     private fun pace(millis: Long) {
         var last = System.currentTimeMillis()
         val end = last + millis
         while (last < end) {
             Thread.sleep(5)
             val now = System.currentTimeMillis()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            ShadowSystemClock.advanceBy(Duration.ofMillis(now - last))
+            shadowOf(Looper.getMainLooper()).idle()
             last = now
         }
     }
