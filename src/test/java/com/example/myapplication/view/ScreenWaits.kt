@@ -14,7 +14,7 @@ fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
 // The database and the IO work run on threads of their own; the main looper's clock moves on.
 fun waitFor(done: () -> Boolean) {
-    repeat(100) {
+    repeat(250) {
         if (done()) return
         Thread.sleep(20)
         idle()
