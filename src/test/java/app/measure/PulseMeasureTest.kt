@@ -3,14 +3,13 @@ package app.measure
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.LifecycleOwner
+import com.example.myapplication.view.pace
 import java.lang.reflect.Proxy
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,9 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * PulseMeasure and PulseTimer computing the rate of the frames the camera stand-in delivers.
@@ -61,17 +58,7 @@ class PulseMeasureTest {
         measureClass.getField("listener").set(measure, listener)
         measureClass.getMethod("monitor", PreviewView::class.java).invoke(measure, view)
 
-        // The frames and the valleys are timed on the wall clock: the main looper's clock keeps pace,
-        // and what falls due runs then (idleFor would run a stall's missed ticks together).
-        var last = System.currentTimeMillis()
-        val end = last + 30000
-        while (!finished && last < end) {
-            Thread.sleep(5)
-            val now = System.currentTimeMillis()
-            ShadowSystemClock.advanceBy(Duration.ofMillis(now - last))
-            shadowOf(Looper.getMainLooper()).idle()
-            last = now
-        }
+        pace(30000) { finished }
         assertTrue(finished)
         // The rate PulseMeasure ends with, over every valley of the run: its first estimates, from one
         // or two valleys, can stray (a sample bunch read late makes two valleys close together).

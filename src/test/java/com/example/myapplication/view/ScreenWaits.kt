@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /** The shown text of a screen's TextView. */
@@ -20,4 +21,20 @@ fun waitFor(done: () -> Boolean) {
         idle()
     }
     assertTrue(done())
+}
+
+// The camera's frames and the pulse's valleys are timed on the wall clock: the main looper's
+// clock keeps pace with it for up to millis or until done, and what falls due runs then, late
+// after a stall as on a device (idleFor would run a stall's missed timer ticks together, and
+// their frames race).
+fun pace(millis: Long, done: () -> Boolean = { false }) {
+    var last = System.currentTimeMillis()
+    val end = last + millis
+    while (!done() && last < end) {
+        Thread.sleep(5)
+        val now = System.currentTimeMillis()
+        ShadowSystemClock.advanceBy(Duration.ofMillis(now - last))
+        shadowOf(Looper.getMainLooper()).idle()
+        last = now
+    }
 }

@@ -6,7 +6,6 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.PermissionController
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.device.AppEnvironment
 import com.bloodpressure.apppro.R
 import com.example.myapplication.view.idle
+import com.example.myapplication.view.pace
 import com.example.myapplication.view.text
 import com.example.myapplication.view.waitFor
 import com.drake.brv.utils.bindingAdapter
@@ -23,7 +23,6 @@ import com.example.myapplication.model.room.MyDataBase
 import com.example.myapplication.selfView.BarChartView
 import health.HeartRateRecord
 import healthconnect.HealthConnectManager
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +38,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -169,8 +167,7 @@ class HeartJobsTest {
         ShadowChoreographer.setPaused(true)
         // The finger goes on the lens once the screen is up, so the measuring runs at the paced clock.
         System.setProperty("apppro.camera.finger", "true")
-        val end = System.currentTimeMillis() + 40000
-        while (!measuring.isFinishing && System.currentTimeMillis() < end) pace(100)
+        pace(40000) { measuring.isFinishing }
         controller.pause().stop().destroy()
         assertEquals(Activity.RESULT_OK, shadowOf(measuring).resultCode)
         return shadowOf(measuring).resultIntent.getIntExtra("beat", 0)
@@ -183,22 +180,6 @@ class HeartJobsTest {
     }
 
     private fun Activity.records() = requireViewById<RecyclerView>(R.id.recycler_view).bindingAdapter.models
-
-    // The camera's frames and the pulse's valleys are timed on the wall clock: the main looper's
-    // clock keeps pace with it, and what falls due runs then, late after a stall as on a device
-    // (idleFor would run a stall's missed timer ticks together, and their frames race).
-    private fun pace(millis: Long) {
-        var last = System.currentTimeMillis()
-        val end = last + millis
-        while (last < end) {
-            Thread.sleep(5)
-            val now = System.currentTimeMillis()
-            ShadowSystemClock.advanceBy(Duration.ofMillis(now - last))
-            shadowOf(Looper.getMainLooper()).idle()
-            last = now
-        }
-    }
-
 
     companion object {
         const val MEASURE = "com.example.myapplication.view.heart.HeartMeasureActivity"
