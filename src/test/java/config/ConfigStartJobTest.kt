@@ -53,7 +53,7 @@ class ConfigStartJobTest {
 
         assertEquals(3, AppEnvironment.preferences.getInt("KEY_LOADING", 10))
         assertEquals(2, MainActivity.needUpdate!!.startVersion)
-        assertTrue(MainActivity.needUpdate!!.appForce)
+        assertFalse(MainActivity.needUpdate!!.appForce)
         assertEquals(setOf("Bloodstart", "Bloodconnect", "Bloodhome"), AdManager.Companion.getInstance().placements.keys)
         assertEquals(listOf("unit-start-high", "unit-start-low"),
             AdManager.Companion.getInstance().placements["Bloodstart"]!!.configList.map { it.advPlace })

@@ -19,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystem;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import configserver.ConfigServer;
 
@@ -36,13 +39,15 @@ import java.util.List;
  * -Dstart.activity with -Dstart.extras (key=value,key=int:1,key=bool:true). -Dstart.prefs (same
  * form) sets the app's preferences first, as an earlier run left them; -Dstart.click names views
  * (by id) to click on the screens that have them, "back" presses the back key. Each screen reached
- * is printed with its visible texts and saved as a PNG in target/screens, and so is a dialog it
- * opens; the screens it starts are followed. The config server stand-in serves
- * src/main/assets/config_server.json unless -Dstart.server=off.
+ * is printed with its visible texts and saved as a PNG in target/screens, and so is the dialog
+ * showing on it or that a click opens; the screens it starts are followed. The config server
+ * stand-in serves src/main/assets/config_server.json unless -Dstart.server=off.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    private static android.app.Dialog printed;
+
     @BeforeClass
     public static void startServer() throws Exception {
         if (!"off".equals(System.getProperty("start.server"))) {
@@ -75,6 +80,9 @@ public class StartApp {
         }
         List<String> clicks = new ArrayList<>(java.util.Arrays.asList(System.getProperty("start.click", "").split(",")));
         int seconds = Integer.getInteger("start.seconds", 15);
+        // A device's clock is the wall clock; the emulated one, which Android's classes read
+        // ("today" in DateUtils.isToday), starts long ago.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(System.currentTimeMillis() - ShadowSystem.currentTimeMillis()));
         File folder = new File("target/screens");
         folder.mkdirs();
         for (int screen = 1; intent != null && screen <= Integer.getInteger("start.screens", 6); screen++) {
@@ -88,6 +96,7 @@ public class StartApp {
             System.out.println("SCREEN " + screen + ": " + type.getName() + (activity.isFinishing() ? " (finishing)" : ""));
             System.out.println("  texts: " + texts);
             save(root, new File(folder, screen + "-" + type.getSimpleName() + ".png"));
+            printDialog(new File(folder, screen + "-" + type.getSimpleName() + "-dialog.png"));
             for (String click : clicks) {
                 if (activity.isFinishing()) break;
                 if (click.equals("back")) {
@@ -101,17 +110,22 @@ public class StartApp {
                 System.out.println("  clicked: " + click);
                 clicks.remove(click);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) {
-                    List<String> dialogTexts = new ArrayList<>();
-                    collectTexts(dialog.getWindow().getDecorView(), dialogTexts);
-                    System.out.println("  dialog: " + dialogTexts);
-                    save(dialog.getWindow().getDecorView(), new File(folder, screen + "-" + type.getSimpleName() + "-dialog.png"));
-                }
+                printDialog(new File(folder, screen + "-" + type.getSimpleName() + "-" + click + "-dialog.png"));
                 break;
             }
             intent = shadowOf(app).getNextStartedActivity();
         }
+    }
+
+    /** Prints and saves the dialog showing now, unless it was printed already. */
+    private static void printDialog(File file) throws Exception {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing() || dialog == printed) return;
+        printed = dialog;
+        List<String> dialogTexts = new ArrayList<>();
+        collectTexts(dialog.getWindow().getDecorView(), dialogTexts);
+        System.out.println("  dialog: " + dialogTexts);
+        save(dialog.getWindow().getDecorView(), file);
     }
 
     private static void putExtras(Intent intent, String extras) {
