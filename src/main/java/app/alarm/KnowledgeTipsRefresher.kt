@@ -108,7 +108,7 @@ class KnowledgeTipsRefresher(
                                 // skipped passes use none of the daily quota.
                                 val currentCount = appManager.getInt("KEY_TODAY_TIPS_COUNT", 0)
                                 appManager.edit()
-                                    .putInt("KEY_LAST_TIPS_INDEX", currentContentIndex)
+                                    .putInt("KEY_LAST_TIPS_INDEX", currentContentIndex + 1)
                                     .putInt("KEY_TODAY_TIPS_COUNT", currentCount + 1)
                                     .putLong("KEY_LAST_TIPS_TIME", System.currentTimeMillis()).apply()
                             }

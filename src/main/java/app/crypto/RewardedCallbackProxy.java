@@ -14,7 +14,7 @@ public final class RewardedCallbackProxy extends BinderProxyBase implements Rewa
   @Override
   public final void onError(String message) throws RemoteException {
     Parcel parcel = obtainParcel();
-    parcel.writeString("Adapter returned null.");
+    parcel.writeString(message);
     transact(parcel, 3);
   }
 

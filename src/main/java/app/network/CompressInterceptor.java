@@ -83,11 +83,12 @@ public final class CompressInterceptor implements Interceptor {
         Response.Builder responseBuilder = new Response.Builder(originalResponse);
         ResponseBody responseBody = originalResponse.body();
         if (responseBody != null) {
+            byte[] raw = ByteStreamsKt.readBytes(responseBody.source().inputStream());
             // NO_WRAP must match the request side, so both directions use the same Base64 form.
             try {
                 // 数据解压&解密
                 byte[] bytes = NativeLib.INSTANCE.decode(Base64.decode(
-                        ByteStreamsKt.readBytes(responseBody.source().inputStream()),
+                        raw,
                         Base64.NO_WRAP));
                 byte[] bytes1;
                 try (ByteArrayOutputStream d = new ByteArrayOutputStream()) {
@@ -105,6 +106,8 @@ public final class CompressInterceptor implements Interceptor {
                 responseBody = ResponseBody.create(contentType, bytes1.length, buffer);
             } catch (Exception e) {
                 e.printStackTrace();
+                // A body not in the encoded form (an error page) is passed on as it came.
+                responseBody = ResponseBody.create(responseBody.contentType(), raw);
             }
         }
         responseBuilder.body(responseBody);

@@ -54,7 +54,7 @@ suspend fun exportCsv(
             Uri.fromFile(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path + File.separator + str))
         }
         context.contentResolver.openOutputStream(uri!!)?.use {
-            it.write(FileInputStream(tempFile).readBytes())
+            it.write(FileInputStream(tempFile).use { input -> input.readBytes() })
             it.flush()
         }
         // Toasts are posted to the main thread because this function may run off it.

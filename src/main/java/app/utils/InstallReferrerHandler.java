@@ -46,8 +46,9 @@ public final class InstallReferrerHandler implements InstallReferrerStateListene
             }
             client.endConnection();
         } catch (RemoteException e) {
-            // The listener method cannot declare RemoteException, so it is rethrown unchecked.
-            throw sneakyThrow(e);
+            // The referrer service died: nothing is tracked, and the connection is still ended.
+            e.printStackTrace();
+            client.endConnection();
         }
     }
 

@@ -5,7 +5,13 @@ import app.device.AppEnvironment
 import config.ApiFetchJob
 import config.loadCachedConfig
 import configserver.ConfigServer
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -51,5 +57,21 @@ class ConfigApiTest {
 
         assertNull(runBlocking { ApiFetchJob().run() })
         assertNull(loadCachedConfig())
+    }
+
+    @Test
+    fun aBodyNotInTheEncodedFormReachesTheCallerAsItCame() {
+        AppEnvironment.application = RuntimeEnvironment.getApplication()
+        val request = Request.Builder().url("http://127.0.0.1/").build()
+        val chain = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Interceptor.Chain::class.java)) { _, method, _ ->
+            when (method.name) {
+                "request" -> request
+                "proceed" -> Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(500).message("")
+                    .body("Server error".toResponseBody()).build()
+                else -> null
+            }
+        } as Interceptor.Chain
+
+        assertEquals("Server error", CompressInterceptor().intercept(chain).body!!.string())
     }
 }

@@ -62,8 +62,8 @@ public abstract class EventLoop : EventLoopBase() {
         if (!unconfined) shutdownRequested = true
     }
 
-    fun decrementUseCount() {
-        useCount -= 4294967296L
+    fun decrementUseCount(unconfined: Boolean = false) {
+        useCount -= if (unconfined) 4294967296L else 1
         // Returns while any use remains, counted or unconfined.
         if (useCount > 0) return
         if (shutdownRequested) shutdown()

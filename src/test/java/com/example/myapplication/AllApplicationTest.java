@@ -1,11 +1,18 @@
 package com.example.myapplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import app.device.AppEnvironment;
+import app.utils.InstallReferrerHandler;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
 
 import com.example.myapplication.utils.LanguageHelper;
 
@@ -39,5 +46,19 @@ public class AllApplicationTest {
         AllApplication app = new AllApplication();
         app.attachBaseContext(base);
         assertEquals("fr", app.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void aDeadReferrerServiceEndsTheConnectionWithoutACrash() {
+        boolean[] ended = {false};
+        InstallReferrerClient client = new InstallReferrerClient() {
+            @Override public boolean isReady() { return true; }
+            @Override public void startConnection(InstallReferrerStateListener listener) {}
+            @Override public void endConnection() { ended[0] = true; }
+            @Override public ReferrerDetails getInstallReferrer() throws RemoteException { throw new RemoteException("service died"); }
+        };
+        new InstallReferrerHandler(client).onInstallReferrerSetupFinished(InstallReferrerClient.InstallReferrerResponse.OK);
+        assertTrue(ended[0]);
+        assertFalse(AppEnvironment.getPreferences().getBoolean("KEY_UPLOAD_INSTALL", false));
     }
 }

@@ -66,6 +66,16 @@ class SettingsJobsTest {
             R.string.report_heart_normal, R.string.report_sugar_title_normal, R.string.report_sugar_normal, R.string.report_unnormal)
         assertEquals(expected.map { report.getString(it) }, shown)
         assertEquals("95", report.text(R.id.tv_sugar).substringBefore('\n'))
+
+        // With all three latest readings normal, the verdict is normal.
+        runBlocking {
+            db.pressureDao().insert(BloodPressureRecord("", now + 1, 120, 80, 72))
+            db.sugarDao().insertAll(BloodSugarRecord(800, 0, now + 1, ""))
+        }
+        val normal = start(Intent(app, ReportActivity::class.java))
+        waitFor { normal.text(R.id.tv_report).isNotEmpty() }
+        assertEquals(listOf(R.string.report_pressure_title_normal, R.string.report_normal).map { normal.getString(it) },
+            listOf(normal.text(R.id.tv_pressure_title), normal.text(R.id.tv_report)))
     }
 
     @Test
