@@ -45,7 +45,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 try {
                     val uri = Uri.parse("mailto:" + activity.getString(R.string.mailbox))
                     val intent = Intent(Intent.ACTION_SENDTO, uri)
-                    intent.putExtra(Intent.EXTRA_EMAIL, uri)
+                    intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(activity.getString(R.string.mailbox)))
                     activity.startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -1,8 +1,10 @@
 package net.dralafen;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -63,7 +65,9 @@ public final class HttpErrorReader implements Closeable {
     }
 
     private BufferedReader reader() {
-        return new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+        // A redirect or an error without a body has no error stream: the message then has no body lines.
+        InputStream errorStream = connection.getErrorStream();
+        return new BufferedReader(new InputStreamReader(errorStream != null ? errorStream : new ByteArrayInputStream(new byte[0])));
     }
 
     @Override

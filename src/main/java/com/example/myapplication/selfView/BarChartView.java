@@ -303,11 +303,11 @@ public final class BarChartView extends View {
         //defaultsMask按位标记使用默认显示文本
         public ChartItem(int top, int bottom, String name, String topDisplay, int defaultsMask) {
             // Bit 8 replaces the given topDisplay with top as text. bottomDisplay has no
-            // parameter: it is the text of bottom when bit 16 is set, and null otherwise.
+            // parameter: it is always the text of bottom.
             if ((defaultsMask & 8) != 0) {
                 topDisplay = String.valueOf(top);
             }
-            String bottomDisplay = null;
+            String bottomDisplay = String.valueOf(bottom);
             if ((defaultsMask & 16) != 0) {
                 bottomDisplay = String.valueOf(bottom);
             }

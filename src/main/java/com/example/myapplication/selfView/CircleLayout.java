@@ -40,6 +40,8 @@ public final class CircleLayout extends ConstraintLayout {
     public CircleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.clipPath = new Path();
+        // A view group skips onDraw unless told otherwise; the clip above needs it.
+        setWillNotDraw(false);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -129,7 +129,7 @@ public final class RateView extends LinearLayout implements View.OnTouchListener
                 try {
                     Uri uri = Uri.parse("mailto:" + context.getString(R.string.mailbox));
                     Intent intent = new Intent("android.intent.action.SENDTO", uri);
-                    intent.putExtra("android.intent.extra.EMAIL", uri);
+                    intent.putExtra("android.intent.extra.EMAIL", new String[]{context.getString(R.string.mailbox)});
                     context.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
