@@ -16,8 +16,6 @@ import kotlinx.coroutines.withContext
  */
 class PulseTimer(private val owner: PulseMeasure, val cameraView: PreviewView) :
     CountDownTimer(15000L, tickSize) {
-    // Frames are handled one at a time, so min, max, cycles and the valleys see every update.
-    private val frames = Dispatchers.IO.limitedParallelism(1)
 
     override fun onFinish() {
         val cycles = owner.store.measurements.indices.map {
@@ -44,7 +42,7 @@ class PulseTimer(private val owner: PulseMeasure, val cameraView: PreviewView) :
         owner.ticks++
         if (delaySize > owner.ticks * tickSize) return
 
-        owner.activity.lifecycleScope.launch(frames) {
+        owner.activity.lifecycleScope.launch(Dispatchers.IO) {
             val bitmap = withContext(Dispatchers.Main) { cameraView.bitmap }
 
             if (bitmap == null) return@launch
