@@ -72,7 +72,7 @@ public final class BranchClickListener implements View.OnClickListener {
                 // stored. Elsewhere the edit screen goes through the ad helper.
                 if (fragment.inMainActivity) {
                     Analytics.trackEvent("k22rce");
-                    fragment.markQipaoShown(((HomeMenuBaseBinding) fragment.getBinding()).pointSugar.getId(), "KEY_LAST_TIME_SUGAR_QIPAO");
+                    fragment.markBubbleShown(((HomeMenuBaseBinding) fragment.getBinding()).pointSugar.getId(), "KEY_LAST_TIME_SUGAR_QIPAO");
                     fragment.openScreenWithoutArgs(SugarActivity.class, false);
                     return;
                 }

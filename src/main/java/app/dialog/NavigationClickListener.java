@@ -75,7 +75,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Both lazy dialogs are created on first access here and passed together to
                 // chainDialogDismiss.
-                AppUtils.chainDialogDismiss((WeightDialog) fragment.healthRecordLazy.getValue(), (WaterIntakeDialog) fragment.bloodSugarLazy.getValue(), new WaterTipLambda(fragment));
+                AppUtils.chainDialogDismiss((WeightDialog) fragment.weightDialog.getValue(), (WaterIntakeDialog) fragment.waterIntakeDialog.getValue(), new WaterTipLambda(fragment));
                 return;
             case 3:
                 SettingFragment settingFragment = (SettingFragment) obj;

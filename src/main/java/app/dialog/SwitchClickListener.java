@@ -82,7 +82,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // stored. Elsewhere the edit screen is launched through the ad helper.
                 if (fragment.inMainActivity) {
                     Analytics.trackEvent("g2z9cm");
-                    fragment.markQipaoShown(((HomeMenuBaseBinding) fragment.getBinding()).pointHeart.getId(), "KEY_LAST_TIME_HEART_QIPAO");
+                    fragment.markBubbleShown(((HomeMenuBaseBinding) fragment.getBinding()).pointHeart.getId(), "KEY_LAST_TIME_HEART_QIPAO");
                     fragment.openScreenWithoutArgs(HeartActivity.class, false);
                     return;
                 }

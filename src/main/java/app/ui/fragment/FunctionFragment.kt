@@ -7,10 +7,10 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import app.alarm.AlarmUtils
-import app.analytics.Analytics.logCollect as showEvent1
-import app.analytics.Analytics.logFirebase as showEvent
+import app.analytics.Analytics.logCollect
+import app.analytics.Analytics.logFirebase
 import app.analytics.Analytics.trackEvent
-import app.device.AppEnvironment.preferences as pref
+import app.device.AppEnvironment.preferences
 import app.device.BaseFragment
 import app.dialog.BranchClickListener
 import app.dialog.GuideClickListener
@@ -23,7 +23,7 @@ import app.dialog.WaterIntakeDialog
 import app.dialog.WeightDialog
 import app.util.TextFormatter
 import com.bloodpressure.apppro.R
-import app.ui.binding.HomeMenuBaseBinding as FragmentFunctionBinding
+import app.ui.binding.HomeMenuBaseBinding
 import com.example.myapplication.guanggao.ActivityAdHelper
 import com.example.myapplication.guanggao.SmallAdapter
 import com.example.myapplication.model.room.MyDataBase
@@ -33,13 +33,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class FunctionFragment: BaseFragment<FragmentFunctionBinding>() {
+class FunctionFragment: BaseFragment<HomeMenuBaseBinding>() {
     private var pressureFlag = false
     private var heartFlag = false
     private var sugarFlag = false
     private var waterFlag = false
-    private val reminderAdapter by lazy { GuideDialog(requireContext(), smallAdapter) }
-    private val dialog by lazy { ReportDialog(requireContext()) }
+    private val guideDialog by lazy { GuideDialog(requireContext(), smallAdapter) }
+    private val reportDialog by lazy { ReportDialog(requireContext()) }
     @JvmField var inMainActivity = false
     @JvmField var sugarPending = false
     @JvmField var heartPending = false
@@ -52,20 +52,20 @@ class FunctionFragment: BaseFragment<FragmentFunctionBinding>() {
         // Decides the onResume behavior: in MainActivity a bubble marks one entry, elsewhere at
         // most one reminder dialog is shown.
         inMainActivity = requireContext() is MainActivity
-        // Must run before reminderAdapter is first touched below, because its lazy initializer
+        // Must run before guideDialog is first touched below, because its lazy initializer
         // passes smallAdapter, which is null until here.
         smallAdapter= SmallAdapter.Builder(this).build()
-        dialog.onConfirm = ReportLambda(this) as () -> Unit
-        reminderAdapter.onItemSelected = GuideStepLambda(this) as (Int) -> Unit
+        reportDialog.onConfirm = ReportLambda(this) as () -> Unit
+        guideDialog.onItemSelected = GuideStepLambda(this) as (Int) -> Unit
         binding.layoutEntrance.visibility= if(inMainActivity)View.VISIBLE else View.GONE
 
         binding.ivKnowledge.setOnClickListener(ViewClickListener(this, 0))
         binding.ivSetting.setOnClickListener(GuideClickListener(this, 2))
-        // No merged listener kept a pressure branch: in MainActivity it marks the bubble and opens
-        // the record tab, elsewhere the editor behind an ad, as the other buttons do for theirs.
+        // In MainActivity the pressure button marks the bubble and opens the record tab; elsewhere
+        // it opens the editor behind an ad, as the other buttons do for theirs.
         binding.btnPressure.setOnClickListener {
             if (inMainActivity) {
-                markQipaoShown(binding.pointPressure.id, "KEY_LAST_TIME_PRESSURE_QIPAO")
+                markBubbleShown(binding.pointPressure.id, "KEY_LAST_TIME_PRESSURE_QIPAO")
                 (requireActivity() as MainActivity).binding.tabGroup.check(R.id.tab_record)
             } else adHelper.launchWithoutBundle(EditActivity::class.java, false)
         }
@@ -81,8 +81,8 @@ class FunctionFragment: BaseFragment<FragmentFunctionBinding>() {
             trackEvent("a0ehzc")
         } else {
             trackEvent("p84bgm")
-            showEvent("show_gongneng")
-            showEvent1(requireContext(), "show_gongneng")
+            logFirebase("show_gongneng")
+            logCollect(requireContext(), "show_gongneng")
             lifecycleScope.launch(Dispatchers.IO) {
                 AlarmUtils.updateFastBar(requireContext())
             }
@@ -137,8 +137,8 @@ class FunctionFragment: BaseFragment<FragmentFunctionBinding>() {
                     // once a day, and no reminder follows.
                     pressureFlag && heartFlag && sugarFlag && waterFlag -> {
                         if (!TextFormatter.isToday("KEY_LAST_TIME_REPORT_DIALOG", 0)) {
-                            dialog.show()
-                            pref.edit {
+                            reportDialog.show()
+                            preferences.edit {
                                 putLong(
                                     "KEY_LAST_TIME_REPORT_DIALOG",
                                     System.currentTimeMillis()
@@ -174,7 +174,7 @@ class FunctionFragment: BaseFragment<FragmentFunctionBinding>() {
 
                     // Defaults to true, so the tracker reminder is offered until that preference
                     // is set to false.
-                    pref.getBoolean(
+                    preferences.getBoolean(
                         "KEY_NEVER_HEALTH_TRACKER",
                         true
                     ) && !TextFormatter.isToday("KEY_LAST_TIME_TRACKER_DIALOG", 0) -> {
@@ -193,25 +193,25 @@ class FunctionFragment: BaseFragment<FragmentFunctionBinding>() {
                     else -> return@launch
                 }
 
-                reminderAdapter.showForType(type)
+                guideDialog.showForType(type)
                 // Saving the time under the key checked with isToday stops this reminder from
                 // repeating later the same day.
-                pref.edit { putLong(key, System.currentTimeMillis()) }
+                preferences.edit { putLong(key, System.currentTimeMillis()) }
             }
         }
     }
 
-    @JvmField val healthRecordLazy = lazy { WeightDialog(requireContext()) }
-    @JvmField val bloodSugarLazy = lazy { WaterIntakeDialog(requireContext()) }
+    @JvmField val weightDialog = lazy { WeightDialog(requireContext()) }
+    @JvmField val waterIntakeDialog = lazy { WaterIntakeDialog(requireContext()) }
  /**
   * Records the bubble as shown only while it is visible and anchored to the given point, so a call
   * for another entry writes nothing.
   */
- fun markQipaoShown(id: Int, key: String) {
+ fun markBubbleShown(id: Int, key: String) {
         if (!binding.tvQipao.isVisible) return
         val layoutParams = binding.tvQipao.layoutParams as ConstraintLayout.LayoutParams
         if (layoutParams.circleConstraint == id) {
-            pref.edit { putLong(key, System.currentTimeMillis()) }
+            preferences.edit { putLong(key, System.currentTimeMillis()) }
         }
     }
 

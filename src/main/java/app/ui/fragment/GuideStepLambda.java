@@ -3,7 +3,6 @@ package app.ui.fragment;
 import android.view.View;
 
 import app.analytics.Analytics;
-import app.ui.binding.HomeMenuBaseBinding;
 
 import com.example.myapplication.view.GenTrackerActivity;
 
@@ -32,15 +31,15 @@ public final class GuideStepLambda extends Lambda implements Function1 {
       if (step != 1) {
         if (step != 2) {
           if (step != 3) {
-            button = ((HomeMenuBaseBinding) current.getBinding()).btnPressure;
+            button = current.getBinding().btnPressure;
           } else {
-            button = ((HomeMenuBaseBinding) current.getBinding()).btnWater;
+            button = current.getBinding().btnWater;
           }
         } else {
-          button = ((HomeMenuBaseBinding) current.getBinding()).btnHeart;
+          button = current.getBinding().btnHeart;
         }
       } else {
-        button = ((HomeMenuBaseBinding) current.getBinding()).btnSugar;
+        button = current.getBinding().btnSugar;
       }
 
       // callOnClick runs the button's own listener, so each button keeps its usual behaviour.

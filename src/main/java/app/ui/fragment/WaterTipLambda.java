@@ -20,10 +20,10 @@ public final class WaterTipLambda extends Lambda implements Function1 {
     // elsewhere it goes through showAd.
     if (fragment.inMainActivity) {
       Analytics.trackEvent("rvai5e");
-      ((FunctionFragment) this.fragment).markQipaoShown(FunctionFragment.bindingOf(this.fragment).pointWater.getId(), "KEY_LAST_TIME_WATER_QIPAO");
+      this.fragment.markBubbleShown(FunctionFragment.bindingOf(this.fragment).pointWater.getId(), "KEY_LAST_TIME_WATER_QIPAO");
       this.fragment.openScreenWithoutArgs(WaterActivity.class, false);
-    } else if (this.fragment.getAdHelper().launchWithoutBundle(WaterEditActivity.class, false) && ((FunctionFragment) this.fragment).adShown) {
-      ((FunctionFragment) this.fragment).adShown = false;
+    } else if (this.fragment.getAdHelper().launchWithoutBundle(WaterEditActivity.class, false) && this.fragment.adShown) {
+      this.fragment.adShown = false;
       // adShown is cleared, so the event fires once per guide step that set it, and only after
       // showAd returns true.
       Analytics.trackEvent("u748gh");
