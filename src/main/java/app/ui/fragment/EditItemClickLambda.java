@@ -3,8 +3,6 @@ package app.ui.fragment;
 import android.os.Bundle;
 import com.drake.brv.BindingAdapter;
 
-import app.device.BaseFragment;
-
 import com.example.myapplication.view.EditActivity;
 
 import health.BloodPressureRecord;
@@ -30,12 +28,11 @@ public final class EditItemClickLambda extends Lambda implements Function2 {
     // Models of other types become null and are ignored, so clicks on non-record rows do nothing.
     BloodPressureRecord record = (BloodPressureRecord) (!(model instanceof BloodPressureRecord) ? null : model);
     if (record != null) {
-      BaseFragment baseFragment = this.fragment;
       Bundle bundle = new Bundle();
       // The record travels as Serializable under "item", and the source is fixed as "main".
       bundle.putSerializable("item", record);
       bundle.putString("source", "main");
-      baseFragment.openScreen(EditActivity.class, bundle, false);
+      this.fragment.openScreen(EditActivity.class, bundle, false);
     }
 
     return Unit.INSTANCE;

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.drake.brv.BindingAdapter;
 
-import app.ui.binding.BloodMainBindingBase;
-
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -36,12 +34,12 @@ public final class FilterAdapterSetup extends Lambda implements Function2 {
       BindingAdapter bindingAdapter = this.adapter;
       // bean.filter is used both as the tag and, next line, as the icon resource id.
       RecordFragment.bindingOf(recordFragment).bloodMainInclude.filterView.setTag(Integer.valueOf(bean.filter));
-      ((BloodMainBindingBase) recordFragment.getBinding()).bloodMainInclude.ivIcon.setImageResource(bean.filter);
-      ((BloodMainBindingBase) recordFragment.getBinding()).bloodMainInclude.tvTitle.setText(bean.name);
-      View layoutOptions = ((BloodMainBindingBase) recordFragment.getBinding()).bloodMainInclude.layoutOptions;
+      recordFragment.getBinding().bloodMainInclude.ivIcon.setImageResource(bean.filter);
+      recordFragment.getBinding().bloodMainInclude.tvTitle.setText(bean.name);
+      View layoutOptions = recordFragment.getBinding().bloodMainInclude.layoutOptions;
       Intrinsics.checkNotNullExpressionValue(layoutOptions, "binding.layoutTop.layoutOptions");
-      // 8 is View.GONE, which closes the options panel after a choice.
-      layoutOptions.setVisibility(8);
+      // Closes the options panel after a choice.
+      layoutOptions.setVisibility(View.GONE);
       // Launched on the lifecycle scope, so the reload is cancelled when the fragment's lifecycle
       // is destroyed.
       recordFragment.getData();

@@ -32,12 +32,11 @@ public final class HandleGuideCoroutine extends SuspendLambda implements Functio
     ResultKt.throwOnFailure(object);
     View addButton = RecordFragment.bindingOf(this.fragment).addButton;
     Intrinsics.checkNotNullExpressionValue(addButton, "binding.btnAdd");
-    // 0 is View.VISIBLE and 8 is View.GONE. When showing, the add button hides and the guide
-    // appears; exactly one of the two is visible.
-    addButton.setVisibility(!show ? 0 : 8);
+    // When showing, the add button hides and the guide appears; exactly one of the two is visible.
+    addButton.setVisibility(!show ? View.VISIBLE : View.GONE);
     View guideRoot = RecordFragment.bindingOf(this.fragment).guidePressureInclude.getRoot();
     Intrinsics.checkNotNullExpressionValue(guideRoot, "binding.layoutGuide.root");
-    guideRoot.setVisibility(!show ? 8 : 0);
+    guideRoot.setVisibility(!show ? View.GONE : View.VISIBLE);
     Object result;
     if (show) {
       // Posting defers the animation start to the image's message queue. The result here is post's
@@ -52,11 +51,11 @@ public final class HandleGuideCoroutine extends SuspendLambda implements Functio
     return result;
   }
 
-  // z is the show flag; create passes it on, so every launch keeps the same direction.
-  public HandleGuideCoroutine(RecordFragment fragment, boolean z, Continuation<? super HandleGuideCoroutine> continuation) {
+  // create passes the show flag on, so every launch keeps the same direction.
+  public HandleGuideCoroutine(RecordFragment fragment, boolean show, Continuation<? super HandleGuideCoroutine> continuation) {
     super(2, (Continuation) continuation);
     this.fragment = fragment;
-    show = z;
+    this.show = show;
   }
 
   @Override

@@ -29,13 +29,14 @@ public final class ItemTypeSetupLambda extends Lambda implements Function2 {
     RecyclerView view = (RecyclerView) object2;
     Intrinsics.checkNotNullParameter(adapter, "$this$setup");
     Intrinsics.checkNotNullParameter(view, "it");
-    FilterItemLayoutLambda it = FilterItemLayoutLambda.INSTANCE;
-    // Interface types go into map p and classes into o; FilterBean is a class, so o is used.
+    FilterItemLayoutLambda layoutChooser = FilterItemLayoutLambda.INSTANCE;
+    // Interface types go into the interface pool and classes into the type pool; FilterBean is a
+    // class, so the type pool is used.
     Map pool = Modifier.isInterface(FilterBean.class.getModifiers()) ? adapter.getInterfacePool() : adapter.getTypePool();
     KClass type = Reflection.getOrCreateKotlinClass(FilterBean.class);
-    TypeIntrinsics.beforeCheckcastToFunctionOfArity(it, 2);
+    TypeIntrinsics.beforeCheckcastToFunctionOfArity(layoutChooser, 2);
     // Map.put replaces any chooser already registered for FilterBean.
-    pool.put(type, it);
+    pool.put(type, layoutChooser);
 
     // Clicks on R.id.layout_root inside a row reach FilterAdapterSetup.
     adapter.onClick(R.id.layout_root, new FilterAdapterSetup(this.fragment, adapter));

@@ -7,7 +7,6 @@ import android.view.View;
  */
 public final class NoOpClickListener implements View.OnClickListener {
     @Override
-    public final void onClick(View it) {
-        int position = RecordFragment.defaultPosition;
+    public final void onClick(View view) {
     }
 }

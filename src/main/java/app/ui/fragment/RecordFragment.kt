@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.lifecycleScope
-import app.analytics.Analytics as EventTracker
+import app.analytics.Analytics
 import app.device.AppEnvironment
 import app.device.BaseFragment
 import app.dialog.ClickHandler2
@@ -16,11 +16,12 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.DefaultDecoration
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.bloodpressure.apppro.R
 import com.example.myapplication.guanggao.ActivityAdHelper
 import com.example.myapplication.model.room.MyDataBase
 import com.example.myapplication.view.EditActivity
 import com.example.myapplication.view.GuideActivity
-import app.ui.binding.BloodMainBindingBase as FragmentRecordBinding
+import app.ui.binding.BloodMainBindingBase
 import health.BloodPressureChartKt
 import health.BloodPressureRecord
 import app.camera.MultiInterfaceAdapter
@@ -33,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class RecordFragment : BaseFragment<FragmentRecordBinding>() {
+class RecordFragment : BaseFragment<BloodMainBindingBase>() {
 
     @JvmField val adHelper = lazy {
         ActivityAdHelper(this)
@@ -41,17 +42,17 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
 
     @JvmField val filters = lazy {
         listOf(
-            FilterBean(true, getString(com.bloodpressure.apppro.R.string.filter_average), com.bloodpressure.apppro.R.mipmap.average, 0),
-            FilterBean(false, getString(com.bloodpressure.apppro.R.string.filter_max), com.bloodpressure.apppro.R.mipmap.max, 1),
-            FilterBean(false, getString(com.bloodpressure.apppro.R.string.filter_min), com.bloodpressure.apppro.R.mipmap.min, 2)
+            FilterBean(true, getString(R.string.filter_average), R.mipmap.average, 0),
+            FilterBean(false, getString(R.string.filter_max), R.mipmap.max, 1),
+            FilterBean(false, getString(R.string.filter_min), R.mipmap.min, 2)
         )
     }
 
     val guideAnimation by lazy {
-        AnimationUtils.loadAnimation(requireContext(), com.bloodpressure.apppro.R.anim.anim_guide)
+        AnimationUtils.loadAnimation(requireContext(), R.anim.anim_guide)
     }
 
-    override fun getLayoutId(): Int = com.bloodpressure.apppro.R.layout.fragment_record
+    override fun getLayoutId(): Int = R.layout.fragment_record
 
     override fun onResume() {
         super.onResume()
@@ -65,23 +66,23 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
             val type = binding.bloodMainInclude.filterView.tag
             // The filter view's tag selects the query. Any tag other than max or min, including
             // null, gets weekly averages.
-            val weeklyAverages = when (type) {
-                com.bloodpressure.apppro.R.mipmap.max -> MyDataBase.getInstance().pressureDao().getAllAscending()
-                com.bloodpressure.apppro.R.mipmap.min -> MyDataBase.getInstance().pressureDao().getAllDescending()
+            val filterResult = when (type) {
+                R.mipmap.max -> MyDataBase.getInstance().pressureDao().getAllAscending()
+                R.mipmap.min -> MyDataBase.getInstance().pressureDao().getAllDescending()
                 else -> MyDataBase.getInstance().pressureDao().getWeeklyAverages()
             }
             // With no stored data, the chart shows the sample records instead of an empty state.
-            if (weeklyAverages.isEmpty()) {
+            if (filterResult.isEmpty()) {
                 // Nothing stored yet: show the sample records
-                EventTracker.trackEvent("mhlq2s")
+                Analytics.trackEvent("mhlq2s")
                 withContext(Dispatchers.Main, RecordChartUpdate(this@RecordFragment, AppUtils.bloodPressureDefaults, null) as suspend CoroutineScope.() -> Unit)
                 val firstRecord = AppUtils.bloodPressureDefaults.first()
                 val items = AppUtils.bloodPressureDefaults
                 withContext(Dispatchers.Main, RecordListUpdate(this@RecordFragment, firstRecord, items, null) as suspend CoroutineScope.() -> Unit)
             } else {
-                withContext(Dispatchers.Main, RecordChartUpdate(this@RecordFragment, weeklyAverages, null) as suspend CoroutineScope.() -> Unit)
-                loadRecords(weeklyAverages)
-                EventTracker.trackEvent("u7krou")
+                withContext(Dispatchers.Main, RecordChartUpdate(this@RecordFragment, filterResult, null) as suspend CoroutineScope.() -> Unit)
+                loadRecords(filterResult)
+                Analytics.trackEvent("u7krou")
                 withContext(Dispatchers.Main, HandleGuideCoroutine(this@RecordFragment, false, null) as suspend CoroutineScope.() -> Unit)
                 // Returning here skips the first-open guide check, so the guide is only offered
                 // while no records are stored.
@@ -130,13 +131,13 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
     }
 
     fun openAddRecord(source: String) {
-        EventTracker.logFirebase("button_add")
-        EventTracker.logCollect(requireContext(), "button_add")
+        Analytics.logFirebase("button_add")
+        Analytics.logCollect(requireContext(), "button_add")
         val bundle = Bundle()
         bundle.putString("source", source)
         if (adHelper.value.launchForResult(EditActivity::class.java, bundle, 2002)) {
-            EventTracker.logFirebase("adshow_add")
-            EventTracker.logCollect(requireContext(), "adshow_add")
+            Analytics.logFirebase("adshow_add")
+            Analytics.logCollect(requireContext(), "adshow_add")
         }
     }
 
@@ -146,7 +147,7 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
      */
     suspend fun loadRecords(filterResult: List<BloodPressureRecord>) {
         val type = binding.bloodMainInclude.filterView.tag
-        val records = if (type == com.bloodpressure.apppro.R.mipmap.average) {
+        val records = if (type == R.mipmap.average) {
             // Whole days spanned by the filtered records
             val calendar = Calendar.getInstance()
             // Assumes the list is ordered so that first() is the earliest record and last() the
@@ -175,9 +176,9 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
             // The tag is read again here, so the summary follows whichever filter is set at this
             // point.
             val currentType = binding.bloodMainInclude.filterView.tag
-            val average = when (currentType) {
-                com.bloodpressure.apppro.R.mipmap.max -> records.maxBy { it.systolic }
-                com.bloodpressure.apppro.R.mipmap.min -> records.minBy { it.systolic }
+            val summary = when (currentType) {
+                R.mipmap.max -> records.maxBy { it.systolic }
+                R.mipmap.min -> records.minBy { it.systolic }
                 else -> {
                     // Integer division truncates. Systolic totals of 251 over 2 records give 125,
                     // not 125.5.
@@ -196,7 +197,7 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
                 }
             }
 
-            withContext(Dispatchers.Main, RecordListUpdate(this@RecordFragment, average, records, null) as suspend CoroutineScope.() -> Unit)
+            withContext(Dispatchers.Main, RecordListUpdate(this@RecordFragment, summary, records, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

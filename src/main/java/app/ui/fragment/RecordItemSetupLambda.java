@@ -33,8 +33,8 @@ public final class RecordItemSetupLambda extends Lambda implements Function2 {
     Map pool;
     KClass type;
     Lambda itemType;
-    // Interface types register in map p, classes in o. Both branches yield the same item_history
-    // layout, so only the target map differs.
+    // Interface types register in the interface pool, classes in the type pool. Both branches yield
+    // the same item_history layout, so only the target pool differs.
     if (Modifier.isInterface(BloodPressureRecord.class.getModifiers())) {
       pool = adapter.getInterfacePool();
       type = Reflection.getOrCreateKotlinClass(BloodPressureRecord.class);
@@ -42,7 +42,7 @@ public final class RecordItemSetupLambda extends Lambda implements Function2 {
     } else {
       pool = adapter.getTypePool();
       type = Reflection.getOrCreateKotlinClass(BloodPressureRecord.class);
-      itemType = new HistoryItemTypeLambdaAlt();
+      itemType = new HistoryItemTypeLambdaFallback();
     }
 
     pool.put(type, itemType);

@@ -29,26 +29,24 @@ public final class RecordKnowledgeClick extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object itemHolder, Object num) {
-        BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) itemHolder;
-        ((Number) num).intValue();
-        Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
-        Object model2 = onClick.getModel();
+    public final Object invoke(Object itemHolder, Object position) {
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) itemHolder;
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(holder, "$this$onClick");
+        Object rowModel = holder.getModel();
         // Rows whose model is not a Knowledge are ignored.
-        Knowledge model = (Knowledge) (!(model2 instanceof Knowledge) ? null : model2);
+        Knowledge model = (Knowledge) (!(rowModel instanceof Knowledge) ? null : rowModel);
         if (model != null) {
             RecordFragment recordFragment = this.recordFragment;
             int id = model.getId();
             // For -1, the tracker opens from the fragment's lifecycle scope.
             if (id == -1) {
                 Analytics.trackEvent("ubyx24");
-                int i = RecordFragment.defaultPosition;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(recordFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
                     recordFragment.openScreenWithoutArgs(GenTrackerActivity.class, false);
                     return Unit.INSTANCE;
                 });
             } else {
-                int i2 = RecordFragment.defaultPosition;
                 Analytics.trackEvent("6quutd");
                 Bundle bundle = new Bundle();
                 // The page opens only when the ad helper calls RecordOpenWebAction back.

@@ -26,19 +26,19 @@ public final class RecordListSetup extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object recyclerSetup, Object recyclerView) {
-        BindingAdapter recyclerSetup2 = (BindingAdapter) recyclerSetup;
+        BindingAdapter adapter = (BindingAdapter) recyclerSetup;
         RecyclerView view = (RecyclerView) recyclerView;
-        Intrinsics.checkNotNullParameter(recyclerSetup2, "$this$setup");
+        Intrinsics.checkNotNullParameter(adapter, "$this$setup");
         Intrinsics.checkNotNullParameter(view, "it");
         // Only one map gets the entry. Both binders return item_main_knowledge, so the layout does
         // not depend on the branch.
         if (Modifier.isInterface(Knowledge.class.getModifiers())) {
-            recyclerSetup2.getInterfacePool().put(Reflection.getOrCreateKotlinClass(Knowledge.class), new MainKnowledgeItemBinder());
+            adapter.getInterfacePool().put(Reflection.getOrCreateKotlinClass(Knowledge.class), new MainKnowledgeItemBinder());
         } else {
-            recyclerSetup2.getTypePool().put(Reflection.getOrCreateKotlinClass(Knowledge.class), new MainKnowledgeItemBinderFallback());
+            adapter.getTypePool().put(Reflection.getOrCreateKotlinClass(Knowledge.class), new MainKnowledgeItemBinderFallback());
         }
         // The whole row (layout_root) is clickable.
-        recyclerSetup2.onClick(R.id.layout_root, new RecordKnowledgeClick(this.recordFragment));
+        adapter.onClick(R.id.layout_root, new RecordKnowledgeClick(this.recordFragment));
         return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Same layout as HistoryItemTypeLambda; registered when the record type is not an interface.
  */
-public final class HistoryItemTypeLambdaAlt extends Lambda implements Function2 {
+public final class HistoryItemTypeLambdaFallback extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object object, Object object2) {
     return app.support.ItemLayouts.resolve((Number) object2, object, "$this$null", R.layout.item_history);
   }
 
-  public HistoryItemTypeLambdaAlt() {
+  public HistoryItemTypeLambdaFallback() {
     super(2);
   }
 }
