@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SettingFragment fragment = (SettingFragment) this.owner;
                 int initialIndex = SettingFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AppUtils.chainDialogDismiss(((WeightDialog) fragment.statusDialog.getValue()), (WaterIntakeDialog) fragment.detailDialog.getValue(), new IntakeDialogShow(fragment));
+                AppUtils.chainDialogDismiss(((WeightDialog) fragment.weightDialog.getValue()), (WaterIntakeDialog) fragment.waterIntakeDialog.getValue(), new IntakeDialogShow(fragment));
                 return;
 
             case 0:

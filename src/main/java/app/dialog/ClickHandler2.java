@@ -15,7 +15,7 @@ import app.device.BaseActivity;
 import app.ui.fragment.GoReminderCoroutine;
 import app.ui.fragment.RecordFragment;
 import app.ui.fragment.SettingFragment;
-import app.ui.fragment.SettingPermissionDenied;
+import app.ui.fragment.WeightDialogShow;
 import app.utils.AppUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,11 +74,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
 
                 // Both dialogs come from lazy holders, so getValue may create them here.
-                WeightDialog weightDialog = (WeightDialog) settingFragment.statusDialog.getValue();
+                WeightDialog weightDialog = (WeightDialog) settingFragment.weightDialog.getValue();
                 AppUtils.chainDialogDismiss(
                     weightDialog,
-                    (WaterIntakeDialog) settingFragment.detailDialog.getValue(),
-                    new SettingPermissionDenied(settingFragment)
+                    (WaterIntakeDialog) settingFragment.waterIntakeDialog.getValue(),
+                    new WeightDialogShow(settingFragment)
                 );
                 break;
             default:

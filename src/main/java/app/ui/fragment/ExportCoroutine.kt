@@ -6,17 +6,17 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun SettingFragment.export(item: Int) {
+internal suspend fun SettingFragment.export(exportType: Int) {
     val context = requireContext()
     // The CSV is built on IO. A null result skips sharing entirely.
-    val file = withContext(Dispatchers.IO) { exportCsv(item, context, this) }
+    val csvUri = withContext(Dispatchers.IO) { exportCsv(exportType, context, this) }
     delay(500L)
-    file?.let { fi ->
+    csvUri?.let { uri ->
         val shareContext = requireContext()
         try {
             val shareIntent = Intent(Intent.ACTION_SEND).apply {
                 type = "text/csv"
-                putExtra(Intent.EXTRA_STREAM, fi)
+                putExtra(Intent.EXTRA_STREAM, uri)
             }
             // Failures, such as no app handling text/csv, are only logged.
             shareContext.startActivity(shareIntent)

@@ -25,21 +25,21 @@ public final class IntakeDialogShow extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object bool) {
         ((Boolean) bool).booleanValue();
-        WaterGoalDialog intakeDialog = (WaterGoalDialog) this.settingFragment.intakeDialog.getValue();
-        intakeDialog.setCanceledOnTouchOutside(true);
-        intakeDialog.setCancelable(true);
+        WaterGoalDialog dialog = (WaterGoalDialog) this.settingFragment.waterGoalDialog.getValue();
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.setCancelable(true);
         // Shown before findViewById, because a dialog's views exist only after it is created.
-        intakeDialog.show();
-        Button btn_ok = (Button) intakeDialog.findViewById(R.id.btn_ok);
-        if (btn_ok != null) {
-            btn_ok.setText(intakeDialog.getContext().getString(R.string.save));
+        dialog.show();
+        Button okButton = (Button) dialog.findViewById(R.id.btn_ok);
+        if (okButton != null) {
+            okButton.setText(dialog.getContext().getString(R.string.save));
         }
         // Defaults to 500 when KEY_INTAKE has never been saved.
         int preferredIntake = AppEnvironment.getPreferences().getInt("KEY_INTAKE", 500);
-        WheelView wheel_view = (WheelView) intakeDialog.findViewById(R.id.wheel_view);
-        if (wheel_view != null) {
+        WheelView wheelView = (WheelView) dialog.findViewById(R.id.wheel_view);
+        if (wheelView != null) {
             // Posted so the wheel scrolls after it has been laid out.
-            wheel_view.post(new WheelScrollTask(wheel_view, intakeDialog, preferredIntake));
+            wheelView.post(new WheelScrollTask(wheelView, dialog, preferredIntake));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui.fragment;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
@@ -37,10 +38,10 @@ public final class SettingFragment extends BaseFragment<SettingsBinding> {
      * Always 0.
      */
     public static final int initialIndex;
-    public final Lazy pickerDialog;
-    public final Lazy statusDialog;
-    public final Lazy intakeDialog;
-    public final Lazy detailDialog;
+    public final Lazy exportDialog;
+    public final Lazy weightDialog;
+    public final Lazy waterGoalDialog;
+    public final Lazy waterIntakeDialog;
 
     static {
         initialIndex = 0;
@@ -51,8 +52,8 @@ public final class SettingFragment extends BaseFragment<SettingsBinding> {
      * attached.
      */
     public SettingFragment() {
-        final class PickerDialogFactory extends Lambda implements Function0 {
-            PickerDialogFactory() {
+        final class ExportDialogFactory extends Lambda implements Function0 {
+            ExportDialogFactory() {
                 super(0);
             }
 
@@ -61,10 +62,9 @@ public final class SettingFragment extends BaseFragment<SettingsBinding> {
                 return new ExportDialog(SettingFragment.this.getHostContext());
             }
         }
-        // pickerDialog holds the ExportDialog.
-        pickerDialog = LazyKt.lazy(new PickerDialogFactory());
-        final class StatusDialogFactory extends Lambda implements Function0 {
-            StatusDialogFactory() {
+        exportDialog = LazyKt.lazy(new ExportDialogFactory());
+        final class WeightDialogFactory extends Lambda implements Function0 {
+            WeightDialogFactory() {
                 super(0);
             }
 
@@ -73,10 +73,9 @@ public final class SettingFragment extends BaseFragment<SettingsBinding> {
                 return new WeightDialog(SettingFragment.this.getHostContext());
             }
         }
-        // statusDialog holds the WeightDialog.
-        statusDialog = LazyKt.lazy(new StatusDialogFactory());
-        final class IntakeDialogFactory extends Lambda implements Function0 {
-            IntakeDialogFactory() {
+        weightDialog = LazyKt.lazy(new WeightDialogFactory());
+        final class WaterGoalDialogFactory extends Lambda implements Function0 {
+            WaterGoalDialogFactory() {
                 super(0);
             }
 
@@ -85,10 +84,9 @@ public final class SettingFragment extends BaseFragment<SettingsBinding> {
                 return new WaterGoalDialog(SettingFragment.this.getHostContext());
             }
         }
-        // intakeDialog holds the WaterGoalDialog.
-        intakeDialog = LazyKt.lazy(new IntakeDialogFactory());
-        final class DetailDialogFactory extends Lambda implements Function0 {
-            DetailDialogFactory() {
+        waterGoalDialog = LazyKt.lazy(new WaterGoalDialogFactory());
+        final class WaterIntakeDialogFactory extends Lambda implements Function0 {
+            WaterIntakeDialogFactory() {
                 super(0);
             }
 
@@ -97,8 +95,7 @@ public final class SettingFragment extends BaseFragment<SettingsBinding> {
                 return new WaterIntakeDialog(SettingFragment.this.getHostContext());
             }
         }
-        // detailDialog holds the WaterIntakeDialog.
-        detailDialog = LazyKt.lazy(new DetailDialogFactory());
+        waterIntakeDialog = LazyKt.lazy(new WaterIntakeDialogFactory());
     }
 
     @Override
@@ -111,15 +108,14 @@ public final class SettingFragment extends BaseFragment<SettingsBinding> {
      * returns, and the user must try again.
      */
     public final void checkStoragePermission() {
-        // 0 is PERMISSION_GRANTED, so any other value means not granted.
-        if (ContextCompat.checkSelfPermission(getHostContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(getHostContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             // Set before the request so the flag is already true when the system dialog appears.
             ActivityCallback.isRequestingPermission = true;
             // The permission result must be handled with request code 1001.
             ActivityCompat.requestPermissions(getHostActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);
             return;
         }
-        ((ExportDialog) pickerDialog.getValue()).show();
+        ((ExportDialog) exportDialog.getValue()).show();
     }
 
     @Override
@@ -131,7 +127,7 @@ public final class SettingFragment extends BaseFragment<SettingsBinding> {
         getBinding().layoutExport.setOnClickListener(new NavigationClickListener(this, 3));
         getBinding().layoutRate.setOnClickListener(new SettingsClickListener(this, 3));
         getBinding().layoutPrivacy.setOnClickListener(new NavigationClickListener2(this, 3));
-        ((ExportDialog) pickerDialog.getValue()).onItemSelected = new SettingIntakeChanged(this);
+        ((ExportDialog) exportDialog.getValue()).onItemSelected = new ExportTypeSelected(this);
         // The export dialog is created here, so its selection handler is set before any export
         // click can show it.
         getBinding().layoutReminder.setOnClickListener(new ActivityClickListener(this, 5));

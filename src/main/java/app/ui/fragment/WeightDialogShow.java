@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the weight dialog in editable mode only when given false. True does nothing.
  */
-public final class SettingPermissionDenied extends Lambda implements Function1 {
+public final class WeightDialogShow extends Lambda implements Function1 {
     public final SettingFragment settingFragment;
 
-    public SettingPermissionDenied(SettingFragment settingFragment) {
+    public WeightDialogShow(SettingFragment settingFragment) {
         super(1);
         this.settingFragment = settingFragment;
     }
@@ -20,8 +20,7 @@ public final class SettingPermissionDenied extends Lambda implements Function1 {
     public final Object invoke(Object bool) {
         if (!(Boolean) bool) {
             SettingFragment settingFragment = this.settingFragment;
-            int i = SettingFragment.initialIndex;
-            ((WeightDialog) settingFragment.statusDialog.getValue()).showEditable(true);
+            ((WeightDialog) settingFragment.weightDialog.getValue()).showEditable(true);
         }
         return Unit.INSTANCE;
     }

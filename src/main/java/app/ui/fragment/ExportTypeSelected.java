@@ -14,22 +14,21 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Set as the ExportDialog's onItemSelected handler. The selected int goes to the fragment's
  * export, which runs in the fragment's lifecycle scope.
  */
-public final class SettingIntakeChanged extends Lambda implements Function1 {
+public final class ExportTypeSelected extends Lambda implements Function1 {
     public final SettingFragment settingFragment;
 
-    public SettingIntakeChanged(SettingFragment settingFragment) {
+    public ExportTypeSelected(SettingFragment settingFragment) {
         super(1);
         this.settingFragment = settingFragment;
     }
 
     @Override
-    public final Object invoke(Object num) {
-        int it = ((Number) num).intValue();
+    public final Object invoke(Object selected) {
+        int type = ((Number) selected).intValue();
         Analytics.trackEvent("tonhft");
         SettingFragment settingFragment = this.settingFragment;
-        int i = SettingFragment.initialIndex;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> ExportCoroutineKt.export(settingFragment, it, continuation));
+                (scope, continuation) -> ExportCoroutineKt.export(settingFragment, type, continuation));
         return Unit.INSTANCE;
     }
 }
