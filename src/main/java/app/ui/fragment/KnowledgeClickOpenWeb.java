@@ -24,20 +24,20 @@ public final class KnowledgeClickOpenWeb extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object itemHolder, Object num) {
-        BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) itemHolder;
-        ((Number) num).intValue();
-        Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
-        Object model2 = onClick.getModel();
+    public final Object invoke(Object itemHolder, Object position) {
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) itemHolder;
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(holder, "$this$onClick");
+        Object rowModel = holder.getModel();
         // Non-Knowledge models do nothing.
-        Knowledge model = (Knowledge) (!(model2 instanceof Knowledge) ? null : model2);
+        Knowledge model = (Knowledge) (!(rowModel instanceof Knowledge) ? null : rowModel);
         if (model != null) {
             KnowledgeFragment knowledgeFragment = this.knowledgeFragment;
             Analytics.trackEvent("muul5b");
             Bundle bundle = new Bundle();
             // Every id, -1 included, is passed as "index"; this list has no "more" entry.
             bundle.putInt("index", model.getId());
-            ((ActivityAdHelper) knowledgeFragment.adapter.getValue()).launchAndFinish(WebActivity.class, bundle, false);
+            ((ActivityAdHelper) knowledgeFragment.adHelper.getValue()).launchAndFinish(WebActivity.class, bundle, false);
         }
         return Unit.INSTANCE;
     }

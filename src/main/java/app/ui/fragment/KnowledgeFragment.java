@@ -31,10 +31,10 @@ public final class KnowledgeFragment extends BaseFragment<AdListBindingBase> {
      */
     public static final int initialIndex;
     /**
-     * Holds an ActivityAdHelper, not a list adapter. It is built on the first getValue, under a
-     * lock, so only one is made.
+     * Holds the ActivityAdHelper. It is built on the first getValue, under a lock, so only one is
+     * made.
      */
-    public final Lazy adapter;
+    public final Lazy adHelper;
 
     static {
         initialIndex = 0;
@@ -51,7 +51,7 @@ public final class KnowledgeFragment extends BaseFragment<AdListBindingBase> {
                 return new ActivityAdHelper(KnowledgeFragment.this);
             }
         }
-        adapter = LazyKt.lazy(new AdHelperFactory());
+        adHelper = LazyKt.lazy(new AdHelperFactory());
     }
 
     @Override
@@ -77,6 +77,6 @@ public final class KnowledgeFragment extends BaseFragment<AdListBindingBase> {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         // Loads on the main dispatcher; the launch is tied to this fragment's lifecycle scope.
         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                (coroutineScope, continuation) -> KnowledgeLoadCoroutine2Kt.loadKnowledge(this, continuation));
+                (coroutineScope, continuation) -> KnowledgeListLoadKt.loadKnowledge(this, continuation));
     }
 }

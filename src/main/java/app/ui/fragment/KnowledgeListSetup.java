@@ -26,18 +26,18 @@ public final class KnowledgeListSetup extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object recyclerSetup, Object recyclerView) {
-        BindingAdapter recyclerSetup2 = (BindingAdapter) recyclerSetup;
+        BindingAdapter adapter = (BindingAdapter) recyclerSetup;
         RecyclerView view = (RecyclerView) recyclerView;
-        Intrinsics.checkNotNullParameter(recyclerSetup2, "$this$setup");
+        Intrinsics.checkNotNullParameter(adapter, "$this$setup");
         Intrinsics.checkNotNullParameter(view, "it");
         // Only one map gets the entry. Both binders return item_knowledge.
         if (Modifier.isInterface(Knowledge.class.getModifiers())) {
-            recyclerSetup2.getInterfacePool().put(Reflection.getOrCreateKotlinClass(Knowledge.class), new KnowledgeItemBinder());
+            adapter.getInterfacePool().put(Reflection.getOrCreateKotlinClass(Knowledge.class), new KnowledgeItemBinder());
         } else {
-            recyclerSetup2.getTypePool().put(Reflection.getOrCreateKotlinClass(Knowledge.class), new KnowledgeItemBinderFallback());
+            adapter.getTypePool().put(Reflection.getOrCreateKotlinClass(Knowledge.class), new KnowledgeItemBinderFallback());
         }
         // Only btn_learn opens the page; taps elsewhere on the row do nothing.
-        recyclerSetup2.onClick(R.id.btn_learn, new KnowledgeClickOpenWeb(this.knowledgeFragment));
+        adapter.onClick(R.id.btn_learn, new KnowledgeClickOpenWeb(this.knowledgeFragment));
         return Unit.INSTANCE;
     }
 }
