@@ -105,7 +105,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Analytics.trackEvent("ygqxn1");
                 Bundle bundle = new Bundle();
                 bundle.putString("from", "tab");
-                ((ActivityAdHelper) fragment.adapterLazy.getValue()).launchAndFinish(HeartActivity.class, bundle, false);
+                ((ActivityAdHelper) fragment.adHelper.getValue()).launchAndFinish(HeartActivity.class, bundle, false);
                 return;
             }
             case 5: {

@@ -9,19 +9,19 @@ import runnables.TaskRunnable
 import tasks.TaskQueue
 
 /**
- * Runs the action chosen by id; type must be the object that action casts to.
+ * Runs the action chosen by number; target must be the object that action casts to.
  */
-class ViewActionRunnable(val type: Any, val id: Int) : Runnable {
+class ViewActionRunnable(val target: Any, val action: Int) : Runnable {
     override fun run() {
-        when (id) {
+        when (action) {
             0 -> {
-                androidx.work.impl.background.systemalarm.c_2.b(type as androidx.work.impl.background.systemalarm.c_2)
+                androidx.work.impl.background.systemalarm.c_2.b(target as androidx.work.impl.background.systemalarm.c_2)
             }
             1 -> {
-                (type as ClockDialog).update(true)
+                (target as ClockDialog).update(true)
             }
             2 -> {
-                val activity = type as HeartEditActivity
+                val activity = target as HeartEditActivity
                 activity.binding.dateWheel.setSelectedPosition(
                     AppUtils.indexOfDay(activity.bloodHeart.dateTime),
                     false,
@@ -29,22 +29,22 @@ class ViewActionRunnable(val type: Any, val id: Int) : Runnable {
                 )
             }
             3 -> {
-                val viewBinding = (type as WaterCompleteActivity).binding
+                val viewBinding = (target as WaterCompleteActivity).binding
                 val layoutParams = viewBinding.waveView.layoutParams as ConstraintLayout.LayoutParams
                 if (viewBinding.iconView.height > viewBinding.waveView.height) {
                     layoutParams.topToBottom = viewBinding.iconView.id
-                    layoutParams.bottomToBottom = -1
+                    layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
                 } else {
-                    layoutParams.topToBottom = -1
-                    layoutParams.bottomToBottom = 0
+                    layoutParams.topToBottom = ConstraintLayout.LayoutParams.UNSET
+                    layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 }
                 // Assigning layoutParams back makes the view lay out again; changing fields alone
                 // would not.
                 viewBinding.waveView.layoutParams = layoutParams
             }
             else -> {
-                // Any id outside 0 to 3 is taken as a TaskQueue and runs task 4 on its executor.
-                val queue = type as TaskQueue
+                // Any action outside 0 to 3 is taken as a TaskQueue and runs task 4 on its executor.
+                val queue = target as TaskQueue
                 queue.executor.execute(TaskRunnable(queue, 4))
             }
         }

@@ -42,7 +42,7 @@ class HeartFragment : BaseFragment<HeartHomeBaseBinding>() {
 
     @JvmField var job: Job? = null
     @JvmField var lastTime = 0L
-    @JvmField val adapterLazy = lazy { ActivityAdHelper(this) }
+    @JvmField val adHelper = lazy { ActivityAdHelper(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,17 +123,17 @@ class HeartFragment : BaseFragment<HeartHomeBaseBinding>() {
         }
     }
 
-    // The sync button's click (ActionClickListener type 3): viewCreated 500 ms later.
-    fun clickHealth(): Job = clickHealth { viewCreated() }
+    // The sync button's click (ActionClickListener type 3): syncOrAskPermission 500 ms later.
+    fun clickHealth(): Job = clickHealth { syncOrAskPermission() }
 
-    private suspend fun viewCreated() {
+    private suspend fun syncOrAskPermission() {
         val manager = HealthConnectManager.getInstance()
         // Values other than 2, 3 and 4 do nothing.
         when (manager.checkPermission(requireContext())) {
             2 -> {
                 Toast.makeText(requireContext(), requireContext().getString(R.string.without_health), Toast.LENGTH_SHORT).show()
             }
-            3 -> lifecycleScope.launch { viewCreatedSync() }
+            3 -> lifecycleScope.launch { queryHeartRate() }
             4 -> {
                 // Set before the permission screen opens, so it is already true when the result
                 // arrives.
@@ -143,7 +143,7 @@ class HeartFragment : BaseFragment<HeartHomeBaseBinding>() {
         }
     }
 
-    private suspend fun viewCreatedSync() {
+    private suspend fun queryHeartRate() {
         val manager = HealthConnectManager.getInstance()
         // The query runs on the IO dispatcher to keep it off the main thread.
         withContext(Dispatchers.IO) { healthconnect.QueryDataFunction(manager)() }

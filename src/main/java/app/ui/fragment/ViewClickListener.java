@@ -29,46 +29,46 @@ public final class ViewClickListener
   public final int type;
 
   @Override
-  public final void onClick(View var1) {
+  public final void onClick(View view) {
     // Types 0 to 3 are fixed actions; any other value takes the search bar branch.
     switch (type) {
       case 0x0: {
-        BaseFragment this_ = (FunctionFragment) this.target;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
+        BaseFragment fragment = (FunctionFragment) this.target;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Analytics.trackEvent("j1gvew");
-        this_.openScreenWithoutArgs(KnowledgeActivity.class, false);
+        fragment.openScreenWithoutArgs(KnowledgeActivity.class, false);
         return;
       }
 
       case 0x1: {
-        RecordFragment this_ = (RecordFragment) this.target;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
+        RecordFragment fragment = (RecordFragment) this.target;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Analytics.trackEvent("9p0s5d");
-        this_.openAddRecord("main");
+        fragment.openAddRecord("main");
         return;
       }
 
       case 0x2: {
-        HeartActivity this_ = (HeartActivity) this.target;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
+        HeartActivity activity = (HeartActivity) this.target;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Analytics.trackEvent("wdvppm");
-        this_.handleClick();
+        activity.handleClick();
         return;
       }
 
       case 0x3: {
-        BaseActivity this_ = (HeartMeasureActivity) this.target;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
-        View layoutTeach = ((HeartPreviewBinding) this_.getBinding()).layoutTeach;
+        BaseActivity activity = (HeartMeasureActivity) this.target;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        View layoutTeach = ((HeartPreviewBinding) activity.getBinding()).layoutTeach;
         Intrinsics.checkNotNullExpressionValue(layoutTeach, "binding.layoutTeach");
-        // 0 is View.VISIBLE, which reveals the teaching layout.
-        layoutTeach.setVisibility(0);
+        // Reveals the teaching layout.
+        layoutTeach.setVisibility(View.VISIBLE);
         return;
       }
 
       default: {
-        SearchBar this_ = (SearchBar) this.target;
-        final EditText input = this_.input;
+        SearchBar searchBar = (SearchBar) this.target;
+        final EditText input = searchBar.input;
 
         // With no input field nothing happens, and reset is skipped too.
         if (input != null) {
@@ -76,7 +76,7 @@ public final class ViewClickListener
           if (text != null) {
             text.clear();
           }
-          this_.reset();
+          searchBar.reset();
         }
         return;
       }
