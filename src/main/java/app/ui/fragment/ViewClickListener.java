@@ -5,10 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.analytics.Analytics;
-import app.device.BaseActivity;
-import app.device.BaseFragment;
-import app.ui.binding.HeartPreviewBinding;
-
 import com.example.myapplication.view.KnowledgeActivity;
 import com.example.myapplication.view.heart.HeartActivity;
 import com.example.myapplication.view.heart.HeartMeasureActivity;
@@ -32,15 +28,15 @@ public final class ViewClickListener
   public final void onClick(View view) {
     // Types 0 to 3 are fixed actions; any other value takes the search bar branch.
     switch (type) {
-      case 0x0: {
-        BaseFragment fragment = (FunctionFragment) this.target;
+      case 0: {
+        FunctionFragment fragment = (FunctionFragment) this.target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Analytics.trackEvent("j1gvew");
         fragment.openScreenWithoutArgs(KnowledgeActivity.class, false);
         return;
       }
 
-      case 0x1: {
+      case 1: {
         RecordFragment fragment = (RecordFragment) this.target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Analytics.trackEvent("9p0s5d");
@@ -48,7 +44,7 @@ public final class ViewClickListener
         return;
       }
 
-      case 0x2: {
+      case 2: {
         HeartActivity activity = (HeartActivity) this.target;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Analytics.trackEvent("wdvppm");
@@ -56,10 +52,10 @@ public final class ViewClickListener
         return;
       }
 
-      case 0x3: {
-        BaseActivity activity = (HeartMeasureActivity) this.target;
+      case 3: {
+        HeartMeasureActivity activity = (HeartMeasureActivity) this.target;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        View layoutTeach = ((HeartPreviewBinding) activity.getBinding()).layoutTeach;
+        View layoutTeach = activity.getBinding().layoutTeach;
         Intrinsics.checkNotNullExpressionValue(layoutTeach, "binding.layoutTeach");
         // Reveals the teaching layout.
         layoutTeach.setVisibility(View.VISIBLE);
