@@ -46,7 +46,7 @@ public final class FilterAdapterSetup extends Lambda implements Function2 {
       List filters = (List) recordFragment.filters.getValue();
       // The comparator also rewrites every bean's checked flag, so the new list carries the new
       // selection.
-      bindingAdapter.setModels(CollectionsKt.sortedWith(filters, new FilterComparator<>(bean)));
+      bindingAdapter.setModels(CollectionsKt.sortedWith(filters, new FilterComparator(bean)));
     }
 
     return Unit.INSTANCE;

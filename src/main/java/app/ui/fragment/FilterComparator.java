@@ -3,7 +3,7 @@ package app.ui.fragment;
 import java.util.Comparator;
 
 /** Orders filters by index, moving the one matching the target ahead and marking it as checked. */
-public final class FilterComparator<T> implements Comparator {
+public final class FilterComparator implements Comparator {
 
   public final FilterBean target;
 

@@ -22,7 +22,6 @@ import com.example.myapplication.model.room.MyDataBase
 import com.example.myapplication.view.EditActivity
 import com.example.myapplication.view.GuideActivity
 import app.ui.binding.BloodMainBindingBase
-import health.BloodPressureChartKt
 import health.BloodPressureRecord
 import app.camera.MultiInterfaceAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -63,10 +62,10 @@ class RecordFragment : BaseFragment<BloodMainBindingBase>() {
         // The query runs on IO; every view update below switches to Main with withContext.
         lifecycleScope.launch(Dispatchers.IO) {
             AppUtils.setMaxHeightRecyclerView(binding.recyclerView, binding.addButton.id)
-            val type = binding.bloodMainInclude.filterView.tag
+            val filter = binding.bloodMainInclude.filterView.tag
             // The filter view's tag selects the query. Any tag other than max or min, including
             // null, gets weekly averages.
-            val filterResult = when (type) {
+            val filterResult = when (filter) {
                 R.mipmap.max -> MyDataBase.getInstance().pressureDao().getAllAscending()
                 R.mipmap.min -> MyDataBase.getInstance().pressureDao().getAllDescending()
                 else -> MyDataBase.getInstance().pressureDao().getWeeklyAverages()
@@ -146,8 +145,8 @@ class RecordFragment : BaseFragment<BloodMainBindingBase>() {
      * only calls it when the query returned rows.
      */
     suspend fun loadRecords(filterResult: List<BloodPressureRecord>) {
-        val type = binding.bloodMainInclude.filterView.tag
-        val records = if (type == R.mipmap.average) {
+        val filter = binding.bloodMainInclude.filterView.tag
+        val records = if (filter == R.mipmap.average) {
             // Whole days spanned by the filtered records
             val calendar = Calendar.getInstance()
             // Assumes the list is ordered so that first() is the earliest record and last() the
@@ -175,8 +174,8 @@ class RecordFragment : BaseFragment<BloodMainBindingBase>() {
         if (records.isNotEmpty()) {
             // The tag is read again here, so the summary follows whichever filter is set at this
             // point.
-            val currentType = binding.bloodMainInclude.filterView.tag
-            val summary = when (currentType) {
+            val currentFilter = binding.bloodMainInclude.filterView.tag
+            val summary = when (currentFilter) {
                 R.mipmap.max -> records.maxBy { it.systolic }
                 R.mipmap.min -> records.minBy { it.systolic }
                 else -> {
