@@ -58,7 +58,7 @@ public final class ConfirmDialog extends AppCompatDialog {
         View btnOk = findViewById(R.id.btn_ok);
         if (btnOk != null) {
             // OK runs onConfirm and then dismisses. Cancel only dismisses.
-            btnOk.setOnClickListener(new ClickHandler2(this, 0));
+            btnOk.setOnClickListener(new SharedClickHandler(this, 0));
             btnOk.setBackgroundResource(type != 1
                 ? (type != 2 ? R.drawable.ripple_btn : R.drawable.ripple_btn_heart)
                 : R.drawable.ripple_btn_sugar);

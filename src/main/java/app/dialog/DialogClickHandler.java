@@ -28,7 +28,7 @@ import input.PasswordToggle;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same dispatch scheme as ClickHandler2. target must match type, and the default branch expects a
+ * Same dispatch scheme as SharedClickHandler. target must match type, and the default branch expects a
  * PasswordToggle.
  */
 public final class DialogClickHandler implements View.OnClickListener {

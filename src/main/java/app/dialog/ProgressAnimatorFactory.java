@@ -22,7 +22,7 @@ public final class ProgressAnimatorFactory extends Lambda implements Function0 {
         final ProgressView progressView = this.progressView;
         // Runs for 15 seconds, ending at 100.
         animator.setDuration(15000L);
-        animator.addUpdateListener(new IncludeKnowledgeBinding(progressView));
+        animator.addUpdateListener(new ProgressUpdateListener(progressView));
         return animator;
     }
 

@@ -104,7 +104,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int defaultCode = HeartEditActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each type button passes its own value; the matching button in
-                // NavigationClickListener2 passes 3.
+                // ScreenClickListener passes 3.
                 activity.highlightType(2);
                 return;
             }

@@ -18,7 +18,7 @@ import com.example.myapplication.utils.ActivityCallback
 import app.analytics.Analytics
 import app.dialog.ActionClickListener
 import app.dialog.ActivityClickListener
-import app.dialog.NavigationClickListener2
+import app.dialog.ScreenClickListener
 import app.device.BaseFragment
 import app.ui.binding.HeartHomeBaseBinding
 import healthconnect.HealthConnectManager
@@ -75,7 +75,7 @@ class HeartFragment : BaseFragment<HeartHomeBaseBinding>() {
         // Plays only up to frame 110 and loops that part forever.
         binding.lottieView.setMaxFrame(110)
         binding.lottieView.repeatCount = LottieDrawable.INFINITE
-        binding.lottieView.setOnClickListener(NavigationClickListener2(this, 2))
+        binding.lottieView.setOnClickListener(ScreenClickListener(this, 2))
         binding.lottieView.playAnimation()
         // 同步Health
         binding.btnHealth.visibility = when {

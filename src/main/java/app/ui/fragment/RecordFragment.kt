@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics.Analytics as EventTracker
 import app.device.AppEnvironment
 import app.device.BaseFragment
-import app.dialog.ClickHandler2
+import app.dialog.SharedClickHandler
 import app.dialog.DialogClickHandler
 import app.dialog.GuideClickListener
 import app.device.DispatchClickListener
@@ -111,7 +111,7 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
             setup(RecordListSetup(this@RecordFragment) as BindingAdapter.(RecyclerView) -> Unit)
         }
 
-        binding.bloodMainInclude.imageC.setOnClickListener(ClickHandler2(this, 3))
+        binding.bloodMainInclude.imageC.setOnClickListener(SharedClickHandler(this, 3))
         binding.bloodMainInclude.imageB.setOnClickListener(DialogClickHandler(this, 2))
         binding.guidePressureInclude.root.setOnClickListener(NoOpClickListener())
         binding.guidePressureInclude.button.setOnClickListener(DispatchClickListener(this, 3))

@@ -15,10 +15,10 @@ import app.dialog.ActionClickListener;
 import app.dialog.ActivityClickListener;
 import app.dialog.BranchClickListener;
 import app.dialog.ClickHandler;
-import app.dialog.ClickHandler2;
+import app.dialog.SharedClickHandler;
 import app.dialog.ExportDialog;
 import app.dialog.NavigationClickListener;
-import app.dialog.NavigationClickListener2;
+import app.dialog.ScreenClickListener;
 import app.dialog.SettingsClickListener;
 import app.dialog.WaterGoalDialog;
 import app.dialog.WaterIntakeDialog;
@@ -130,14 +130,14 @@ public final class SettingFragment extends BaseFragment<SettingsBinding> {
         getBinding().layoutLang.setOnClickListener(new BranchClickListener(this, 3));
         getBinding().layoutExport.setOnClickListener(new NavigationClickListener(this, 3));
         getBinding().layoutRate.setOnClickListener(new SettingsClickListener(this, 3));
-        getBinding().layoutPrivacy.setOnClickListener(new NavigationClickListener2(this, 3));
+        getBinding().layoutPrivacy.setOnClickListener(new ScreenClickListener(this, 3));
         ((ExportDialog) pickerDialog.getValue()).onItemSelected = new SettingIntakeChanged(this);
         // The export dialog is created here, so its selection handler is set before any export
         // click can show it.
         getBinding().layoutReminder.setOnClickListener(new ActivityClickListener(this, 5));
         getBinding().layoutAge.setOnClickListener(new ActionClickListener(this, 4));
         getBinding().layoutIntake.setOnClickListener(new ClickHandler(this, 3));
-        getBinding().layoutWeight.setOnClickListener(new ClickHandler2(this, 4));
+        getBinding().layoutWeight.setOnClickListener(new SharedClickHandler(this, 4));
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.List;
 import app.dialog.ActivityClickListener;
 import app.dialog.BranchClickListener;
 import app.dialog.NavigationClickListener;
-import app.dialog.NavigationClickListener2;
+import app.dialog.ScreenClickListener;
 import app.dialog.SwitchClickListener;
 import app.ui.binding.EditRecordBinding;
 import health.Reminder;
@@ -98,7 +98,7 @@ public final class ClockDialog extends AppCompatDialog implements LifecycleOwner
         binding.btnOk.setOnClickListener(new NavigationClickListener(this, 0));
         binding.btnAdd.setOnClickListener(new NavigationClickListener(this, 0));
         binding.ivCancel.setOnClickListener(new ActivityClickListener(this, 0));
-        binding.btnCancel.setOnClickListener(new NavigationClickListener2(this, 0));
+        binding.btnCancel.setOnClickListener(new ScreenClickListener(this, 0));
         binding.ivEdit.setOnClickListener(new SwitchClickListener(this, 0));
         binding.switchCompat2.setOnClickListener(new BranchClickListener(this, 0));
     }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.camera.SwitchTask;
 import app.device.AppEnvironment;
-import app.dialog.ClickHandler2;
+import app.dialog.SharedClickHandler;
 import app.dialog.DialogClickHandler;
 import app.ui.binding.TimeWheelBinding;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class TimeDownDialog extends AppCompatDialog {
         binding.hourPicker.setSelectedPosition(AppEnvironment.getPreferences().getInt("KEY_REMINDER_INTERNAL_HOUR", 0), false, 250);
         binding.minutePicker.setSelectedPosition(AppEnvironment.getPreferences().getInt("KEY_REMINDER_INTERNAL_MINUTE", 15), false, 250);
         binding.secondPicker.post(new SwitchTask(this, 3));
-        binding.btnCancel.setOnClickListener(new ClickHandler2(this, 1));
+        binding.btnCancel.setOnClickListener(new SharedClickHandler(this, 1));
         binding.btnOk.setOnClickListener(new DialogClickHandler(this, 1));
     }
 

@@ -5,14 +5,14 @@ import app.coroutines.AgeWheelScrollTask
 import app.device.AppEnvironment
 import app.device.BaseActivity
 import app.dialog.ActivityClickListener
-import app.dialog.NavigationClickListener2
+import app.dialog.ScreenClickListener
 import app.ui.binding.WheelDialogBinding
 import com.bloodpressure.apppro.R
 import com.example.myapplication.guanggao.SmallAdapter
 
 /**
  * The age range picker (from the settings): the wheel starts at the saved KEY_AGE_RANGE; OK
- * (NavigationClickListener2 type 1) stores the position, skip (ActivityClickListener type 2)
+ * (ScreenClickListener type 1) stores the position, skip (ActivityClickListener type 2)
  * stores range 4.
  */
 class AgeActivity : BaseActivity<WheelDialogBinding>() {
@@ -26,7 +26,7 @@ class AgeActivity : BaseActivity<WheelDialogBinding>() {
         SmallAdapter.Builder(this).build()
         binding.wheelPicker.setData(resources.getStringArray(R.array.age_ranges).toList())
         binding.wheelPicker.post(AgeWheelScrollTask(this, AppEnvironment.preferences.getInt("KEY_AGE_RANGE", 4)))
-        binding.confirmButton.setOnClickListener(NavigationClickListener2(this, 1))
+        binding.confirmButton.setOnClickListener(ScreenClickListener(this, 1))
         // The binding names the skip text titleText.
         binding.titleText.setOnClickListener(ActivityClickListener(this, 2))
     }

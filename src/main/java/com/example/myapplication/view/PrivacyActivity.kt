@@ -7,12 +7,12 @@ import android.text.method.LinkMovementMethod
 import app.coroutines.PrivacySpan
 import app.coroutines.TermsSpan
 import app.device.BaseActivity
-import app.dialog.ClickHandler2
+import app.dialog.SharedClickHandler
 import app.ui.binding.PrivacyDialogBinding
 import com.bloodpressure.apppro.R
 
 /**
- * First start: the privacy policy and terms links, and the agree button (ClickHandler2 type 2),
+ * First start: the privacy policy and terms links, and the agree button (SharedClickHandler type 2),
  * which stores KEY_PRIVACY and goes on to LoadingActivity.
  */
 class PrivacyActivity : BaseActivity<PrivacyDialogBinding>() {
@@ -28,6 +28,6 @@ class PrivacyActivity : BaseActivity<PrivacyDialogBinding>() {
         text.indexOf(terms).let { text.setSpan(TermsSpan(this), it, it + terms.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
         binding.privacyText.text = text
         binding.privacyText.movementMethod = LinkMovementMethod.getInstance()
-        binding.agreeButton.setOnClickListener(ClickHandler2(this, 2))
+        binding.agreeButton.setOnClickListener(SharedClickHandler(this, 2))
     }
 }

@@ -12,7 +12,7 @@ import app.dialog.BranchClickListener
 import app.dialog.ConfirmDialog
 import app.dialog.GuideClickListener
 import app.dialog.NavigationClickListener
-import app.dialog.NavigationClickListener2
+import app.dialog.ScreenClickListener
 import app.dialog.SettingsClickListener
 import app.heart.saveHeartRecord
 import app.ui.ViewActionRunnable
@@ -62,7 +62,7 @@ class HeartEditActivity : BaseActivity<MeasureBindingBase>() {
         binding.restingIcon.setOnClickListener(BranchClickListener(this, 4))
         binding.standingIcon.setOnClickListener(NavigationClickListener(this, 4))
         binding.lyingIcon.setOnClickListener(SettingsClickListener(this, 4))
-        binding.exerciseIcon.setOnClickListener(NavigationClickListener2(this, 4))
+        binding.exerciseIcon.setOnClickListener(ScreenClickListener(this, 4))
         binding.saveButton.setOnClickListener { save() }
 
         showBeat(bloodHeart.beat)

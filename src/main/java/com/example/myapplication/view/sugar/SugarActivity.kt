@@ -6,7 +6,7 @@ import app.coroutine.sugar.SugarGetDataCoroutine
 import app.coroutines.SugarHistoryItemFunction
 import app.device.BaseActivity
 import app.dialog.NavigationClickListener
-import app.dialog.NavigationClickListener2
+import app.dialog.ScreenClickListener
 import app.dialog.SettingsClickListener
 import app.ui.binding.SugarBaseBinding
 import chart.DrawBlocksListener
@@ -42,7 +42,7 @@ class SugarActivity : BaseActivity<SugarBaseBinding>() {
             typePool[BloodSugarRecord::class] = SugarHistoryItemFunction() as Any.(Int) -> Int
             R.id.layout_root.onClick(SugarItemClickListener(this@SugarActivity) as BindingAdapter.BindingViewHolder.(Int) -> Unit)
         }
-        binding.btnAdd.setOnClickListener(NavigationClickListener2(this, 5))
+        binding.btnAdd.setOnClickListener(ScreenClickListener(this, 5))
         binding.includeSugarMain.ivHistory.setOnClickListener(NavigationClickListener(this, 5))
         binding.includeSugarMain.ivReminder.setOnClickListener(SettingsClickListener(this, 5))
         binding.includeSugarMain.barChart.setOnDrawBlocksListener(DrawBlocksListener(5))

@@ -24,7 +24,7 @@ import com.drake.brv.utils.RecyclerUtilsKt;
 
 import app.dialog.ActivityClickListener;
 import app.dialog.ConfirmDialog;
-import app.dialog.NavigationClickListener2;
+import app.dialog.ScreenClickListener;
 import app.dialog.SettingsClickListener;
 
 import health.WaterRecord;
@@ -207,7 +207,7 @@ public final class WaterActivity extends BaseActivity<AddWaterBinding> {
                 return Unit.INSTANCE;
             }
         });
-        ((AddWaterBinding) getBinding()).button.setOnClickListener(new NavigationClickListener2(this, 6));
+        ((AddWaterBinding) getBinding()).button.setOnClickListener(new ScreenClickListener(this, 6));
         ((AddWaterBinding) getBinding()).includeWater.reminderLayout.setOnClickListener(new ActivityClickListener(this, 8));
         ((AddWaterBinding) getBinding()).includeWater.reminderIconLayout.setOnClickListener(new SettingsClickListener(this, 8));
     }

@@ -15,7 +15,7 @@ import app.ui.binding.OptionsBaseBinding;
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.guanggao.SmallAdapter;
 
-import app.dialog.ClickHandler2;
+import app.dialog.SharedClickHandler;
 import app.dialog.DialogClickHandler;
 
 import app.reminder.SaveWaterCoroutineKt;
@@ -47,7 +47,7 @@ public final class WaterEditActivity extends BaseActivity<OptionsBaseBinding> im
         if (!kotlin.jvm.internal.Intrinsics.areEqual(string, "main")) {
             kotlin.jvm.internal.Intrinsics.areEqual(string, "guide");
         }
-        ((OptionsBaseBinding) getBinding()).backButton.setOnClickListener(new ClickHandler2(this, 5));
+        ((OptionsBaseBinding) getBinding()).backButton.setOnClickListener(new SharedClickHandler(this, 5));
         ((OptionsBaseBinding) getBinding()).amountButton1.setOnClickListener(this);
         ((OptionsBaseBinding) getBinding()).amountButton2.setOnClickListener(this);
         ((OptionsBaseBinding) getBinding()).amountButton3.setOnClickListener(this);

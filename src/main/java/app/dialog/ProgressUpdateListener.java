@@ -8,10 +8,10 @@ import com.example.myapplication.selfView.ProgressView;
  * Moves the ring of ProgressView with its animator: the animated 0..100 becomes a progress of 0..1,
  * then the view redraws.
  */
-public final class IncludeKnowledgeBinding implements ValueAnimator.AnimatorUpdateListener {
+public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final ProgressView progressView;
 
-    public IncludeKnowledgeBinding(ProgressView progressView) {
+    public ProgressUpdateListener(ProgressView progressView) {
         this.progressView = progressView;
     }
 

@@ -24,12 +24,12 @@ import kotlin.jvm.internal.Intrinsics;
  * type picks the branch, and target must be the matching object or the cast throws. Any type
  * outside 0 to 4 expects a WaterEditActivity.
  */
-public final class ClickHandler2 implements View.OnClickListener {
+public final class SharedClickHandler implements View.OnClickListener {
 
     public final int type;
     public final Object target;
 
-    public ClickHandler2(Object target, int type) {
+    public SharedClickHandler(Object target, int type) {
         this.type = type;
         this.target = target;
     }

@@ -25,11 +25,11 @@ import app.ui.fragment.SettingFragment;
  * Dispatches on caseIndex, and target must be the type the chosen case casts to. Indices above 5
  * fall through to the water screen branch.
  */
-public final class NavigationClickListener2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final Object target;
 
-    public NavigationClickListener2(Object target, int caseIndex) {
+    public ScreenClickListener(Object target, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
     }
