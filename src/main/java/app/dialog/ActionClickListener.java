@@ -90,14 +90,12 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 EditActivity activity = (EditActivity) this.target;
-                int defaultFlag = EditActivity.defaultFlag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ConfirmDialog) activity.dialogManager.getValue()).show();
                 return;
             }
             case 3: {
                 HeartFragment fragment = (HeartFragment) this.target;
-                int initialStep = HeartFragment.initialStep;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Analytics.trackEvent("q7f5m9");
                 // Only a click within 500 ms of the previous one touches the earlier job. Slower
@@ -116,14 +114,12 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 SettingFragment fragment = (SettingFragment) this.target;
-                int initialIndex = SettingFragment.initialIndex;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openScreenWithoutArgs(AgeActivity.class, false);
                 return;
             }
             default: {
                 SugarEditActivity activity = (SugarEditActivity) this.target;
-                int noExtraFlag = SugarEditActivity.NO_EXTRA_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Editable text = ((WheelPickerBinding2) activity.getBinding()).etSugar.getText();
                 Float value;
@@ -165,12 +161,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (dateItem != null) {
                         calendar.setTime(new Date(dateItem.longValue()));
                     }
-                    // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. Milliseconds are
-                    // left as they are, so they come from the date item or, without one, from the
-                    // current time.
-                    calendar.set(11, hour);
-                    calendar.set(12, minute);
-                    calendar.set(13, 0);
+                    // Milliseconds are left as they are, so they come from the date item or,
+                    // without one, from the current time.
+                    calendar.set(Calendar.HOUR_OF_DAY, hour);
+                    calendar.set(Calendar.MINUTE, minute);
+                    calendar.set(Calendar.SECOND, 0);
                     // The day key uses the same default time zone as the calendar, so dayGroup and
                     // dateTime fall on the same date.
                     DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");

@@ -58,7 +58,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 1: {
                 ReportDialog dialog = (ReportDialog) this.target;
-                int defaultFlag = ReportDialog.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The callback runs first, then the dialog is dismissed, matching SaveDialog's
                 // confirm button.
@@ -71,7 +70,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 2: {
                 AgeActivity activity = (AgeActivity) this.target;
-                int defaultFlag = AgeActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.trackEvent("54xu8v");
                 // Skipping stores the fixed range 4 and always opens the main screen, even when
@@ -82,7 +80,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 3: {
                 HistoryActivity activity = (HistoryActivity) this.target;
-                int defaultFlag = HistoryActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 int recordType = activity.recordType;
                 // recordType 1 maps to the sugar editor, 2 to the heart editor, and any other
@@ -100,7 +97,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 4: {
                 HeartFragment fragment = (HeartFragment) this.target;
-                int initialStep = HeartFragment.initialStep;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Analytics.trackEvent("ygqxn1");
                 Bundle bundle = new Bundle();
@@ -110,12 +106,9 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 5: {
                 SettingFragment fragment = (SettingFragment) this.target;
-                int initialIndex = SettingFragment.initialIndex;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AlarmUtils alarmUtils = AlarmUtils.INSTANCE;
                 Context context = fragment.requireContext();
                 SettingReminderOpen settingReminderOpen = new SettingReminderOpen(fragment);
-                alarmUtils.getClass();
                 // This uses the fragment's context, and requireContext throws if the fragment is
                 // detached.
                 AlarmUtils.requestNotificationPermission(context, settingReminderOpen);
@@ -123,7 +116,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 6: {
                 HeartEditActivity activity = (HeartEditActivity) this.target;
-                int defaultCode = HeartEditActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.trackEvent("47inag");
                 ((ActivityAdHelper) activity.adManager.getValue())
@@ -132,7 +124,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 7: {
                 SugarEditActivity activity = (SugarEditActivity) this.target;
-                int noExtraFlag = SugarEditActivity.NO_EXTRA_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ConfirmDialog) activity.recordsLazy.getValue()).show();
                 return;

@@ -36,9 +36,9 @@ public final class BranchClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public BranchClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public BranchClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     public final void onClick(View v) {
@@ -47,18 +47,15 @@ public final class BranchClickListener implements View.OnClickListener {
             case 0:
                 ClockDialog clockDialog = (ClockDialog) obj;
                 Analytics.trackEvent("sidgqa");
-                AlarmUtils alarmUtils = AlarmUtils.INSTANCE;
                 Context applicationContext = clockDialog.getContext();
                 // The context must be non-null before notification permission is requested.
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "context");
                 ClockDialog.ClockDialogCallback callback = new ClockDialog.ClockDialogCallback(clockDialog);
-                alarmUtils.getClass();
                 // The permission request receives a callback bound to this dialog.
                 AlarmUtils.requestNotificationPermission(applicationContext, callback);
                 return;
             case 1:
                 FunctionActivity activity = (FunctionActivity) obj;
-                int activityFlag = FunctionActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Both lazy dialogs are created on first access here and passed together to
                 // chainDialogDismiss.
@@ -66,7 +63,6 @@ public final class BranchClickListener implements View.OnClickListener {
                 return;
             case 2:
                 FunctionFragment fragment = (FunctionFragment) obj;
-                int fragmentFlag = FunctionFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Inside MainActivity the sugar screen opens directly and its badge time is
                 // stored. Elsewhere the edit screen goes through the ad helper.
@@ -91,13 +87,11 @@ public final class BranchClickListener implements View.OnClickListener {
                 return;
             case 3:
                 SettingFragment settingFragment = (SettingFragment) obj;
-                int settingFlag = SettingFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 settingFragment.openScreenWithoutArgs(LanguageActivity.class, false);
                 return;
             case 4:
                 HeartEditActivity heartEditActivity = (HeartEditActivity) obj;
-                int heartEditFlag = HeartEditActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(heartEditActivity, "this$0");
                 // Highlights option 0. NavigationClickListener uses 1 for the other option.
                 heartEditActivity.highlightType(0);
@@ -110,9 +104,7 @@ public final class BranchClickListener implements View.OnClickListener {
                 // Outside toggle mode the click only requests notification permission. In toggle
                 // mode it acts on the checked reminders instead.
                 if (!com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView).getToggleMode()) {
-                    AlarmUtils alarms = AlarmUtils.INSTANCE;
                     ReminderActivityJ reminderAlarmCallback = new ReminderActivityJ(reminderActivity);
-                    alarms.getClass();
                     AlarmUtils.requestNotificationPermission(reminderActivity, reminderAlarmCallback);
                     return;
                 }
@@ -131,10 +123,10 @@ public final class BranchClickListener implements View.OnClickListener {
                             arrayList.add(item);
                         }
                     }
-                    // With nothing selected, a short toast (0 is Toast.LENGTH_SHORT) shows
-                    // verify_delete and the confirm dialog is not opened.
+                    // With nothing selected, a short toast shows verify_delete and the confirm
+                    // dialog is not opened.
                     if (arrayList.isEmpty()) {
-                        Toast.makeText(reminderActivity, reminderActivity.getString(R.string.verify_delete), 0).show();
+                        Toast.makeText(reminderActivity, reminderActivity.getString(R.string.verify_delete), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         reminderActivity.getPickerDialog().show();

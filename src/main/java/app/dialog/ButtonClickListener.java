@@ -9,9 +9,8 @@ import app.analytics.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The heart button of FunctionActivity, the one branch of this listener that survived nowhere: the
- * events, then the heart editor behind an ad, as SwitchClickListener does for the sugar button and
- * for the home tab's heart button.
+ * The heart button of FunctionActivity: the events, then the heart editor behind an ad, as
+ * SwitchClickListener does for the sugar button and for the home tab's heart button.
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final int kind;

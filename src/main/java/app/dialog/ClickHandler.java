@@ -36,19 +36,17 @@ public final class ClickHandler implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public ClickHandler(Object obj, int kind) {
+    public ClickHandler(Object owner, int kind) {
         this.kind = kind;
-        this.owner = obj;
+        this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        int type;
+        int saved;
         switch (kind) {
             default:
                 SettingFragment fragment = (SettingFragment) this.owner;
-                int initialIndex = SettingFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppUtils.chainDialogDismiss(((WeightDialog) fragment.statusDialog.getValue()), (WaterIntakeDialog) fragment.detailDialog.getValue(), new IntakeDialogShow(fragment));
                 return;
@@ -84,7 +82,6 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 1:
                 SaveDialog dialog = (SaveDialog) this.owner;
-                int defaultStyle = SaveDialog.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Function0<Unit> function0 = dialog.onCancel;
                 if (function0 != null) {
@@ -96,14 +93,13 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 2:
                 EditActivity editActivity = (EditActivity) this.owner;
-                int defaultFlag = EditActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
-                type = 0;
-                // yearWheel holds systolic and dayWheel holds diastolic. Unless systolic is
-                // strictly greater, a toast is shown and nothing is saved.
+                saved = 0;
+                // Unless the systolic wheel is strictly above the diastolic one, a toast is shown
+                // and nothing is saved.
                 if (((WheelPickerBinding) editActivity.getBinding()).npSystolic.getSelectedPosition() <= ((WheelPickerBinding) editActivity.getBinding()).npDiastolic.getSelectedPosition()) {
-                    Toast.makeText(editActivity, editActivity.getString(R.string.verify), 0).show();
-                    type = 0;
+                    Toast.makeText(editActivity, editActivity.getString(R.string.verify), Toast.LENGTH_SHORT).show();
+                    saved = 0;
                 } else {
                     Integer selectedHour = (Integer) ((WheelPickerBinding) editActivity.getBinding()).minuteWheel.getSelectedItem();
                     // If no hour or minute is selected, 0 is used.
@@ -116,10 +112,9 @@ public final class ClickHandler implements View.OnClickListener {
                     if (dateMillis != null) {
                         calendar.setTime(new Date(dateMillis.longValue()));
                     }
-                    // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND.
-                    calendar.set(11, hourOfDay);
-                    calendar.set(12, minute);
-                    calendar.set(13, 0);
+                    calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                    calendar.set(Calendar.MINUTE, minute);
+                    calendar.set(Calendar.SECOND, 0);
                     // dayGroup is built from the same calendar as dateTime, so the day key and the
                     // timestamp always agree.
                     DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
@@ -144,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     BloodPressureRecord record5 = editActivity.bloodPressure;
                                     if (record5 != null) {
                                         record5.getDateTimeText();
-                                        type = 1;
+                                        saved = 1;
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("bloodPressure");
                                         throw null;
@@ -167,7 +162,7 @@ public final class ClickHandler implements View.OnClickListener {
                         throw null;
                     }
                 }
-                if (type != 0) {
+                if (saved != 0) {
                     // Disables the tapped button so further taps do nothing.
                     view.setEnabled(false);
                     // Runs EditSaveCoroutine in the activity's lifecycle scope.

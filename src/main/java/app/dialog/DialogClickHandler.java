@@ -73,10 +73,8 @@ public final class DialogClickHandler implements View.OnClickListener {
                         + TimeUnit.MINUTES.toMillis(minute)
                         + TimeUnit.SECONDS.toMillis(seconds);
                     Reminder reminder = new Reminder("", 0, 0, null, 0, false, 3, 9999, 7998);
-                    AlarmUtils alarmUtils = AlarmUtils.INSTANCE;
                     Context context = timeDownDialog.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "context");
-                    alarmUtils.getClass();
                     // Cancelling before enqueuing keeps a previous countdown from running
                     // alongside the new one.
                     AlarmUtils.cancelAlarm(context, reminder);
@@ -88,9 +86,9 @@ public final class DialogClickHandler implements View.OnClickListener {
                     timeDownDialog.dismiss();
                 }
                 // onConfirm runs in both branches, including after the too-short warning.
-                Function0 onOkClick = timeDownDialog.onConfirm;
-                if (onOkClick != null) {
-                    onOkClick.invoke();
+                Function0 onConfirm = timeDownDialog.onConfirm;
+                if (onConfirm != null) {
+                    onConfirm.invoke();
                 }
                 break;
             case 2:
@@ -105,7 +103,6 @@ public final class DialogClickHandler implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("source", "guide");
                 ActivityAdHelper activityAdHelper = (ActivityAdHelper) heartGuideActivity.adController.getValue();
-                activityAdHelper.getClass();
                 // The second event is logged only when showForActivity reports true. 1002 is the
                 // request code for the edit screen.
                 if (activityAdHelper.launchForResult(HeartEditActivity.class, bundle, 1002)) {
@@ -123,21 +120,21 @@ public final class DialogClickHandler implements View.OnClickListener {
                 );
                 break;
             default:
-                PasswordToggle loginViewHolder = (PasswordToggle) target;
-                if (loginViewHolder.textView != null) {
+                PasswordToggle passwordToggle = (PasswordToggle) target;
+                if (passwordToggle.textView != null) {
                     // getSelectionEnd is -1 without a selection. The cursor is then left as is
                     // rather than restored.
-                    int selectionEnd = loginViewHolder.textView.getSelectionEnd();
+                    int selectionEnd = passwordToggle.textView.getSelectionEnd();
                     // If the text is masked, it is unmasked by clearing the method. Otherwise
                     // masking is applied.
-                    TransformationMethod transformationMethod = (loginViewHolder.textView != null
-                        && loginViewHolder.textView.getTransformationMethod() instanceof PasswordTransformationMethod) ?
+                    TransformationMethod transformationMethod = (passwordToggle.textView != null
+                        && passwordToggle.textView.getTransformationMethod() instanceof PasswordTransformationMethod) ?
                         null : PasswordTransformationMethod.getInstance();
-                    loginViewHolder.textView.setTransformationMethod(transformationMethod);
+                    passwordToggle.textView.setTransformationMethod(transformationMethod);
                     if (selectionEnd >= 0) {
-                        loginViewHolder.textView.setSelection(selectionEnd);
+                        passwordToggle.textView.setSelection(selectionEnd);
                     }
-                    loginViewHolder.update();
+                    passwordToggle.update();
                 }
         }
     }

@@ -48,7 +48,6 @@ public final class GuideClickListener implements View.OnClickListener {
             }
             case 1: {
                 FunctionActivity activity = (FunctionActivity) this.target;
-                int unusedFlag = FunctionActivity.unusedFlag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The first event depends on isFirstResume and is logged on every click, whether
                 // or not the launch goes ahead.
@@ -69,7 +68,6 @@ public final class GuideClickListener implements View.OnClickListener {
             }
             case 2: {
                 FunctionFragment fragment = (FunctionFragment) this.target;
-                int initialIndex = FunctionFragment.initialIndex;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Analytics.trackEvent("m97zkm");
                 fragment.openScreenWithoutArgs(SettingActivity.class, false);
@@ -77,40 +75,33 @@ public final class GuideClickListener implements View.OnClickListener {
             }
             case 3: {
                 RecordFragment fragment = (RecordFragment) this.target;
-                int defaultPosition = RecordFragment.defaultPosition;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View layoutOptions = ((app.ui.binding.BloodMainBindingBase) fragment.getBinding()).bloodMainInclude.layoutOptions;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutOptions, "binding.layoutTop.layoutOptions");
-                // 0 is View.VISIBLE.
-                layoutOptions.setVisibility(0);
+                layoutOptions.setVisibility(View.VISIBLE);
                 return;
             }
             case 4: {
                 HeartEditActivity activity = (HeartEditActivity) this.target;
-                int defaultCode = HeartEditActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ConfirmDialog) activity.typePicker.getValue()).show();
                 return;
             }
             case 5: {
                 HeartMeasureActivity activity = (HeartMeasureActivity) this.target;
-                boolean permissionGranted = HeartMeasureActivity.permissionGranted;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 View layoutTeach = ((HeartPreviewBinding) activity.getBinding()).layoutTeach;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutTeach, "binding.layoutTeach");
-                // 8 is View.GONE.
-                layoutTeach.setVisibility(8);
+                layoutTeach.setVisibility(View.GONE);
                 return;
             }
             default: {
                 SugarGuideActivity activity = (SugarGuideActivity) this.target;
-                int resultNone = SugarGuideActivity.RESULT_NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.trackEvent("q21vo5");
                 Bundle bundle = new Bundle();
                 bundle.putString("source", "guide");
                 ActivityAdHelper adHelper = (ActivityAdHelper) activity.adapter.getValue();
-                adHelper.getClass();
                 // 1002 is the request code passed along with the launch. The second event is
                 // logged only when showForActivity returns true.
                 if (adHelper.launchForResult(SugarEditActivity.class, bundle, 1002)) {

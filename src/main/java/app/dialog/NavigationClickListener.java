@@ -28,15 +28,14 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public NavigationClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public NavigationClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     public final void onClick(View v) {
         Object obj = this.target;
-        int i = type;
-        switch (i) {
+        switch (type) {
             case 0:
                 ClockDialog clockDialog = (ClockDialog) obj;
                 Intrinsics.checkNotNullParameter(clockDialog, "this$0");
@@ -50,7 +49,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 1:
                 GuideActivity guideActivity = (GuideActivity) obj;
-                int guideFlag = GuideActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(guideActivity, "this$0");
                 // "button_add" is sent to both logging paths before the ad check, so it is counted
                 // even when no ad shows.
@@ -61,7 +59,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // The bundle passed to EditActivity carries source "guide".
                 bundle.putString("source", "guide");
                 ActivityAdHelper adHelper = (ActivityAdHelper) guideActivity.adHelper.getValue();
-                adHelper.getClass();
                 // "adshow_add" is logged only when showForActivity returns true.
                 if (adHelper.launchForResult(EditActivity.class, bundle, 1002)) {
                     Analytics.logFirebase("adshow_add");
@@ -71,7 +68,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 2:
                 FunctionFragment fragment = (FunctionFragment) obj;
-                int fragmentFlag = FunctionFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Both lazy dialogs are created on first access here and passed together to
                 // chainDialogDismiss.
@@ -79,20 +75,17 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 3:
                 SettingFragment settingFragment = (SettingFragment) obj;
-                int settingFlag = SettingFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 settingFragment.checkStoragePermission();
                 return;
             case 4:
                 HeartEditActivity heartEditActivity = (HeartEditActivity) obj;
-                int heartEditFlag = HeartEditActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(heartEditActivity, "this$0");
                 // Highlights option 1. BranchClickListener uses 0 for the other option.
                 heartEditActivity.highlightType(1);
                 return;
             default:
                 SugarActivity sugarActivity = (SugarActivity) obj;
-                int sugarFlag = SugarActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(sugarActivity, "this$0");
                 Bundle historyBundle = new Bundle();
                 // HistoryActivity receives type 1 in its bundle.

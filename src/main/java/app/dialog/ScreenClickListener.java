@@ -45,7 +45,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 1: {
                 AgeActivity activity = (AgeActivity) this.target;
-                int defaultFlag = AgeActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.trackEvent("ncu7iu");
                 // The age flag and the wheel position used as the age range are written in one
@@ -63,7 +62,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 2: {
                 HeartFragment fragment = (HeartFragment) this.target;
-                int initialStep = HeartFragment.initialStep;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Analytics.trackEvent("r3o8xj");
                 fragment.openScreenWithoutArgs(HeartActivity.class, false);
@@ -71,7 +69,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 3: {
                 SettingFragment fragment = (SettingFragment) this.target;
-                int initialIndex = SettingFragment.initialIndex;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.requireContext();
                 String url = fragment.getString(R.string.privacy_web);
@@ -79,7 +76,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // As with the store link, a failure to open the privacy page is printed and
                 // ignored.
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     Uri uri = Uri.parse(url);
                     intent.setData(uri);
                     context.startActivity(intent);
@@ -92,7 +89,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 4: {
                 HeartEditActivity activity = (HeartEditActivity) this.target;
-                int defaultCode = HeartEditActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // SettingsClickListener case 4 passes 2 for its button.
                 activity.highlightType(3);
@@ -100,7 +96,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 5: {
                 SugarActivity activity = (SugarActivity) this.target;
-                int defaultFlag = SugarActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.trackEvent("i7o31f");
                 activity.openEditor();

@@ -64,7 +64,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 2: {
                 FunctionFragment fragment = (FunctionFragment) this.target;
-                int initialIndex = FunctionFragment.initialIndex;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Analytics.trackEvent("d6nhv8");
                 Bundle bundle = new Bundle();
@@ -74,7 +73,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 3: {
                 SettingFragment fragment = (SettingFragment) this.target;
-                int initialIndex = SettingFragment.initialIndex;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // requireContext throws IllegalStateException if the fragment is no longer
                 // attached.
@@ -88,7 +86,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Any failure to open the link, such as no app handling ACTION_VIEW, is printed
                 // and otherwise ignored.
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     Uri uri = Uri.parse(url);
                     intent.setData(uri);
                     context.startActivity(intent);
@@ -101,7 +99,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 4: {
                 HeartEditActivity activity = (HeartEditActivity) this.target;
-                int defaultCode = HeartEditActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each type button passes its own value; the matching button in
                 // ScreenClickListener passes 3.
@@ -110,22 +107,17 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 5: {
                 SugarActivity activity = (SugarActivity) this.target;
-                int defaultFlag = SugarActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.trackEvent("nmn4w5");
-                AlarmUtils alarmUtils = AlarmUtils.INSTANCE;
                 SugarActivity.ReminderLauncher reminderLauncher = new SugarActivity.ReminderLauncher(activity);
-                alarmUtils.getClass();
-                alarmUtils.requestNotificationPermission(activity, reminderLauncher);
+                AlarmUtils.requestNotificationPermission(activity, reminderLauncher);
                 return;
             }
             default: {
                 WaterActivity activity = (WaterActivity) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.trackEvent("42fabb");
-                AlarmUtils alarmUtils = AlarmUtils.INSTANCE;
                 ReminderLauncher reminderLauncher = new ReminderLauncher(activity);
-                alarmUtils.getClass();
                 AlarmUtils.requestNotificationPermission(activity, reminderLauncher);
                 return;
             }

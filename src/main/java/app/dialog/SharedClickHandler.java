@@ -11,7 +11,6 @@ import com.example.myapplication.view.water.WaterEditActivity;
 
 import app.analytics.Analytics;
 import app.device.AppEnvironment;
-import app.device.BaseActivity;
 import app.ui.fragment.GoReminderCoroutine;
 import app.ui.fragment.RecordFragment;
 import app.ui.fragment.SettingFragment;
@@ -41,9 +40,9 @@ public final class SharedClickHandler implements View.OnClickListener {
                 ConfirmDialog confirmDialog = (ConfirmDialog) target;
                 Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 // The callback runs before dismiss. A null callback still dismisses.
-                Function0 onOkClick = confirmDialog.onConfirm;
-                if (onOkClick != null) {
-                    onOkClick.invoke();
+                Function0 onConfirm = confirmDialog.onConfirm;
+                if (onConfirm != null) {
+                    onConfirm.invoke();
                 }
                 confirmDialog.dismiss();
                 break;
@@ -54,12 +53,12 @@ public final class SharedClickHandler implements View.OnClickListener {
                 timeDownDialog.dismiss();
                 break;
             case 2:
-                BaseActivity baseActivity = (PrivacyActivity) target;
-                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                PrivacyActivity privacyActivity = (PrivacyActivity) target;
+                Intrinsics.checkNotNullParameter(privacyActivity, "this$0");
                 // apply writes asynchronously, so the flag is set in memory before the next screen
                 // starts.
                 AppEnvironment.getPrefs().edit().putBoolean("KEY_PRIVACY", true).apply();
-                baseActivity.openScreen(LoadingActivity.class, new Bundle(), true);
+                privacyActivity.openScreen(LoadingActivity.class, new Bundle(), true);
                 break;
             case 3:
                 RecordFragment recordFragment = (RecordFragment) target;

@@ -23,15 +23,15 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public SwitchClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public SwitchClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     public final void onClick(View v) {
         Object obj = this.target;
-        // i is the mode value handed to ViewActionRunnable in case 0.
-        int i = 1;
+        // The mode value handed to ViewActionRunnable in case 0.
+        int mode = 1;
         switch (type) {
             case 0:
                 ClockDialog clockDialog = (ClockDialog) obj;
@@ -40,23 +40,20 @@ public final class SwitchClickListener implements View.OnClickListener {
                 clockDialog.getBinding().editText.selectAll();
                 // The field is focused and its text selected first, and the follow-up action runs
                 // 200 ms later.
-                clockDialog.getBinding().editText.postDelayed(new ViewActionRunnable(clockDialog, i), 200);
+                clockDialog.getBinding().editText.postDelayed(new ViewActionRunnable(clockDialog, mode), 200);
                 return;
             case 1:
                 SimpleDialog simpleDialog = (SimpleDialog) obj;
-                int simpleFlag = SimpleDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(simpleDialog, "this$0");
                 simpleDialog.dismiss();
                 return;
             case 2:
                 UpgradeDialog upgradeDialog = (UpgradeDialog) obj;
-                int upgradeFlag = UpgradeDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(upgradeDialog, "this$0");
                 upgradeDialog.dismiss();
                 return;
             case 3:
                 FunctionActivity activity = (FunctionActivity) obj;
-                int activityFlag = FunctionActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The first event name depends on whether an ad is pending.
                 Analytics.trackEvent(activity.pendingAd ? "bpqjxq" : "fqax24");
@@ -75,8 +72,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 4:
                 FunctionFragment fragment = (FunctionFragment) obj;
-
-                int fragmentFlag = FunctionFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Inside MainActivity the heart screen opens directly and its badge time is
                 // stored. Elsewhere the edit screen is launched through the ad helper.
