@@ -26,25 +26,18 @@ public final class ClockSelectionAction extends Lambda implements Function3 {
             Object item = this.adapter.getHeaders().get(pos);
             // Items that are not ClockType are ignored.
             obj = item instanceof ClockType ? item : null;
-            ClockType clockType = (ClockType) obj;
-            obj = clockType;
         } else {
             BindingAdapter adapter = this.adapter;
             if (adapter.isFooter(pos)) {
                 // Gives the footer index. With 2 headers and 5 models, position 8 is footer 1.
                 Object footer = adapter.getFooters().get(pos - adapter.getHeaderCount() - adapter.getModelCount());
                 obj = footer instanceof ClockType ? footer : null;
-                ClockType clockType2 = (ClockType) obj;
-                obj = clockType2;
             } else {
-                BindingAdapter adapter2 = this.adapter;
-                List<Object> list = adapter2.getModels();
+                List<Object> list = adapter.getModels();
                 if (list != null) {
                     // Gives the model index. With 1 header, position 3 is model 2.
-                    Object elementAt = CollectionsKt.getOrNull(list, pos - adapter2.getHeaderCount());
+                    Object elementAt = CollectionsKt.getOrNull(list, pos - adapter.getHeaderCount());
                     obj = elementAt instanceof ClockType ? elementAt : null;
-                    ClockType clockType3 = (ClockType) obj;
-                    obj = clockType3;
                 } else {
                     // If models is null, nothing is changed.
                     obj = null;
@@ -52,11 +45,11 @@ public final class ClockSelectionAction extends Lambda implements Function3 {
             }
         }
 
-        ClockType clockType4 = (ClockType) obj;
-        if (clockType4 != null) {
-            clockType4.checked = isSelected;
+        ClockType clockType = (ClockType) obj;
+        if (clockType != null) {
+            clockType.checked = isSelected;
             // Updates the views bound to this item.
-            clockType4.notifyChange();
+            clockType.notifyChange();
         }
 
         return Unit.INSTANCE;

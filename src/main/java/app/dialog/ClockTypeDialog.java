@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-anchored picker of four clock types. The OK button's behaviour comes from
- * ClockTypeClickHandler with type 0.
+ * ClickHandler with type 0.
  */
 public final class ClockTypeDialog extends AppCompatDialog {
 
@@ -58,18 +58,17 @@ public final class ClockTypeDialog extends AppCompatDialog {
         }
 
         // If the layout has no recycler_view, the whole list setup is skipped.
-        RecyclerView mRvClock = findViewById(R.id.recycler_view);
-        if (mRvClock != null) {
-            RecyclerUtilsKt.linear(mRvClock);
-            Context context = mRvClock.getContext();
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
+        if (recyclerView != null) {
+            RecyclerUtilsKt.linear(recyclerView);
+            Context context = recyclerView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             DefaultDecoration decoration = new DefaultDecoration(context);
             // 15 dp spacing converted to pixels, e.g. density 2.0 gives 30.
             decoration.setDivider(15, true);
 
-            Unit unit = Unit.INSTANCE;
-            mRvClock.addItemDecoration(decoration);
-            BindingAdapter clockAdapter = RecyclerUtilsKt.setup(mRvClock, ClockTypeSetup.INSTANCE);
+            recyclerView.addItemDecoration(decoration);
+            BindingAdapter clockAdapter = RecyclerUtilsKt.setup(recyclerView, ClockTypeSetup.INSTANCE);
             // Position i holds ClockType(i), so positions and type codes both run 0 to 3.
             clockAdapter.setModels(CollectionsKt.listOf(new ClockType[]{
                 new ClockType(0), new ClockType(1),

@@ -31,36 +31,36 @@ public final class ClockTypeSetup extends Lambda implements Function2 {
         final RecyclerView recyclerView = (RecyclerView) view;
         Intrinsics.checkNotNullParameter(setup, "$this$setup");
         Intrinsics.checkNotNullParameter(recyclerView, "it");
-        Map typeMap;
-        KClass kKlass;
-        Lambda mapper;
+        Map pool;
+        KClass modelClass;
+        Lambda layout;
 
         // Interface types register in interfaceTypes and other types in typeLayouts. Both use the
         // same ClockType key.
         if (Modifier.isInterface(ClockType.class.getModifiers())) {
-            typeMap = setup.getInterfacePool();
-            kKlass = Reflection.getOrCreateKotlinClass(ClockType.class);
-            mapper = new ClockTypeNameMapper();
+            pool = setup.getInterfacePool();
+            modelClass = Reflection.getOrCreateKotlinClass(ClockType.class);
+            layout = new ClockTypeNameMapper();
         } else {
-            typeMap = setup.getTypePool();
-            kKlass = Reflection.getOrCreateKotlinClass(ClockType.class);
-            mapper = new ClockTypeLabelMapper();
+            pool = setup.getTypePool();
+            modelClass = Reflection.getOrCreateKotlinClass(ClockType.class);
+            layout = new ClockTypeLabelMapper();
         }
-        typeMap.put(kKlass, mapper);
+        pool.put(modelClass, layout);
         // singleMode is set before the trim, so the trim below runs whenever more than one
         // position is checked.
         setup.setSingleMode(true);
-        int fixAdapterId = setup.getCheckedPosition().size();
+        int checkedCount = setup.getCheckedPosition().size();
         // single mode keeps only the last checked position
-        if (setup.getSingleMode() && fixAdapterId > 1) {
+        if (setup.getSingleMode() && checkedCount > 1) {
             // Each pass unchecks whatever is first, so checked [2, 5, 7] takes two passes and
             // leaves 7.
-            for (int i = 0; i < fixAdapterId - 1; i++)
+            for (int i = 0; i < checkedCount - 1; i++)
                 setup.setChecked(((Number) setup.getCheckedPosition().get(0)).intValue(), false);
         }
         // Toggling happens only when toggleMode is off: BRV's toggle() flips it and tells onToggle
         // of every item.
-        if (!setup.getToggleMode() == true) {
+        if (!setup.getToggleMode()) {
             setup.toggle(!setup.getToggleMode());
         }
         setup.onChecked(new ClockSelectionAction(setup));

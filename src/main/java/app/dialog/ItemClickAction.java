@@ -20,8 +20,8 @@ public final class ItemClickAction extends Lambda implements Function2 {
         int adjustedIndex = holder.getLayoutPosition() - adapter.getHeaderCount();
         // Toggles the item: it is checked when it was unchecked, and unchecked when it was
         // checked.
-        boolean wasOff = (adapter.getCheckedPosition().contains(adjustedIndex)) ? false : true;
-        adapter.setChecked(adjustedIndex, wasOff);
+        boolean checked = !adapter.getCheckedPosition().contains(adjustedIndex);
+        adapter.setChecked(adjustedIndex, checked);
 
         return Unit.INSTANCE;
     }

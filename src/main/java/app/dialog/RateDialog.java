@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -31,11 +32,10 @@ public final class RateDialog extends AppCompatDialog {
         }
         Window window2 = this.getWindow();
         if(window2 != null){
-            // 17 is Gravity.CENTER.
-            window2.setGravity(17);
+            window2.setGravity(Gravity.CENTER);
         }
         // 96dp converted to pixels with rounding. At density 2.0 this is 192 px.
-        int portWith = (int) (getContext().getResources().getDisplayMetrics().density * 96.0F + 0.5F);
+        int margin = (int) (getContext().getResources().getDisplayMetrics().density * 96.0F + 0.5F);
         WindowManager.LayoutParams params = null;
         Window window3 = this.getWindow();
         if(window3 != null){
@@ -44,7 +44,7 @@ public final class RateDialog extends AppCompatDialog {
         if(params != null){
             // Width is the screen width minus 96dp. For example, 1080 - 192 = 888 px, which leaves
             // 48dp on each side.
-            params.width = getContext().getResources().getDisplayMetrics().widthPixels - portWith;
+            params.width = getContext().getResources().getDisplayMetrics().widthPixels - margin;
         }
 
         Window window4 = this.getWindow();
@@ -54,10 +54,10 @@ public final class RateDialog extends AppCompatDialog {
         }
         setOnDismissListener(new RateDismissListener(this));
 
-        RateView mRateView = findViewById(R.id.rate_view);
-        if(mRateView != null){;
+        RateView rateView = findViewById(R.id.rate_view);
+        if(rateView != null){
             // Choosing any rating dismisses the dialog.
-            mRateView.setOnRate(new Function1() {
+            rateView.setOnRate(new Function1() {
                 @Override
                 public Object invoke(Object o) {
                     int p1 = ((Number) o).intValue();
@@ -73,11 +73,11 @@ public final class RateDialog extends AppCompatDialog {
         super.show();
         // The static flag is cleared each time the dialog is shown.
         MainActivity.rateEnabled = false;
-        RateView mRateView = this.findViewById(R.id.rate_view);
-        if(mRateView != null){
+        RateView rateView = this.findViewById(R.id.rate_view);
+        if(rateView != null){
             // The rating is preset to 5 before work is posted to the view's last child.
-            mRateView.setRate(5);
-            mRateView.getChildAt(mRateView.getChildCount()-1).post(() -> RateView.startLastAnimation(mRateView));
+            rateView.setRate(5);
+            rateView.getChildAt(rateView.getChildCount()-1).post(() -> RateView.startLastAnimation(rateView));
         }
         long time = System.currentTimeMillis();
         // The show time is stored in epoch milliseconds under KEY_SHOW_RATE. apply() writes it

@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -35,18 +36,18 @@ public final class ReportDialog extends AppCompatDialog {
         }
         Window window2 = this.getWindow();
         if(window2 != null){
-            window2.setGravity(17);
+            window2.setGravity(Gravity.CENTER);
         }
         // 96dp converted to pixels with rounding. The dialog width becomes the screen width minus
         // that amount.
-        int portWith = (int) (getContext().getResources().getDisplayMetrics().density * 96.0F + 0.5F);
+        int margin = (int) (getContext().getResources().getDisplayMetrics().density * 96.0F + 0.5F);
         WindowManager.LayoutParams params = null;
         Window window3 = this.getWindow();
         if(window3 != null){
             params = window3.getAttributes();
         }
         if(params != null){
-            params.width = getContext().getResources().getDisplayMetrics().widthPixels - portWith;
+            params.width = getContext().getResources().getDisplayMetrics().widthPixels - margin;
         }
 
         Window window4 = this.getWindow();
@@ -55,10 +56,10 @@ public final class ReportDialog extends AppCompatDialog {
             window4.setAttributes(params);
         }
 
-        View btn_ok = this.findViewById(R.id.btn_ok);
-        if(btn_ok != null){
+        View btnOk = this.findViewById(R.id.btn_ok);
+        if(btnOk != null){
             // The OK button is handled by ActivityClickListener with type 1.
-            btn_ok.setOnClickListener(new ActivityClickListener(this, 1));
+            btnOk.setOnClickListener(new ActivityClickListener(this, 1));
         }
     }
 

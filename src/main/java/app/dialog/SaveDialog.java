@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -52,8 +53,7 @@ extends androidx.appcompat.app.AppCompatDialog {
         }
         Window gravityWindow = this.getWindow();
         if (gravityWindow != null) {
-            // 17 is Gravity.CENTER.
-            gravityWindow.setGravity(17);
+            gravityWindow.setGravity(Gravity.CENTER);
         }
         // 48dp margin on each side
         int margin = (int) (this.getContext().getResources().getDisplayMetrics().density * 96.0F + 0.5F);

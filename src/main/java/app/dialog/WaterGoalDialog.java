@@ -58,10 +58,10 @@ public final class WaterGoalDialog extends AppCompatDialog {
             getWindow().setAttributes(params);
         }
 
-        WheelView wv = (WheelView) findViewById(R.id.wheel_view);
-        if (wv != null) {
+        WheelView wheelView = (WheelView) findViewById(R.id.wheel_view);
+        if (wheelView != null) {
             // If there is no wheel view, no options are set.
-            wv.setData((List) this.options.getValue());
+            wheelView.setData((List) this.options.getValue());
         }
 
         Button btnOk = (Button) findViewById(R.id.btn_ok);

@@ -93,10 +93,9 @@ public final class WaterIntakeDialog extends AppCompatDialog {
             getWindow().setAttributes(params);
         }
 
-        Animator value = (ValueAnimator) this.animator.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "anim");
+        Animator anim = (ValueAnimator) this.animator.getValue();
+        Intrinsics.checkNotNullExpressionValue(anim, "anim");
 
-        Animator anim = value;
         anim.addListener(new Animator.AnimatorListener() {
             @Override
             public final void onAnimationCancel(Animator animator) {
@@ -138,12 +137,11 @@ public final class WaterIntakeDialog extends AppCompatDialog {
         // The first call to show() runs onCreate, so the views below exist only after this call.
         super.show();
         Analytics.trackEvent("z5xwce");
-        View iv_bottom = findViewById(R.id.iv_bottom);
-        if (iv_bottom != null) {
-            View view = iv_bottom;
+        View bottomImage = findViewById(R.id.iv_bottom);
+        if (bottomImage != null) {
             // post() defers the work until after the pending layout pass, once iv_bottom has its
             // size.
-            view.post(new ViewPostRunnable(this, 7, view));
+            bottomImage.post(new ViewPostRunnable(this, 7, bottomImage));
         }
     }
 }

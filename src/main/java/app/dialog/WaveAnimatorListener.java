@@ -16,17 +16,17 @@ public final class WaveAnimatorListener implements ValueAnimator.AnimatorUpdateL
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        WaveView waveView1 = this.waveView;
-        Intrinsics.checkNotNullParameter(waveView1, "this$0");
+        WaveView view = this.waveView;
+        Intrinsics.checkNotNullParameter(view, "this$0");
         Intrinsics.checkNotNullParameter(animator, "animator");
         Object animatedValue = animator.getAnimatedValue();
 
         // Values that are not Float are skipped, so progress keeps its previous value.
         Float floatVal = animatedValue instanceof Float ? (Float) animatedValue : null;
         if (floatVal != null) {
-            waveView1.progress = floatVal.floatValue();
+            view.progress = floatVal.floatValue();
             // Redraws the wave with the new progress.
-            waveView1.invalidate();
+            view.invalidate();
         }
     }
 }

@@ -52,15 +52,15 @@ public final class WeightDialog extends AppCompatDialog {
             getWindow().setAttributes(params);
         }
 
-        WheelView wv = (WheelView) findViewById(R.id.wheel_view);
-        if (wv != null) {
+        WheelView wheelView = (WheelView) findViewById(R.id.wheel_view);
+        if (wheelView != null) {
             // The inclusive range 0..200 gives the wheel 201 values.
-            wv.setData(CollectionsKt.toList(new IntRange(0, 200)));
+            wheelView.setData(CollectionsKt.toList(new IntRange(0, 200)));
         }
 
-        Button btn = (Button) findViewById(R.id.btn_ok);
-        if (btn != null) {
-            btn.setOnClickListener(new ActionClickListener(this, 1));
+        Button btnOk = (Button) findViewById(R.id.btn_ok);
+        if (btnOk != null) {
+            btnOk.setOnClickListener(new ActionClickListener(this, 1));
         }
     }
 
