@@ -29,7 +29,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import java.util.Objects;
 
 @DebugMetadata(
    c = "com.example.myapplication.view.water.WaterActivity$updateReminder$2",
@@ -58,7 +57,7 @@ public final class UpdateReminderJob extends SuspendLambda implements Function2<
          Object workInfos = future.get();
          Intrinsics.checkNotNullExpressionValue(workInfos, "list.get()");
          for (WorkInfo workInfo : (Iterable<WorkInfo>)workInfos) {
-            // Cancelled work is skipped. For the rest, tags that xf.i_2.C maps to null are dropped
+            // Cancelled work is skipped. For the rest, tags that are not numbers are dropped
             // before a value is picked.
             if (workInfo.getState() != WorkInfo.State.CANCELLED) {
                Set tags = workInfo.getTags();
@@ -78,7 +77,7 @@ public final class UpdateReminderJob extends SuspendLambda implements Function2<
 
                // Each non-cancelled item overwrites alarmTime, so the last such item in the list
                // decides.
-               Objects.toString(alarmTime.element = CollectionsKt.firstOrNull(timestamps));
+               alarmTime.element = CollectionsKt.firstOrNull(timestamps);
             }
          }
 

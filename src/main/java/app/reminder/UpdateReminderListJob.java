@@ -7,7 +7,6 @@ import app.ui.binding.BaseRecyclerDialogBinding;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
 import com.example.myapplication.view.water.ReminderActivity;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -48,10 +47,8 @@ public final class UpdateReminderListJob extends SuspendLambda implements Functi
       // Only emptiness picks the event. An empty list is still submitted to the adapter
       // afterwards.
       if (this.reminders.isEmpty()) {
-         FirebaseAnalytics analytics = Analytics.firebaseAnalytics;
          event = "1c0fz2";
       } else {
-         FirebaseAnalytics analytics = Analytics.firebaseAnalytics;
          event = "q1t3nj";
       }
 
