@@ -125,9 +125,9 @@ object AlarmUtils {
 
             notificationManager.createNotificationChannel(tipsChannel)
 
-            val always =
+            val alwaysChannel =
                 NotificationChannel(context.getString(R.string.channel_id), context.getString(R.string.app_name) + "2", NotificationManager.IMPORTANCE_HIGH)
-            notificationManager.createNotificationChannel(always)
+            notificationManager.createNotificationChannel(alwaysChannel)
         }
 
     }
@@ -165,17 +165,17 @@ object AlarmUtils {
             // end (31 Dec becomes 1 Jan).
             calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) + 1) // 加一天
         }
-        val initialDelayMillis = calendar.time.time
+        val triggerTimeMillis = calendar.time.time
         // This value is in hours, not milliseconds, because it is paired with TimeUnit.HOURS
         // below. That gives a daily period.
-        val repeatIntervalMillis = 24L
+        val repeatInterval = 24L
 
         // After the adjustment above, the target is never earlier than now, so this equals target
         // minus now. Example: at 22:00 with a reminder at 07:30, the next trigger is tomorrow, and
         // the delay is 9.5 h = 34,200,000 ms.
-        val initialDelay = abs(currentTimeMillis - initialDelayMillis)
+        val initialDelay = abs(currentTimeMillis - triggerTimeMillis)
 
-        enqueueAlarm(context, reminder, initialDelay, repeatIntervalMillis, TimeUnit.HOURS)
+        enqueueAlarm(context, reminder, initialDelay, repeatInterval, TimeUnit.HOURS)
     }
 
     @JvmStatic
@@ -183,7 +183,7 @@ object AlarmUtils {
         context: Context,
         reminder: Reminder,
         initialDelay: Long,
-        repeatIntervalMillis: Long,
+        repeatInterval: Long,
         timeUnit: TimeUnit
     ) {
         val parameter = HashMap<String, Any?>()
@@ -194,7 +194,7 @@ object AlarmUtils {
 
         // The "alarm_<id>" tag is what cancelAlarm removes. The second tag holds the enqueue time,
         // so it differs on each call.
-        val request = PeriodicWorkRequestBuilder<AlarmWorker>(repeatIntervalMillis, timeUnit)
+        val request = PeriodicWorkRequestBuilder<AlarmWorker>(repeatInterval, timeUnit)
             .addTag("alarm_${reminder.id}")
             .addTag(System.currentTimeMillis().toString())
             .setInputData(alarmData)
@@ -229,7 +229,7 @@ object AlarmUtils {
      * 创建定时通知的自定义布局
      * @param context 上下文
      */
-    fun createClockNotificationView(type: Int, context: Context, tieStr: String, isBig: Boolean): RemoteViews {
+    fun createClockNotificationView(type: Int, context: Context, timeText: String, isBig: Boolean): RemoteViews {
 
         val remoteViews = RemoteViews(
             context.packageName,
@@ -279,7 +279,7 @@ object AlarmUtils {
         val sb = SpannableStringBuilder(titleStr)
         sb.append(" ")
         sb.append(
-            tieStr, ForegroundColorSpan(context.resources.getColor(color)), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            timeText, ForegroundColorSpan(context.resources.getColor(color)), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         remoteViews.setTextViewText(R.id.tv_title, sb)
         // clickSource 2 marks a click that came from a timed reminder notification.
@@ -374,56 +374,56 @@ object AlarmUtils {
         MyDataBase.getInstance().reminderDao().getAllReminders().forEach {
             scheduleReminder(context, it)
         }
-        val h = AppEnvironment.getPreferences().getInt("KEY_REMINDER_INTERNAL_HOUR", 0)
-        val m = AppEnvironment.getPreferences().getInt("KEY_REMINDER_INTERNAL_MINUTE", 15)
-        val s = AppEnvironment.getPreferences().getInt("KEY_REMINDER_INTERNAL_SECOND", 0)
+        val hour = AppEnvironment.getPreferences().getInt("KEY_REMINDER_INTERNAL_HOUR", 0)
+        val minute = AppEnvironment.getPreferences().getInt("KEY_REMINDER_INTERNAL_MINUTE", 15)
+        val second = AppEnvironment.getPreferences().getInt("KEY_REMINDER_INTERNAL_SECOND", 0)
 
         // With the defaults 0 h, 15 min and 0 s, this is 900,000 ms. It is used both as the first
         // delay and as the period. WorkManager does not run periodic work more often than every 15
         // minutes.
-        val milliseconds = h.hours.inWholeMilliseconds + m.minutes.inWholeMilliseconds + s.seconds.inWholeMilliseconds
+        val milliseconds = hour.hours.inWholeMilliseconds + minute.minutes.inWholeMilliseconds + second.seconds.inWholeMilliseconds
         // Its tag is "alarm_9999", the same form used for stored reminders. Cancelling first keeps
         // repeated initAlarm calls from stacking periodic work.
-        val remind = Reminder("", 0, 0, null, 0, false, 3, 9999, 7998)
-        AlarmUtils.cancelAlarm(context, remind)
-        AlarmUtils.enqueueAlarm(context, remind, milliseconds, milliseconds, TimeUnit.MILLISECONDS)
+        val reminder = Reminder("", 0, 0, null, 0, false, 3, 9999, 7998)
+        AlarmUtils.cancelAlarm(context, reminder)
+        AlarmUtils.enqueueAlarm(context, reminder, milliseconds, milliseconds, TimeUnit.MILLISECONDS)
     }
 
     suspend fun updateFastBar(context: Context) {
         // Uses the latest of today's readings. With no readings the result is "", which the view
         // shows as no record.
-        val xueya = MyDataBase.getInstance().pressureDao().getTodayPressureDescInside().maxByOrNull { it.dateTime }?.run {
+        val pressureText = MyDataBase.getInstance().pressureDao().getTodayPressureDescInside().maxByOrNull { it.dateTime }?.run {
             "$systolic/$diastolic"
         } ?: ""
-        val xinlv = MyDataBase.getInstance().bloodHeartDao().getTodayHeartDescInside().maxByOrNull { it.dateTime }?.run {
+        val heartText = MyDataBase.getInstance().bloodHeartDao().getTodayHeartDescInside().maxByOrNull { it.dateTime }?.run {
             "$beat"
         } ?: ""
-        val xueTang = MyDataBase.getInstance().sugarDao().getTodaySugarDescInside().maxByOrNull { it.dateTime }?.run {
+        val sugarText = MyDataBase.getInstance().sugarDao().getTodaySugarDescInside().maxByOrNull { it.dateTime }?.run {
             getSugarText()
         } ?: ""
         // A total of zero is treated as no record. The empty string makes the view show the
         // no-record text.
-        val kouShui = MyDataBase.getInstance().waterDao().getToday().sumOf { it.water }.run {
+        val waterText = MyDataBase.getInstance().waterDao().getToday().sumOf { it.water }.run {
             if (this != 0) "$this" else ""
         }
         // KEY_NEVER_FAST_BAR defaults to true, so the bar is posted only after that flag is stored
         // as false and notification permission is granted.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED && !AppEnvironment.getPreferences().getBoolean("KEY_NEVER_FAST_BAR", true)) {
-            val chanelId = "common_${context.packageName}"
+            val channelId = "common_${context.packageName}"
             // This channel is created in createNotificationChannel. On Android 8.0+ a notification
             // for a channel that was never created is not shown.
-            val ntfDetail = NotificationCompat.Builder(context, chanelId).apply {
+            val notification = NotificationCompat.Builder(context, channelId).apply {
                 setSmallIcon(R.mipmap.guide)
                 setAutoCancel(false)
-                setCustomContentView(createAlwaysNotificationView(context, false, xueya, xinlv, xueTang, kouShui))
-                setCustomBigContentView(createAlwaysNotificationView(context, true, xueya, xinlv, xueTang, kouShui))
+                setCustomContentView(createAlwaysNotificationView(context, false, pressureText, heartText, sugarText, waterText))
+                setCustomBigContentView(createAlwaysNotificationView(context, true, pressureText, heartText, sugarText, waterText))
                 setOngoing(true)
                 setCategory(NotificationCompat.CATEGORY_NAVIGATION)
                 setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 setSilent(true)
             }.build()
             // A fixed id means each update replaces the previous bar instead of adding a new one.
-            NotificationManagerCompat.from(context).notify(4399, ntfDetail)
+            NotificationManagerCompat.from(context).notify(4399, notification)
         }
     }
 }

@@ -38,16 +38,16 @@ class KnowledgeTipsRefresher(
                 // ends the loop too.
                 if (coroutineContext[Job]?.isActive == false) break
                 // 每5分钟检查一次是否推送健康知识
-                val appManager = AppEnvironment.preferences
-                val todayCount = appManager.getInt("KEY_TODAY_TIPS_COUNT", 0)
+                val preferences = AppEnvironment.preferences
+                val todayCount = preferences.getInt("KEY_TODAY_TIPS_COUNT", 0)
                 var shouldPush = true
                 // 已有推送次数时检查上次推送时间，不满足则重置计数并跳过本次
-                var currentContentIndex = appManager.getInt("KEY_LAST_TIPS_INDEX", 0)
+                var currentContentIndex = preferences.getInt("KEY_LAST_TIPS_INDEX", 0)
                 // Pushes are allowed while the count is 0 through 3, so at most 4 per day. On the
                 // first pass of a new day the count is reset and no tip is sent.
                 if (todayCount != 0) {
                     if (!TextFormatter.isToday("KEY_LAST_TIPS_TIME", 0L)) {
-                        appManager.edit()
+                        preferences.edit()
                             .putInt("KEY_TODAY_TIPS_COUNT", 0)
                             .apply()
                         shouldPush = false
@@ -77,13 +77,13 @@ class KnowledgeTipsRefresher(
                                     context,
                                     Manifest.permission.POST_NOTIFICATIONS
                                 ) == PackageManager.PERMISSION_GRANTED
-                                && !appManager.getBoolean("KEY_NEVER_FAST_BAR", true)
+                                && !preferences.getBoolean("KEY_NEVER_FAST_BAR", true)
                             ) {
                                 // Reached only when permission is granted and the flag is stored
                                 // as false. A missing flag defaults to true and blocks the
                                 // notification.
                                 val channelId = "tips_${context.packageName}"
-                                val builder = NotificationCompat.Builder(context, channelId)
+                                val notification = NotificationCompat.Builder(context, channelId)
                                     .setSmallIcon(R.mipmap.guide)
                                     .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                                     .setAutoCancel(true)
@@ -103,11 +103,11 @@ class KnowledgeTipsRefresher(
                                     ).build()
                                 val notificationManagerCompat = NotificationManagerCompat.from(context)
                                 // The fixed id 5566 means each new tip replaces the previous one.
-                                notificationManagerCompat.notify(5566, builder)
+                                notificationManagerCompat.notify(5566, notification)
                                 // The count and time are written only after a tip is posted, so
                                 // skipped passes use none of the daily quota.
-                                val currentCount = appManager.getInt("KEY_TODAY_TIPS_COUNT", 0)
-                                appManager.edit()
+                                val currentCount = preferences.getInt("KEY_TODAY_TIPS_COUNT", 0)
+                                preferences.edit()
                                     .putInt("KEY_LAST_TIPS_INDEX", currentContentIndex + 1)
                                     .putInt("KEY_TODAY_TIPS_COUNT", currentCount + 1)
                                     .putLong("KEY_LAST_TIPS_TIME", System.currentTimeMillis()).apply()

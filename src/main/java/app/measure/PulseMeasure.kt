@@ -31,15 +31,15 @@ class PulseMeasure(val activity: HeartMeasureActivity) {
 
     // True when more than half of the pixels are predominantly red
     fun isRedDominant(pixels: IntArray): Boolean {
-        var redStats = 0
+        var redCount = 0
         for (pixel in pixels) {
             val red = Color.red(pixel)
             val green = Color.green(pixel)
             val blue = Color.blue(pixel)
-            if (red > 170 && green < 150 && blue < 150) redStats++
+            if (red > 170 && green < 150 && blue < 150) redCount++
         }
         // Needs a strict majority: 5 pixels need 3. An empty array is never red-dominant.
-        return redStats > pixels.size / 2
+        return redCount > pixels.size / 2
     }
 
     lateinit var store: PulseStore

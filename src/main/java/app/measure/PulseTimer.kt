@@ -18,7 +18,7 @@ class PulseTimer(private val owner: PulseMeasure, val cameraView: PreviewView) :
     CountDownTimer(15000L, tickSize) {
 
     override fun onFinish() {
-        val cycles = owner.store.measurements.indices.map {
+        val normalized = owner.store.measurements.indices.map {
             // Averages a sample with the three before it, clamped at index 0. At index 1 this
             // gives (m1 + 3·m0) / 4.
             val avg = (0 until movingAverageSize.toInt()).toList().foldRight(0) { u, acc ->
@@ -88,16 +88,16 @@ class PulseTimer(private val owner: PulseMeasure, val cameraView: PreviewView) :
             } else {
                 measurements
             }
-            var updates = false
+            var isValley = false
             if (recent.size >= 13) {
                 // ceil(13 / 2.0) = 7.
                 val middle = ceil(13 / 2.0f).toInt()
                 val referenceValue = recent[middle].measurement
-                updates = recent.all { measurement -> measurement.measurement >= referenceValue } &&
+                isValley = recent.all { measurement -> measurement.measurement >= referenceValue } &&
                     recent[middle].measurement != recent[middle - 1].measurement
             }
             // The valley time comes from the newest sample.
-            if (updates) {
+            if (isValley) {
                 owner.cycles++
                 val valley = owner.store.measurements[owner.store.measurements.size - 1].time.time
                 owner.valleys.add(valley)
