@@ -8,7 +8,7 @@ import health.Reminder
 /**
  * The database update runs before the alarm is rescheduled, so scheduling sees the saved reminder.
  */
-fun ReminderActivity.changeReminderWorking(reminder: Reminder) = coRoutines {
+fun ReminderActivity.changeReminderWorking(reminder: Reminder) = launchOnIo {
     MyDataBase.getInstance().reminderDao().update(reminder)
     AlarmUtils.scheduleReminder(this@changeReminderWorking, reminder)
 }

@@ -9,4 +9,4 @@ import kotlinx.coroutines.launch
 /**
  * Runs a screen's database work on IO in its lifecycle scope; the blocks go back to Main for views.
  */
-fun LifecycleOwner.coRoutines(block: suspend CoroutineScope.() -> Unit) = lifecycleScope.launch(Dispatchers.IO, block = block)
+fun LifecycleOwner.launchOnIo(block: suspend CoroutineScope.() -> Unit) = lifecycleScope.launch(Dispatchers.IO, block = block)

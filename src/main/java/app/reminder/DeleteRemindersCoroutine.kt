@@ -5,7 +5,7 @@ import com.example.myapplication.model.room.MyDataBase
 import com.example.myapplication.view.water.ReminderActivity
 import health.Reminder
 
-fun ReminderActivity.deleteReminder(reminders: Array<Reminder>) = coRoutines {
+fun ReminderActivity.deleteReminder(reminders: Array<Reminder>) = launchOnIo {
     MyDataBase.getInstance().reminderDao().deleteAll(*reminders)
     // Cancel the alarm of every reminder just removed from storage.
     reminders.forEach {

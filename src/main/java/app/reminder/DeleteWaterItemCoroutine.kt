@@ -8,9 +8,9 @@ import com.example.myapplication.view.water.WaterCompleteActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-fun WaterActivity.deleteItem() =coRoutines{
+fun WaterActivity.deleteItem() =launchOnIo{
     // With no selection there is nothing to delete.
-    val item = selectedItem ?: return@coRoutines
+    val item = selectedItem ?: return@launchOnIo
     MyDataBase.getInstance().waterDao().delete(item)
     AlarmUtils.updateFastBar(this@deleteItem)
     // Opening a screen must happen on the main thread.

@@ -5,7 +5,7 @@ import com.example.myapplication.view.water.ReminderActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-fun ReminderActivity.getReminderList() = coRoutines {
+fun ReminderActivity.getReminderList() = launchOnIo {
     val reminders = MyDataBase.getInstance().reminderDao().getAllRemindersSorted()
     val groupedReminder = reminders.groupBy { it.type }
     val newList = mutableListOf<Any>()

@@ -8,7 +8,7 @@ import com.example.myapplication.view.water.WaterGuideActivity
 import health.WaterRecord
 import app.analytics.Analytics
 
-fun WaterActivity.getData() = coRoutines {
+fun WaterActivity.getData() = launchOnIo {
     binding.run {
         selectedItem = null
         AppUtils.setMaxHeightRecyclerView(recyclerView, button.id)

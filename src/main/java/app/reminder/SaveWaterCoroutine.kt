@@ -16,7 +16,7 @@ import java.util.Date
  * The record is inserted before opening the complete screen, so its today total already includes
  * this drink.
  */
-internal suspend fun SaveWaterCoroutine(ml: Int, activity: WaterEditActivity) {
+internal suspend fun saveWater(ml: Int, activity: WaterEditActivity) {
     // The day string uses the default locale and time zone, and comes from the same Date as the
     // stored timestamp.
     val dateFormat = SimpleDateFormat("yyyy-MM-dd")

@@ -6,7 +6,7 @@ import com.example.myapplication.view.water.WaterCompleteActivity
 /**
  * Must run on the main thread.
  */
-internal fun SetupAnimationCoroutine(
+internal fun startProgressAnimation(
     startProgress: Float,
     endProgress: Float,
     activity: WaterCompleteActivity

@@ -4,7 +4,7 @@ import app.analytics.Analytics
 import com.example.myapplication.view.water.WaterCompleteActivity
 import kotlinx.coroutines.delay
 
-internal suspend fun SetupAnimationDelayedUpdate(activity: WaterCompleteActivity) {
+internal suspend fun showFinalAmount(activity: WaterCompleteActivity) {
     // 延迟 500 毫秒后显示本次饮用量
     delay(500)
     // Replaces the last frame's truncated text with the exact amount.

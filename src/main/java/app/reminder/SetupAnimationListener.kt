@@ -16,7 +16,7 @@ internal class SetupAnimationListener(private val activity: WaterCompleteActivit
      */
     override fun onAnimationEnd(animation: Animator) {
         activity.lifecycleScope.launch {
-            SetupAnimationDelayedUpdate(activity)
+            showFinalAmount(activity)
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-fun WaterActivity.updateTimeDown(time: Int) =  coRoutines {
+fun WaterActivity.updateTimeDown(time: Int) =  launchOnIo {
     for (i in 0 until time) {
         // Seconds left, from time down to 1. For example, 3725 shows as 01:02:05.
         val seconds = time - i

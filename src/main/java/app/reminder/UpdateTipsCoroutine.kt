@@ -11,10 +11,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-fun WaterActivity.updateTips() = coRoutines {
+fun WaterActivity.updateTips() = launchOnIo {
     // Skip unless the screen is at least resumed.
-    if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@coRoutines
-    if (XXPermissions.isGranted(this@updateTips, Permission.POST_NOTIFICATIONS)) return@coRoutines
+    if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@launchOnIo
+    if (XXPermissions.isGranted(this@updateTips, Permission.POST_NOTIFICATIONS)) return@launchOnIo
     if (WaterActivity.isDebug) {
         // Guarded by the timestamp saved just below.
         if (!TextFormatter.isToday("KEY_LAST_TIME_REMINDER_TIPS", 0L)) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun WaterActivityUpdateViewCoroutine(
+internal suspend fun showWaterRecords(
     activity: WaterActivity,
     dataList: List<WaterRecord>
 ) {
@@ -21,21 +21,21 @@ internal suspend fun WaterActivityUpdateViewCoroutine(
     withContext(Dispatchers.Main) { activity.updateTips() }
 
     val totalIntake = dataList.sumOf { it.water }
-    val bv = activity.binding.includeWater
+    val waterViews = activity.binding.includeWater
 
     // 获取进度：总量 / 每日目标
     val databaseProgress = totalIntake.toFloat() / activity.intakeGoal
-    bv.intakeText.text = "${totalIntake}ml"
+    waterViews.intakeText.text = "${totalIntake}ml"
     // The percentage is not capped, so 2500 of 2000 shows 125 while the icon stops at full.
-    bv.progressText.text = (databaseProgress * 100).toInt().toString()
+    waterViews.progressText.text = (databaseProgress * 100).toInt().toString()
 
     // 按进度调整水位图标高度，最多为 1
     val dynamicProgress = databaseProgress.coerceAtMost(1f)
-    val params = bv.bottomIcon.layoutParams as ConstraintLayout.LayoutParams
+    val params = waterViews.bottomIcon.layoutParams as ConstraintLayout.LayoutParams
     params.matchConstraintPercentHeight = dynamicProgress
-    bv.bottomIcon.layoutParams = params
+    waterViews.bottomIcon.layoutParams = params
     // Posted so the fill is applied after the new layout params take effect.
-    bv.bottomIcon.post(TaskRunnable(activity, 4))
+    waterViews.bottomIcon.post(TaskRunnable(activity, 4))
 
     // 绑定至历史流水列表展示记录
     val recyclerView = activity.binding.recyclerView
@@ -51,5 +51,5 @@ internal suspend fun WaterActivityUpdateViewCoroutine(
 
 // WaterActivity.updateRecords: shows the records on Main.
 suspend fun WaterActivity.updateRecords(list: List<WaterRecord>) = withContext(Dispatchers.Main) {
-    WaterActivityUpdateViewCoroutine(this@updateRecords, list)
+    showWaterRecords(this@updateRecords, list)
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import kotlin.math.max
 import kotlin.math.min
 
-internal suspend fun WaterCompleteTotalCoroutine(activity: WaterCompleteActivity) {
+internal suspend fun animateTodayProgress(activity: WaterCompleteActivity) {
     // 每日目标饮水量
     val totalWater = AppEnvironment.preferences.getInt("KEY_INTAKE", 2000).toFloat()
     // 数据库中今日已饮用总量
@@ -25,7 +25,7 @@ internal suspend fun WaterCompleteTotalCoroutine(activity: WaterCompleteActivity
     val endProgress = max(0f, min(1f, insertedWater / totalWater))
 
     withContext(Dispatchers.Main) {
-        SetupAnimationCoroutine(startProgress, endProgress, activity)
+        startProgressAnimation(startProgress, endProgress, activity)
     }
 
     Analytics.recordAnalyticsEvent("w5k2e7")

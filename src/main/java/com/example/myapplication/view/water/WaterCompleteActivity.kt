@@ -3,7 +3,7 @@ package com.example.myapplication.view.water
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.device.BaseActivity
-import app.reminder.WaterCompleteTotalCoroutine
+import app.reminder.animateTodayProgress
 import app.ui.binding.WaveBaseBinding
 import com.bloodpressure.apppro.R
 import com.example.myapplication.guanggao.ActivityAdHelper
@@ -33,7 +33,7 @@ class WaterCompleteActivity : BaseActivity<WaveBaseBinding>() {
         // destroyed.
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                WaterCompleteTotalCoroutine(this@WaterCompleteActivity)
+                animateTodayProgress(this@WaterCompleteActivity)
             }
         }
     }

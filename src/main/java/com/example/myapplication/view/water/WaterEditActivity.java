@@ -77,7 +77,7 @@ public final class WaterEditActivity extends BaseActivity<OptionsBaseBinding> im
             // value. A missing extra gives 0, and nothing is saved.
             int intExtra = data.getIntExtra("ml", 0);
             if (intExtra > 0) {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SaveWaterCoroutineKt.SaveWaterCoroutine(intExtra, this, cont));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SaveWaterCoroutineKt.saveWater(intExtra, this, cont));
             }
         }
     }
@@ -96,7 +96,7 @@ public final class WaterEditActivity extends BaseActivity<OptionsBaseBinding> im
             if (amount != null) {
                 int intValue = amount;
                 Analytics.trackEvent("igeuyq");
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SaveWaterCoroutineKt.SaveWaterCoroutine(intValue, this, cont));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SaveWaterCoroutineKt.saveWater(intValue, this, cont));
             }
         }
     }
