@@ -15,11 +15,11 @@ import kotlinx.coroutines.withContext
  * Samples in the moving average, and also its divisor.
  */
 const val movingAverageSize = 4.0f
-const val tickSize = 45L
+const val tickMillis = 45L
 /**
  * Warm-up in milliseconds. Ticks below 78 are skipped, since 78 × 45 = 3510.
  */
-const val delaySize = 3500L
+const val warmUpMillis = 3500L
 
 class PulseMeasure(val activity: HeartMeasureActivity) {
     interface PulseListener {
@@ -59,7 +59,7 @@ class PulseMeasure(val activity: HeartMeasureActivity) {
         job = activity.lifecycleScope.launch(Dispatchers.IO) {
             while (true) {
                 ticks++
-                if (delaySize > ticks * tickSize) continue
+                if (warmUpMillis > ticks * tickMillis) continue
                 delay(1000)
 
                 // PreviewView is read on the main thread.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Runs 15 s in 45 ms ticks. Sampling starts once owner.ticks passes the warm-up.
  */
 class PulseTimer(private val owner: PulseMeasure, val cameraView: PreviewView) :
-    CountDownTimer(15000L, tickSize) {
+    CountDownTimer(15000L, tickMillis) {
 
     override fun onFinish() {
         val normalized = owner.store.measurements.indices.map {
@@ -40,7 +40,7 @@ class PulseTimer(private val owner: PulseMeasure, val cameraView: PreviewView) :
 
     override fun onTick(millisUntilFinished: Long) {
         owner.ticks++
-        if (delaySize > owner.ticks * tickSize) return
+        if (warmUpMillis > owner.ticks * tickMillis) return
 
         owner.activity.lifecycleScope.launch(Dispatchers.IO) {
             val bitmap = withContext(Dispatchers.Main) { cameraView.bitmap }
@@ -106,7 +106,7 @@ class PulseTimer(private val owner: PulseMeasure, val cameraView: PreviewView) :
                 // valley at 5 s elapsed gives 60 / 1.5 = 40. Later valleys: intervals between the
                 // first and last valley, so 11 valleys over 10 s give 60.
                 val pulse = if (owner.valleys.size == 1) {
-                    (1 * owner.cycles * 60f) / max(1f, (15000L - millisUntilFinished - delaySize) / 1000f)
+                    (1 * owner.cycles * 60f) / max(1f, (15000L - millisUntilFinished - warmUpMillis) / 1000f)
                 } else {
                     (1 * (owner.cycles - 1) * 60f) / max(
                         1f,
@@ -114,7 +114,7 @@ class PulseTimer(private val owner: PulseMeasure, val cameraView: PreviewView) :
                     )
                 }
 
-                val time = (15000L - millisUntilFinished - delaySize) * 1f / 1000f
+                val time = (15000L - millisUntilFinished - warmUpMillis) * 1f / 1000f
 
                 String.format(
                     "Pulse: %2.1f (%d cycles in %2.1f seconds)",
