@@ -46,9 +46,6 @@ public final class ClockType extends BaseObservable {
         int result = this.type * 31;
         boolean isChecked = this.checked;
         int checkedBit = isChecked ? 1 : 0;
-        if (isChecked) {
-            checkedBit = 1;
-        }
         return result + checkedBit;
     }
 }

@@ -161,12 +161,12 @@ public final class GuideDialog extends AppCompatDialog {
 
         float density = getContext().getResources().getDisplayMetrics().density;
         // Same 96 dp width reduction as ConfirmDialog, e.g. density 2.0 gives 192 px.
-        int padding = (int) (96 * density + 0.5f);
+        int margin = (int) (96 * density + 0.5f);
 
         WindowManager.LayoutParams params = getWindow() != null
             ? getWindow().getAttributes() : null;
         if (params != null) {
-            params.width = getContext().getResources().getDisplayMetrics().widthPixels - padding;
+            params.width = getContext().getResources().getDisplayMetrics().widthPixels - margin;
         }
         if (getWindow() != null) {
             getWindow().setAttributes(params);

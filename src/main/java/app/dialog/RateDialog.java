@@ -60,7 +60,7 @@ public final class RateDialog extends AppCompatDialog {
             rateView.setOnRate(new Function1() {
                 @Override
                 public Object invoke(Object o) {
-                    int p1 = ((Number) o).intValue();
+                    int rating = ((Number) o).intValue();
                     RateDialog.this.dismiss();
                     return Unit.INSTANCE;
                 }

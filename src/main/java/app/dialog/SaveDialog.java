@@ -77,7 +77,6 @@ extends androidx.appcompat.app.AppCompatDialog {
         if (okButton != null) {
             // ActionClickListener case 0 runs onConfirm first and then dismisses.
             okButton.setOnClickListener(new ActionClickListener(this, 0));
-            int type = this.type;
             okButton.setBackgroundResource(type != 1 ? type != 2 ? R.drawable.ripple_btn : R.drawable.ripple_btn_heart
                     : R.drawable.ripple_btn_sugar);
         }
@@ -87,7 +86,6 @@ extends androidx.appcompat.app.AppCompatDialog {
         }
         ImageView iconView = (ImageView) this.findViewById(R.id.iv_icon);
         if (iconView != null) {
-            int type = this.type;
             iconView.setImageResource(type != 1 ? type != 2 ? R.mipmap.bg_save : R.mipmap.bg_heart_save : R.mipmap.bg_sugar_save);
         }
     }
