@@ -15,11 +15,11 @@ import kotlinx.coroutines.withContext
  * Samples in the moving average, and also its divisor.
  */
 const val movingAverageSize = 4.0f
-const val tickSize = 45L
+const val tickMillis = 45L
 /**
  * Warm-up in milliseconds. Ticks below 78 are skipped, since 78 × 45 = 3510.
  */
-const val delaySize = 3500L
+const val warmUpMillis = 3500L
 
 class PulseMeasure(val activity: HeartMeasureActivity) {
     interface PulseListener {
@@ -31,15 +31,15 @@ class PulseMeasure(val activity: HeartMeasureActivity) {
 
     // True when more than half of the pixels are predominantly red
     fun isRedDominant(pixels: IntArray): Boolean {
-        var redStats = 0
+        var redCount = 0
         for (pixel in pixels) {
             val red = Color.red(pixel)
             val green = Color.green(pixel)
             val blue = Color.blue(pixel)
-            if (red > 170 && green < 150 && blue < 150) redStats++
+            if (red > 170 && green < 150 && blue < 150) redCount++
         }
         // Needs a strict majority: 5 pixels need 3. An empty array is never red-dominant.
-        return redStats > pixels.size / 2
+        return redCount > pixels.size / 2
     }
 
     lateinit var store: PulseStore
@@ -59,7 +59,7 @@ class PulseMeasure(val activity: HeartMeasureActivity) {
         job = activity.lifecycleScope.launch(Dispatchers.IO) {
             while (true) {
                 ticks++
-                if (delaySize > ticks * tickSize) continue
+                if (warmUpMillis > ticks * tickMillis) continue
                 delay(1000)
 
                 // PreviewView is read on the main thread.

@@ -11,7 +11,6 @@ import com.example.myapplication.view.water.WaterEditActivity;
 
 import app.analytics.Analytics;
 import app.device.AppEnvironment;
-import app.device.BaseActivity;
 import app.ui.fragment.GoReminderCoroutine;
 import app.ui.fragment.RecordFragment;
 import app.ui.fragment.SettingFragment;
@@ -24,12 +23,12 @@ import kotlin.jvm.internal.Intrinsics;
  * type picks the branch, and target must be the matching object or the cast throws. Any type
  * outside 0 to 4 expects a WaterEditActivity.
  */
-public final class ClickHandler2 implements View.OnClickListener {
+public final class SharedClickHandler implements View.OnClickListener {
 
     public final int type;
     public final Object target;
 
-    public ClickHandler2(Object target, int type) {
+    public SharedClickHandler(Object target, int type) {
         this.type = type;
         this.target = target;
     }
@@ -41,9 +40,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ConfirmDialog confirmDialog = (ConfirmDialog) target;
                 Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 // The callback runs before dismiss. A null callback still dismisses.
-                Function0 onOkClick = confirmDialog.onConfirm;
-                if (onOkClick != null) {
-                    onOkClick.invoke();
+                Function0 onConfirm = confirmDialog.onConfirm;
+                if (onConfirm != null) {
+                    onConfirm.invoke();
                 }
                 confirmDialog.dismiss();
                 break;
@@ -54,12 +53,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                 timeDownDialog.dismiss();
                 break;
             case 2:
-                BaseActivity baseActivity = (PrivacyActivity) target;
-                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                PrivacyActivity privacyActivity = (PrivacyActivity) target;
+                Intrinsics.checkNotNullParameter(privacyActivity, "this$0");
                 // apply writes asynchronously, so the flag is set in memory before the next screen
                 // starts.
                 AppEnvironment.getPrefs().edit().putBoolean("KEY_PRIVACY", true).apply();
-                baseActivity.openScreen(LoadingActivity.class, new Bundle(), true);
+                privacyActivity.openScreen(LoadingActivity.class, new Bundle(), true);
                 break;
             case 3:
                 RecordFragment recordFragment = (RecordFragment) target;
