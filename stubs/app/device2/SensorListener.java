@@ -1,4 +1,4 @@
-// Stand-in for Facebook SDK codeless ViewIndexingTrigger (the shake listener), as app/device2/DeviceInfo names it: only the members this project's code calls, with plain bodies.
+// Stand-in for Facebook SDK codeless ViewIndexingTrigger (the shake listener), as app/device/DeviceInfo names it: only the members this project's code calls, with plain bodies.
 package app.device2;
 
 public class SensorListener {

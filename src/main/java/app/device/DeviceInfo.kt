@@ -1,6 +1,8 @@
-package app.device2
+package app.device
 
 import android.hardware.SensorManager
+import app.device2.SensorInfo
+import app.device2.SensorListener
 import w6.a_2
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean

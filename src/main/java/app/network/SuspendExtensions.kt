@@ -1,4 +1,4 @@
-package app.network2
+package app.network
 
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
