@@ -1,6 +1,6 @@
 package adplacement;
 
-import app.util.TextFormatter;
+import app.util.SavedTime;
 
 import android.content.Context;
 
@@ -124,7 +124,7 @@ public final class AdManager {
             // is reset to 0 and this load goes ahead.
             int clickCount = AppEnvironment.getPreferences().getInt("KEY_OVER_CLICK_COUNT", 0);
             if (clickCount != 0) {
-                if (!TextFormatter.isToday("KEY_OVER_CLICK_TIME", 0L)) {
+                if (!SavedTime.isToday("KEY_OVER_CLICK_TIME", 0L)) {
                     AppEnvironment.getPreferences().edit().putInt("KEY_OVER_CLICK_COUNT", 0).apply();
                 } else if (clickCount >= PoolSettings.overClickLimit) {
                     overClicked = true;

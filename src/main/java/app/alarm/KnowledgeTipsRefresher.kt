@@ -8,7 +8,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.device.AppEnvironment
-import app.util.TextFormatter
+import app.util.SavedTime
 import app.utils.AppUtils
 import com.bloodpressure.apppro.R
 import com.example.common.network.Knowledge
@@ -46,7 +46,7 @@ class KnowledgeTipsRefresher(
                 // Pushes are allowed while the count is 0 through 3, so at most 4 per day. On the
                 // first pass of a new day the count is reset and no tip is sent.
                 if (todayCount != 0) {
-                    if (!TextFormatter.isToday("KEY_LAST_TIPS_TIME", 0L)) {
+                    if (!SavedTime.isToday("KEY_LAST_TIPS_TIME", 0L)) {
                         appManager.edit()
                             .putInt("KEY_TODAY_TIPS_COUNT", 0)
                             .apply()

@@ -3,7 +3,7 @@ package app.coroutines
 import app.device.AppEnvironment
 import com.example.myapplication.model.room.MyDataBase
 import com.example.myapplication.view.FunctionActivity
-import app.util.TextFormatter.isToday
+import app.util.SavedTime.isToday
 
 class StatusCheckCoroutine(private val activity: FunctionActivity) {
     suspend fun invokeSuspend() {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import com.example.myapplication.view.water.WaterActivity
 import app.device.AppEnvironment
-import app.util.TextFormatter
+import app.util.SavedTime
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ fun WaterActivity.updateTips() = coRoutines {
     if (XXPermissions.isGranted(this@updateTips, Permission.POST_NOTIFICATIONS)) return@coRoutines
     if (WaterActivity.isDebug) {
         // Guarded by the timestamp saved just below.
-        if (!TextFormatter.isToday("KEY_LAST_TIME_REMINDER_TIPS", 0L)) {
+        if (!SavedTime.isToday("KEY_LAST_TIME_REMINDER_TIPS", 0L)) {
             AppEnvironment.preferences.edit().putLong("KEY_LAST_TIME_REMINDER_TIPS", System.currentTimeMillis())
                 .apply()
             withContext(Dispatchers.Main) { binding.includeWater.tipsText.visibility = View.VISIBLE }

@@ -21,7 +21,7 @@ import app.dialog.SettingsClickListener
 import app.dialog.SwitchClickListener
 import app.dialog.WaterIntakeDialog
 import app.dialog.WeightDialog
-import app.util.TextFormatter
+import app.util.SavedTime
 import com.bloodpressure.apppro.R
 import app.ui.binding.HomeMenuBaseBinding as FragmentFunctionBinding
 import com.example.myapplication.guanggao.ActivityAdHelper
@@ -94,26 +94,26 @@ class FunctionFragment: BaseFragment<FragmentFunctionBinding>() {
         lifecycleScope.launch {
             // A flag is set when records exist and one was entered today.
             pressureFlag =
-                MyDataBase.getInstance().pressureDao().getCount() > 0 && TextFormatter.isToday("KEY_LAST_TIME_PRESSURE", 0)
+                MyDataBase.getInstance().pressureDao().getCount() > 0 && SavedTime.isToday("KEY_LAST_TIME_PRESSURE", 0)
 
-            heartFlag = MyDataBase.getInstance().bloodHeartDao().getCount() > 0 && TextFormatter.isToday("KEY_LAST_TIME_HEART", 0)
+            heartFlag = MyDataBase.getInstance().bloodHeartDao().getCount() > 0 && SavedTime.isToday("KEY_LAST_TIME_HEART", 0)
 
-            sugarFlag = MyDataBase.getInstance().sugarDao().getCount() > 0 && TextFormatter.isToday("KEY_LAST_TIME_SUGAR", 0)
+            sugarFlag = MyDataBase.getInstance().sugarDao().getCount() > 0 && SavedTime.isToday("KEY_LAST_TIME_SUGAR", 0)
 
-            waterFlag = MyDataBase.getInstance().waterDao().getCount() > 0 && TextFormatter.isToday("KEY_LAST_TIME_WATER", 0)
+            waterFlag = MyDataBase.getInstance().waterDao().getCount() > 0 && SavedTime.isToday("KEY_LAST_TIME_WATER", 0)
 
             if (inMainActivity) {
                 withContext(Dispatchers.IO) {
                     // Priority is heart, pressure, sugar, water: the first type not recorded today
                     // whose bubble was not marked shown today gets the bubble.
                     val id = when {
-                        !heartFlag && !TextFormatter.isToday("KEY_LAST_TIME_HEART_QIPAO", 0) -> binding.pointHeart.id
-                        !pressureFlag && !TextFormatter.isToday(
+                        !heartFlag && !SavedTime.isToday("KEY_LAST_TIME_HEART_QIPAO", 0) -> binding.pointHeart.id
+                        !pressureFlag && !SavedTime.isToday(
                             "KEY_LAST_TIME_PRESSURE_QIPAO", 0
                         ) -> binding.pointPressure.id
 
-                        !sugarFlag && !TextFormatter.isToday("KEY_LAST_TIME_SUGAR_QIPAO", 0) -> binding.pointSugar.id
-                        !waterFlag && !TextFormatter.isToday("KEY_LAST_TIME_WATER_QIPAO", 0) -> binding.pointWater.id
+                        !sugarFlag && !SavedTime.isToday("KEY_LAST_TIME_SUGAR_QIPAO", 0) -> binding.pointSugar.id
+                        !waterFlag && !SavedTime.isToday("KEY_LAST_TIME_WATER_QIPAO", 0) -> binding.pointWater.id
                         else -> null
                     }
                     withContext(Dispatchers.Main) {
@@ -136,7 +136,7 @@ class FunctionFragment: BaseFragment<FragmentFunctionBinding>() {
                     // With all four recorded today only the report dialog is considered, at most
                     // once a day, and no reminder follows.
                     pressureFlag && heartFlag && sugarFlag && waterFlag -> {
-                        if (!TextFormatter.isToday("KEY_LAST_TIME_REPORT_DIALOG", 0)) {
+                        if (!SavedTime.isToday("KEY_LAST_TIME_REPORT_DIALOG", 0)) {
                             dialog.show()
                             pref.edit {
                                 putLong(
@@ -151,12 +151,12 @@ class FunctionFragment: BaseFragment<FragmentFunctionBinding>() {
                     // Branch order sets the priority, and the type numbers differ from it: heart
                     // 2, pressure 0, sugar 1, tracker 4, water 3. Only one reminder is shown per
                     // resume.
-                    !heartFlag && !TextFormatter.isToday("KEY_LAST_TIME_HEART_DIALOG", 0) -> {
+                    !heartFlag && !SavedTime.isToday("KEY_LAST_TIME_HEART_DIALOG", 0) -> {
                         type = 2
                         key = "KEY_LAST_TIME_HEART_DIALOG"
                     }
 
-                    !pressureFlag && !TextFormatter.isToday(
+                    !pressureFlag && !SavedTime.isToday(
                         "KEY_LAST_TIME_PRESSURE_DIALOG",
                         0
                     ) -> {
@@ -164,7 +164,7 @@ class FunctionFragment: BaseFragment<FragmentFunctionBinding>() {
                         key = "KEY_LAST_TIME_PRESSURE_DIALOG"
                     }
 
-                    !sugarFlag && !TextFormatter.isToday(
+                    !sugarFlag && !SavedTime.isToday(
                         "KEY_LAST_TIME_SUGAR_DIALOG",
                         0
                     ) -> {
@@ -177,12 +177,12 @@ class FunctionFragment: BaseFragment<FragmentFunctionBinding>() {
                     pref.getBoolean(
                         "KEY_NEVER_HEALTH_TRACKER",
                         true
-                    ) && !TextFormatter.isToday("KEY_LAST_TIME_TRACKER_DIALOG", 0) -> {
+                    ) && !SavedTime.isToday("KEY_LAST_TIME_TRACKER_DIALOG", 0) -> {
                         type = 4
                         key = "KEY_LAST_TIME_TRACKER_DIALOG"
                     }
 
-                    !waterFlag && !TextFormatter.isToday(
+                    !waterFlag && !SavedTime.isToday(
                         "KEY_LAST_TIME_WATER_DIALOG",
                         0
                     ) -> {

@@ -21,7 +21,7 @@ import com.example.nativelib.NativeLib
 import com.google.firebase.analytics.FirebaseAnalytics
 import config.ConfigStartJob
 import app.device.AppEnvironment
-import app.util.TextFormatter
+import app.util.SavedTime
 import healthconnect.HealthConnectManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -78,8 +78,8 @@ class AllApplication : Application() {
         // This else branch runs on every launch until KEY_UPLOAD_INSTALL is true, and each run
         // overwrites KEY_FIRST_OPEN_TIME with the current time.
         if (AppEnvironment.preferences.getBoolean("KEY_UPLOAD_INSTALL", false)) {
-            if (!TextFormatter.isToday("KEY_FIRST_OPEN_TIME", -1L)) {
-                // Logged only when TextFormatter.isToday is false for KEY_FIRST_OPEN_TIME.
+            if (!SavedTime.isToday("KEY_FIRST_OPEN_TIME", -1L)) {
+                // Logged only when SavedTime.isToday is false for KEY_FIRST_OPEN_TIME.
                 Analytics.logFirebase("liucun_user")
             }
         } else {

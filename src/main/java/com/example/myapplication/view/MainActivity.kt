@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.coroutines.MainTabCheckListener
-import app.util.TextFormatter.isToday as isExpired
+import app.util.SavedTime.isToday
 
 class MainActivity : BaseActivity<MainTabsBinding>() {
 
@@ -105,7 +105,7 @@ class MainActivity : BaseActivity<MainTabsBinding>() {
             if (!config.appForce) needUpdate = null
         } else if (rateEnabled) {
             if (!AppEnvironment.preferences.getBoolean("KEY_HAD_RATE", false)
-                && !isExpired("KEY_SHOW_RATE", 0L)
+                && !isToday("KEY_SHOW_RATE", 0L)
             ) rateDialog.show()
         }
     }
