@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun SugarActivity.SugarGetDataCoroutine()  {
     AppUtils.setMaxHeightRecyclerView(binding.recyclerView, binding.btnAdd.id)
-    MyDataBase.getInstance().sugarDao().getDailyAverages().apply {
+    MyDataBase.getInstance().sugarDao().getAllAscending().apply {
         if (this.isEmpty()) {
             // needsRefresh makes the empty-data path (defaults plus the guide screen) run only
             // once until real records arrive.

@@ -3,7 +3,7 @@ package app.prirarix.dao
 import health.BloodSugarRecord
 
 /**
- * Blood sugar record access, implemented by BloodSugarDaoImpl. getDailyAverages gives every
+ * Blood sugar record access, implemented by BloodSugarDaoImpl. getAllAscending gives every
  * stored reading, oldest first: its rows feed the chart and the list whose items are edited by id.
  */
 interface BloodSugarDao {
@@ -19,7 +19,7 @@ interface BloodSugarDao {
 
     suspend fun getCount(): Int
 
-    suspend fun getDailyAverages(): List<BloodSugarRecord>
+    suspend fun getAllAscending(): List<BloodSugarRecord>
 
     suspend fun getTodaySugarDescInside(): List<BloodSugarRecord>
 }

@@ -63,7 +63,7 @@ public final class BloodSugarDaoImpl implements BloodSugarDao {
     }
 
     @Override
-    public final Object getDailyAverages(Continuation<? super List<BloodSugarRecord>> cb) {
+    public final Object getAllAscending(Continuation<? super List<BloodSugarRecord>> cb) {
         return DaoQueries.read(this.database, list("SELECT * FROM bloodsugar order by dateTime asc"), cb);
     }
 

@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Reads map the dayGroup, dateTime, water and id columns by name into WaterRecord objects.
  */
-public final class WaterDaoImpl implements WaterDao2 {
+public final class WaterDaoImpl implements WaterDao {
 
     public final WaterDeleteAdapter deleteAdapter;
     public final WaterInsertAdapter insertAdapter;

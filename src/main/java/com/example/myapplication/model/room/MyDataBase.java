@@ -8,7 +8,7 @@ import app.prirarix.dao.BloodPressureDao;
 import app.prirarix.dao.BloodSugarDao;
 import app.prirarix.dao.HeartRateDao;
 import app.prirarix.dao.ReminderDao;
-import app.prirarix.dao.WaterDao2;
+import app.prirarix.dao.WaterDao;
 
 /**
  * The app's Room database (version 1) with the bloodpressure, bloodheart, bloodsugar, water and
@@ -37,7 +37,7 @@ public abstract class MyDataBase extends RoomDatabase {
 
     public abstract BloodSugarDao sugarDao();
 
-    public abstract WaterDao2 waterDao();
+    public abstract WaterDao waterDao();
 
     public abstract ReminderDao reminderDao();
 }

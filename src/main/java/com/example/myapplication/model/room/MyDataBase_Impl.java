@@ -14,7 +14,7 @@ import app.prirarix.dao.HeartRateDao;
 import app.prirarix.dao.HeartRateDaoImpl;
 import app.prirarix.dao.ReminderDao;
 import app.prirarix.dao.ReminderDaoImpl;
-import app.prirarix.dao.WaterDao2;
+import app.prirarix.dao.WaterDao;
 import app.prirarix.dao.WaterDaoImpl;
 
 /**
@@ -38,7 +38,7 @@ public final class MyDataBase_Impl extends MyDataBase {
     private BloodPressureDao pressureDao;
     private HeartRateDao heartDao;
     private BloodSugarDao sugarDao;
-    private WaterDao2 waterDao;
+    private WaterDao waterDao;
     private ReminderDao reminderDao;
 
     @Override
@@ -123,7 +123,7 @@ public final class MyDataBase_Impl extends MyDataBase {
     }
 
     @Override
-    public synchronized WaterDao2 waterDao() {
+    public synchronized WaterDao waterDao() {
         if (waterDao == null) {
             waterDao = new WaterDaoImpl(this);
         }

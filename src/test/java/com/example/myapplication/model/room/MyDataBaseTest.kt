@@ -86,7 +86,7 @@ class MyDataBaseTest {
     fun sugarReadingIsSavedUpdatedReadAfterReopeningAndDeleted() = runBlocking {
         MyDataBase.getInstance().sugarDao().insertAll(BloodSugarRecord(65, 0, now, "2026-12-17"))
         val dao = reopen().sugarDao()
-        val saved = dao.getDailyAverages().single()
+        val saved = dao.getAllAscending().single()
         dao.update(BloodSugarRecord(80, saved.id, saved.dateTime, saved.dayGroup))
         assertEquals("8", dao.getTodaySugarDescInside().single().sugarText)
         assertEquals(80, dao.getLatest()!!.sugar)

@@ -6,7 +6,7 @@ import health.WaterRecord;
  * Water record access. getToday covers the current local day, and getLatest yields null when the
  * table is empty.
  */
-interface WaterDao2 {
+interface WaterDao {
     suspend fun insertAll(vararg waterRecord: WaterRecord)
 
     suspend fun getLatest(): WaterRecord?
