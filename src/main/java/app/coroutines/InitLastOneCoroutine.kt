@@ -79,27 +79,27 @@ suspend fun CoroutineScope.initLastOneCoroutine(loadingActivity: LoadingActivity
         loadingActivity.binding.recyclerView.apply {
             linear()
             setup {
-                // Each record type goes into interfaceMap or classMap depending on whether it is
+                // Each record type goes into interfacePool or typePool depending on whether it is
                 // declared as an interface, so the single model finds its item function.
                 if (Modifier.isInterface(BloodPressureRecord::class.java.modifiers)) {
-                    interfacePool[BloodPressureRecord::class] = History2ItemFunction() as Any.(Int) -> Int
+                    interfacePool[BloodPressureRecord::class] = History2ItemInterfacePoolFunction() as Any.(Int) -> Int
                 } else {
-                    typePool[BloodPressureRecord::class] = History2ItemFunction2() as Any.(Int) -> Int
+                    typePool[BloodPressureRecord::class] = History2ItemTypePoolFunction() as Any.(Int) -> Int
                 }
                 if (Modifier.isInterface(HeartRateRecord::class.java.modifiers)) {
-                    interfacePool[HeartRateRecord::class] = HeartHistory2ItemFunction() as Any.(Int) -> Int
+                    interfacePool[HeartRateRecord::class] = HeartHistory2ItemInterfacePoolFunction() as Any.(Int) -> Int
                 } else {
-                    typePool[HeartRateRecord::class] = HeartHistory2ItemFunction2() as Any.(Int) -> Int
+                    typePool[HeartRateRecord::class] = HeartHistory2ItemTypePoolFunction() as Any.(Int) -> Int
                 }
                 if (Modifier.isInterface(BloodSugarRecord::class.java.modifiers)) {
-                    interfacePool[BloodSugarRecord::class] = SugarHistory2ItemFunction() as Any.(Int) -> Int
+                    interfacePool[BloodSugarRecord::class] = SugarHistory2ItemInterfacePoolFunction() as Any.(Int) -> Int
                 } else {
-                    typePool[BloodSugarRecord::class] = SugarHistory2ItemFunction2() as Any.(Int) -> Int
+                    typePool[BloodSugarRecord::class] = SugarHistory2ItemTypePoolFunction() as Any.(Int) -> Int
                 }
                 if (Modifier.isInterface(WaterRecord::class.java.modifiers)) {
-                    interfacePool[WaterRecord::class] = WaterHistory2Function() as Any.(Int) -> Int
+                    interfacePool[WaterRecord::class] = WaterHistory2ItemInterfacePoolFunction() as Any.(Int) -> Int
                 } else {
-                    typePool[WaterRecord::class] = WaterHistory2ItemFunction() as Any.(Int) -> Int
+                    typePool[WaterRecord::class] = WaterHistory2ItemTypePoolFunction() as Any.(Int) -> Int
                 }
             }.models = listOf(data)
         }

@@ -3,7 +3,7 @@ package app.support;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The body R8 outlined from BRV's addType(layout) lambdas: the model must not be null, the position
+ * The body shared by BRV's addType(layout) lambdas: the model must not be null, the position
  * is unused, and the row layout is the one given.
  */
 public final class ItemLayouts {

@@ -2,10 +2,10 @@ package com.example.myapplication.view
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import app.coroutines.HeartHistoryItemFunction
-import app.coroutines.HistoryItemFunction
+import app.coroutines.HeartHistoryItemTypePoolFunction
+import app.coroutines.HistoryItemTypePoolFunction
 import app.coroutines.HistoryListCoroutine
-import app.coroutines.SugarHistoryItemFunction
+import app.coroutines.SugarHistoryItemTypePoolFunction
 import app.device.BaseActivity
 import app.dialog.ActivityClickListener
 import app.ui.binding.FrameRecyclerBinding
@@ -37,9 +37,9 @@ class HistoryActivity : BaseActivity<FrameRecyclerBinding>() {
         recordType = intent.getBundleExtra("BUNDLE_NAME")?.getInt("type") ?: 0
         SmallAdapter.Builder(this).build()
         binding.recyclerView.linear().setup {
-            typePool[BloodPressureRecord::class] = HistoryItemFunction() as Any.(Int) -> Int
-            typePool[BloodSugarRecord::class] = SugarHistoryItemFunction() as Any.(Int) -> Int
-            typePool[HeartRateRecord::class] = HeartHistoryItemFunction() as Any.(Int) -> Int
+            typePool[BloodPressureRecord::class] = HistoryItemTypePoolFunction() as Any.(Int) -> Int
+            typePool[BloodSugarRecord::class] = SugarHistoryItemTypePoolFunction() as Any.(Int) -> Int
+            typePool[HeartRateRecord::class] = HeartHistoryItemTypePoolFunction() as Any.(Int) -> Int
             R.id.layout_root.onClick(HistoryItemClickListener(this@HistoryActivity) as BindingAdapter.BindingViewHolder.(Int) -> Unit)
         }
         binding.button.setOnClickListener(ActivityClickListener(this, 3))

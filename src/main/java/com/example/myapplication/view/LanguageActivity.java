@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutines.LanguageBean;
-import app.coroutines.LanguageItemFunction2;
+import app.coroutines.LanguageItemTypePoolFunction;
 import app.device.BaseActivity;
 import app.ui.binding.RecyclerBaseBinding;
 
@@ -38,7 +38,7 @@ public final class LanguageActivity extends BaseActivity<RecyclerBaseBinding> {
         RecyclerView recyclerView = getBinding().recyclerView;
         RecyclerUtilsKt.linear(recyclerView);
         BindingAdapter adapter = RecyclerUtilsKt.setup(recyclerView, (setup, view) -> {
-            setup.getTypePool().put(Reflection.getOrCreateKotlinClass(LanguageBean.class), new LanguageItemFunction2());
+            setup.getTypePool().put(Reflection.getOrCreateKotlinClass(LanguageBean.class), new LanguageItemTypePoolFunction());
             setup.onClick(R.id.layout_root, new LanguageItemClickListener(this));
             return Unit.INSTANCE;
         });

@@ -16,8 +16,8 @@ import app.ui.binding.BtnRecyclerBinding
 import health.Reminder
 import java.lang.reflect.Modifier
 import kotlinx.coroutines.launch
-import app.coroutines.TrackerItemFunction
-import app.coroutines.TrackerItemFunction2
+import app.coroutines.TrackerItemInterfacePoolFunction
+import app.coroutines.TrackerItemTypePoolFunction
 
 class TrackerActivity : BaseActivity<BtnRecyclerBinding>() {
 
@@ -43,9 +43,9 @@ class TrackerActivity : BaseActivity<BtnRecyclerBinding>() {
                 // An interface type is registered in interfacePool, whose entries match
                 // implementing classes; a class is registered in typePool for an exact type match.
                 if (Modifier.isInterface(Reminder::class.java.modifiers)) {
-                    interfacePool[Reminder::class] = TrackerItemFunction() as Any.(Int) -> Int
+                    interfacePool[Reminder::class] = TrackerItemInterfacePoolFunction() as Any.(Int) -> Int
                 } else {
-                    typePool[Reminder::class] = TrackerItemFunction2() as Any.(Int) -> Int
+                    typePool[Reminder::class] = TrackerItemTypePoolFunction() as Any.(Int) -> Int
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.example.myapplication.view.heart
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import app.coroutines.HeartHistoryItemFunction
+import app.coroutines.HeartHistoryItemTypePoolFunction
 import app.device.BaseActivity
 import app.device.ClickHandler
 import app.device.DispatchClickListener
@@ -39,7 +39,7 @@ class HeartActivity : BaseActivity<HeartBaseBinding>() {
         super.onCreate(savedInstanceState)
         SmallAdapter.Builder(this).build()
         binding.recyclerView.linear().setup {
-            typePool[HeartRateRecord::class] = HeartHistoryItemFunction() as Any.(Int) -> Int
+            typePool[HeartRateRecord::class] = HeartHistoryItemTypePoolFunction() as Any.(Int) -> Int
             R.id.layout_root.onClick(HeartItemClickListener(this@HeartActivity) as BindingAdapter.BindingViewHolder.(Int) -> Unit)
         }
         binding.btnAdd.setOnClickListener(ViewClickListener(this, 2))

@@ -3,7 +3,7 @@ package com.example.myapplication.view.sugar
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.coroutine.sugar.SugarGetDataCoroutine
-import app.coroutines.SugarHistoryItemFunction
+import app.coroutines.SugarHistoryItemTypePoolFunction
 import app.device.BaseActivity
 import app.dialog.NavigationClickListener
 import app.dialog.NavigationClickListener2
@@ -39,7 +39,7 @@ class SugarActivity : BaseActivity<SugarBaseBinding>() {
         super.onCreate(savedInstanceState)
         SmallAdapter.Builder(this).build()
         binding.recyclerView.linear().setup {
-            typePool[BloodSugarRecord::class] = SugarHistoryItemFunction() as Any.(Int) -> Int
+            typePool[BloodSugarRecord::class] = SugarHistoryItemTypePoolFunction() as Any.(Int) -> Int
             R.id.layout_root.onClick(SugarItemClickListener(this@SugarActivity) as BindingAdapter.BindingViewHolder.(Int) -> Unit)
         }
         binding.btnAdd.setOnClickListener(NavigationClickListener2(this, 5))

@@ -7,11 +7,11 @@ import app.support.ItemLayouts;
 import com.bloodpressure.apppro.R;
 
 /**
- * Resolves item_heart_history2 like the first heart2 lambda; the second argument must be a Number,
- * or the cast fails.
+ * Two-argument lambda for item_heart_history2; the second argument must be a Number, and the first
+ * is passed unchanged.
  */
-public final class HeartHistory2ItemFunction2 extends Lambda implements Function2 {
-    public HeartHistory2ItemFunction2() {
+public final class HeartHistory2ItemInterfacePoolFunction extends Lambda implements Function2 {
+    public HeartHistory2ItemInterfacePoolFunction() {
         super(2);
     }
 

@@ -7,11 +7,11 @@ import app.support.ItemLayouts;
 import com.bloodpressure.apppro.R;
 
 /**
- * Two-argument lambda; invoke casts the second argument to Number, and any other type throws
- * ClassCastException.
+ * Same as the other water history lambda: it resolves item_water_history2, and the second argument
+ * must be a Number.
  */
-public final class WaterHistory2Function extends Lambda implements Function2 {
-    public WaterHistory2Function() {
+public final class WaterHistory2ItemTypePoolFunction extends Lambda implements Function2 {
+    public WaterHistory2ItemTypePoolFunction() {
         super(2);
     }
 

@@ -10,8 +10,8 @@ import com.bloodpressure.apppro.R;
  * Two-argument lambda for item_history; the second argument must be a Number, and the first is
  * passed through unchanged.
  */
-public final class HistoryItemFunction extends Lambda implements Function2 {
-    public HistoryItemFunction() {
+public final class HistoryItemTypePoolFunction extends Lambda implements Function2 {
+    public HistoryItemTypePoolFunction() {
         super(2);
     }
 

@@ -7,11 +7,11 @@ import app.support.ItemLayouts;
 import com.bloodpressure.apppro.R;
 
 /**
- * Two-argument lambda for item_sugar_history; the second argument must be a Number, and the first
- * is passed unchanged.
+ * Resolves item_sugar_history like the first sugar lambda; the second argument must be a Number,
+ * or the cast fails.
  */
-public final class SugarHistoryItemFunction extends Lambda implements Function2 {
-    public SugarHistoryItemFunction() {
+public final class SugarHistoryItemInterfacePoolFunction extends Lambda implements Function2 {
+    public SugarHistoryItemInterfacePoolFunction() {
         super(2);
     }
 

@@ -10,8 +10,8 @@ import com.bloodpressure.apppro.R;
  * Resolves item_sugar_history2 like the first sugar2 lambda; the second argument must be a Number,
  * or the cast fails.
  */
-public final class SugarHistory2ItemFunction2 extends Lambda implements Function2 {
-    public SugarHistory2ItemFunction2() {
+public final class SugarHistory2ItemTypePoolFunction extends Lambda implements Function2 {
+    public SugarHistory2ItemTypePoolFunction() {
         super(2);
     }
 

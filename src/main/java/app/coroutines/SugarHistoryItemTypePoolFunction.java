@@ -7,11 +7,11 @@ import app.support.ItemLayouts;
 import com.bloodpressure.apppro.R;
 
 /**
- * Resolves item_sugar_history like the first sugar lambda; the second argument must be a Number,
- * or the cast fails.
+ * Two-argument lambda for item_sugar_history; the second argument must be a Number, and the first
+ * is passed unchanged.
  */
-public final class SugarHistoryItemFunction2 extends Lambda implements Function2 {
-    public SugarHistoryItemFunction2() {
+public final class SugarHistoryItemTypePoolFunction extends Lambda implements Function2 {
+    public SugarHistoryItemTypePoolFunction() {
         super(2);
     }
 

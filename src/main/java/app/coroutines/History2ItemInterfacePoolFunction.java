@@ -10,8 +10,8 @@ import com.bloodpressure.apppro.R;
  * Two-argument lambda for item_history2; the second argument must be a Number, and the first is
  * passed unchanged.
  */
-public final class History2ItemFunction extends Lambda implements Function2 {
-    public History2ItemFunction() {
+public final class History2ItemInterfacePoolFunction extends Lambda implements Function2 {
+    public History2ItemInterfacePoolFunction() {
         super(2);
     }
 

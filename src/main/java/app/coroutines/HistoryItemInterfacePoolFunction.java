@@ -10,8 +10,8 @@ import com.bloodpressure.apppro.R;
  * Resolves item_history like the first history lambda; the second argument must be a Number, and
  * the first is passed unchanged.
  */
-public final class HistoryItemFunction2 extends Lambda implements Function2 {
-    public HistoryItemFunction2() {
+public final class HistoryItemInterfacePoolFunction extends Lambda implements Function2 {
+    public HistoryItemInterfacePoolFunction() {
         super(2);
     }
 

@@ -9,8 +9,8 @@ import com.bloodpressure.apppro.R;
 /**
  * Two-argument lambda for item_tracker; the second argument must be a Number, or the cast fails.
  */
-public final class TrackerItemFunction extends Lambda implements Function2 {
-    public TrackerItemFunction() {
+public final class TrackerItemInterfacePoolFunction extends Lambda implements Function2 {
+    public TrackerItemInterfacePoolFunction() {
         super(2);
     }
 

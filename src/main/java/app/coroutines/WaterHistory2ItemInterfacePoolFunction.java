@@ -7,11 +7,11 @@ import app.support.ItemLayouts;
 import com.bloodpressure.apppro.R;
 
 /**
- * Same as the other water history lambda: it resolves item_water_history2, and the second argument
- * must be a Number.
+ * Two-argument lambda; invoke casts the second argument to Number, and any other type throws
+ * ClassCastException.
  */
-public final class WaterHistory2ItemFunction extends Lambda implements Function2 {
-    public WaterHistory2ItemFunction() {
+public final class WaterHistory2ItemInterfacePoolFunction extends Lambda implements Function2 {
+    public WaterHistory2ItemInterfacePoolFunction() {
         super(2);
     }
 

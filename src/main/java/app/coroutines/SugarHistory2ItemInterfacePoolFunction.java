@@ -10,8 +10,8 @@ import com.bloodpressure.apppro.R;
  * Two-argument lambda for item_sugar_history2; the second argument must be a Number, and the first
  * is passed unchanged.
  */
-public final class SugarHistory2ItemFunction extends Lambda implements Function2 {
-    public SugarHistory2ItemFunction() {
+public final class SugarHistory2ItemInterfacePoolFunction extends Lambda implements Function2 {
+    public SugarHistory2ItemInterfacePoolFunction() {
         super(2);
     }
 

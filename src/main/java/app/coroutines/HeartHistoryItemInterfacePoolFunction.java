@@ -7,11 +7,11 @@ import app.support.ItemLayouts;
 import com.bloodpressure.apppro.R;
 
 /**
- * Two-argument lambda for item_heart_history; the second argument must be a Number, and the first
- * is passed unchanged.
+ * Resolves item_heart_history like the first heart lambda; the second argument must be a Number,
+ * or the cast fails.
  */
-public final class HeartHistoryItemFunction extends Lambda implements Function2 {
-    public HeartHistoryItemFunction() {
+public final class HeartHistoryItemInterfacePoolFunction extends Lambda implements Function2 {
+    public HeartHistoryItemInterfacePoolFunction() {
         super(2);
     }
 

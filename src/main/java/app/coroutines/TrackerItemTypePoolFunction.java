@@ -10,8 +10,8 @@ import com.bloodpressure.apppro.R;
  * Resolves item_tracker like the first tracker lambda; the second argument must be a Number, or
  * the cast fails.
  */
-public final class TrackerItemFunction2 extends Lambda implements Function2 {
-    public TrackerItemFunction2() {
+public final class TrackerItemTypePoolFunction extends Lambda implements Function2 {
+    public TrackerItemTypePoolFunction() {
         super(2);
     }
 

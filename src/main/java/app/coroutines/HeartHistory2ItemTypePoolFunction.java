@@ -7,11 +7,11 @@ import app.support.ItemLayouts;
 import com.bloodpressure.apppro.R;
 
 /**
- * Two-argument lambda for item_heart_history2; the second argument must be a Number, and the first
- * is passed unchanged.
+ * Resolves item_heart_history2 like the first heart2 lambda; the second argument must be a Number,
+ * or the cast fails.
  */
-public final class HeartHistory2ItemFunction extends Lambda implements Function2 {
-    public HeartHistory2ItemFunction() {
+public final class HeartHistory2ItemTypePoolFunction extends Lambda implements Function2 {
+    public HeartHistory2ItemTypePoolFunction() {
         super(2);
     }
 

@@ -7,11 +7,11 @@ import app.support.ItemLayouts;
 import com.bloodpressure.apppro.R;
 
 /**
- * Resolves item_heart_history like the first heart lambda; the second argument must be a Number,
- * or the cast fails.
+ * Two-argument lambda for item_heart_history; the second argument must be a Number, and the first
+ * is passed unchanged.
  */
-public final class HeartHistoryItemFunction2 extends Lambda implements Function2 {
-    public HeartHistoryItemFunction2() {
+public final class HeartHistoryItemTypePoolFunction extends Lambda implements Function2 {
+    public HeartHistoryItemTypePoolFunction() {
         super(2);
     }
 

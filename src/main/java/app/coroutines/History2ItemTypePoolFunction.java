@@ -10,8 +10,8 @@ import com.bloodpressure.apppro.R;
  * Resolves item_history2 like the first history2 lambda; the second argument must be a Number, or
  * the cast fails.
  */
-public final class History2ItemFunction2 extends Lambda implements Function2 {
-    public History2ItemFunction2() {
+public final class History2ItemTypePoolFunction extends Lambda implements Function2 {
+    public History2ItemTypePoolFunction() {
         super(2);
     }
 
