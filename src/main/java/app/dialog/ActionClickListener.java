@@ -204,7 +204,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // cannot start a second save.
                     view.setEnabled(false);
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                            kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> app.coroutine.sugar.SugarSaveCoroutineKt.SugarSaveCoroutine(activity, continuation));
+                            kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> app.coroutine.sugar.SugarSaveCoroutineKt.saveSugarRecord(activity, continuation));
                 }
                 return;
             }

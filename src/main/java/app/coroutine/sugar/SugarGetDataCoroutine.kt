@@ -10,7 +10,7 @@ import health.BloodSugarChartKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun SugarActivity.SugarGetDataCoroutine()  {
+internal suspend fun SugarActivity.loadSugarData() {
     AppUtils.setMaxHeightRecyclerView(binding.recyclerView, binding.btnAdd.id)
     MyDataBase.getInstance().sugarDao().getAllAscending().apply {
         if (this.isEmpty()) {

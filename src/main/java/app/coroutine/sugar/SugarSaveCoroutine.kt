@@ -10,7 +10,7 @@ import com.example.myapplication.view.MainActivity
 import com.example.myapplication.view.sugar.SugarEditActivity
 import kotlinx.coroutines.delay
 
-internal suspend fun SugarEditActivity.SugarSaveCoroutine() {
+internal suspend fun SugarEditActivity.saveSugarRecord() {
     // An id of 0 means the record has not been stored yet, so it is inserted; otherwise the
     // existing row is updated.
     if (sugarRecord.id == 0) MyDataBase.getInstance().sugarDao().insertAll(sugarRecord)

@@ -2,7 +2,7 @@ package com.example.myapplication.view.sugar
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import app.coroutine.sugar.SugarGetDataCoroutine
+import app.coroutine.sugar.loadSugarData
 import app.coroutines.SugarHistoryItemTypePoolFunction
 import app.device.BaseActivity
 import app.dialog.NavigationClickListener
@@ -52,7 +52,7 @@ class SugarActivity : BaseActivity<SugarBaseBinding>() {
     // the main thread: its empty path fills the views itself.
     override fun onResume() {
         super.onResume()
-        lifecycleScope.launch { SugarGetDataCoroutine() }
+        lifecycleScope.launch { loadSugarData() }
     }
 
     /** The add button: a new reading in SugarEditActivity, behind an ad. */
