@@ -1,7 +1,5 @@
 package app.coroutines;
 
-import app.ui.binding.WheelDialogBinding;
-
 import com.example.myapplication.view.AgeActivity;
 import com.zyyoona7.wheel.WheelView;
 
@@ -13,14 +11,14 @@ public final class AgeWheelScrollTask implements Runnable {
     public final AgeActivity activity;
     public final int position;
 
-    public AgeWheelScrollTask(AgeActivity activity, int i) {
+    public AgeWheelScrollTask(AgeActivity activity, int position) {
         this.activity = activity;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public final void run() {
-        WheelView wheelView = ((WheelDialogBinding) this.activity.getViewBinding()).wheelPicker;
+        WheelView wheelView = this.activity.getViewBinding().wheelPicker;
         // Scroll to the position over 250 ms
         wheelView.setSelectedPosition(this.position, false, 250);
     }

@@ -2,6 +2,7 @@ package app.coroutines
 
 import ads.NonRootAdAction
 import android.app.NotificationManager
+import android.content.Context
 import android.os.Bundle
 import app.analytics.Analytics
 import com.example.myapplication.guanggao.ActivityAdHelper
@@ -46,7 +47,7 @@ suspend fun goNextCoroutine(loadingActivity: LoadingActivity): Boolean {
         } else {
             // Each action has its own notification id
             val notificationManager =
-                loadingActivity.getSystemService("notification") as NotificationManager
+                loadingActivity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // cancel(id) removes only the notification posted under that same id, so each id must
             // stay paired with its action. Any unlisted action falls back to the last id.
             notificationManager.cancel(
@@ -57,8 +58,8 @@ suspend fun goNextCoroutine(loadingActivity: LoadingActivity): Boolean {
                     else -> 8818
                 }
             )
-            val bundle2 = Bundle()
-            bundle2.putString("from", "notifi")
+            val bundle = Bundle()
+            bundle.putString("from", "notifi")
             val cls = when (loadingActivity.action) {
                 // The event name depends on variant. An unlisted variant skips the event but still
                 // opens the screen. Action 3 knows three variants, the others two.
@@ -132,7 +133,7 @@ suspend fun goNextCoroutine(loadingActivity: LoadingActivity): Boolean {
             // Every destination in this branch gets from=notifi in its bundle.
             ActivityAdHelper.showForActivity(
                 adHelper,
-                adHelper.StartActivityAction(cls, bundle2, true)
+                adHelper.StartActivityAction(cls, bundle, true)
             )
         }
     }

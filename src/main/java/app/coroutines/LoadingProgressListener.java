@@ -2,8 +2,6 @@ package app.coroutines;
 
 import android.animation.ValueAnimator;
 
-import app.ui.binding.FragmentRecordBinding;
-
 import com.example.myapplication.view.LoadingActivity;
 
 /**
@@ -19,6 +17,6 @@ public final class LoadingProgressListener implements ValueAnimator.AnimatorUpda
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        ((FragmentRecordBinding) this.activity.getViewBinding()).tvPercent.setText(valueAnimator.getAnimatedValue() + "%");
+        this.activity.getViewBinding().tvPercent.setText(valueAnimator.getAnimatedValue() + "%");
     }
 }

@@ -1,11 +1,10 @@
 package app.coroutines;
 
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RadioGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
-
-import app.ui.binding.MainTabsBinding;
 
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.view.MainActivity;
@@ -18,29 +17,29 @@ public final class MainTabCheckListener implements RadioGroup.OnCheckedChangeLis
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         MainActivity activity = this.activity;
         int color;
         // The record tab uses background_color and every other tab uses white; the status bar and
         // top layout always share that color.
-        if (i != R.id.tab_record) {
+        if (checkedId != R.id.tab_record) {
             color = R.color.white;
         } else {
             color = R.color.background_color;
         }
         Window window = activity.getWindow();
         // Drop the translucent status flag and let the window draw the status bar background
-        window.clearFlags(67108864);
-        window.addFlags(Integer.MIN_VALUE);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // A status bar color only takes effect once those window flags are in place, so they are
         // set first.
         window.setStatusBarColor(activity.getResources().getColor(color));
-        ((MainTabsBinding) activity.getViewBinding()).topLayout.setBackgroundColor(activity.getResources().getColor(color));
-        ViewPager2 viewPager = ((MainTabsBinding) activity.getViewBinding()).viewPager;
+        activity.getViewBinding().topLayout.setBackgroundColor(activity.getResources().getColor(color));
+        ViewPager2 viewPager = activity.getViewBinding().viewPager;
         int position;
         // tab_heart maps to page 2 and tab_record to page 1; any other checked id, including -1
         // when cleared, maps to page 0.
-        switch (i) {
+        switch (checkedId) {
             case R.id.tab_heart:
                 position = 2;
                 break;

@@ -1,6 +1,8 @@
 package app.coroutines;
 
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
 
@@ -13,7 +15,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.ui.binding.BaseReportBinding;
 
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.view.ReportActivity;
@@ -55,81 +56,80 @@ public final class ReportSetupCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         List<Integer> list;
-        ReportSetupCoroutine reportSetupCoroutine = this;
         // Rethrows a failure carried in the resumed value before any view is touched.
         ResultKt.throwOnFailure(obj);
         // Number of readings that fall in the normal range
-        int i = 0;
-        if (reportSetupCoroutine.systolic < 90) {
+        int normalCount = 0;
+        if (this.systolic < 90) {
             list = CollectionsKt.listOf(new Integer[]{new Integer(R.string.report_pressure_title_low), new Integer(R.string.report_pressure_low)});
-        } else if (reportSetupCoroutine.systolic < 140) {
-            i = 1;
+        } else if (this.systolic < 140) {
+            normalCount = 1;
             list = CollectionsKt.listOf(new Integer[]{new Integer(R.string.report_pressure_title_normal), new Integer(R.string.report_pressure_normal)});
         } else {
             list = CollectionsKt.listOf(new Integer[]{new Integer(R.string.report_pressure_title_high), new Integer(R.string.report_pressure_high)});
         }
         // Each band yields a pair of string resources: element 0 is the title and element 1 is the
         // description.
-        int intValue = ((Number) list.get(0)).intValue();
-        int intValue2 = ((Number) list.get(1)).intValue();
-        ReportActivity.getBinding(reportSetupCoroutine.activity).pressureTitle.setText(reportSetupCoroutine.activity.getString(intValue));
-        ReportActivity.getBinding(reportSetupCoroutine.activity).pressureDescription.setText(reportSetupCoroutine.activity.getString(intValue2));
+        int pressureTitleRes = ((Number) list.get(0)).intValue();
+        int pressureTextRes = ((Number) list.get(1)).intValue();
+        ReportActivity.getBinding(this.activity).pressureTitle.setText(this.activity.getString(pressureTitleRes));
+        ReportActivity.getBinding(this.activity).pressureDescription.setText(this.activity.getString(pressureTextRes));
         // Heart rate below 60 is slow, 60 to 99 is normal and counted, and 100 or more is fast.
-        if (reportSetupCoroutine.heartRate < 60) {
+        if (this.heartRate < 60) {
             list = CollectionsKt.listOf(new Integer[]{new Integer(R.string.report_heart_title_slow), new Integer(R.string.report_heart_slow)});
-        } else if (reportSetupCoroutine.heartRate < 100) {
-            i++;
+        } else if (this.heartRate < 100) {
+            normalCount++;
             list = CollectionsKt.listOf(new Integer[]{new Integer(R.string.report_heart_title_normal), new Integer(R.string.report_heart_normal)});
         } else {
             list = CollectionsKt.listOf(new Integer[]{new Integer(R.string.report_heart_title_fast), new Integer(R.string.report_heart_fast)});
         }
-        int intValue3 = ((Number) list.get(0)).intValue();
-        int intValue4 = ((Number) list.get(1)).intValue();
-        ReportActivity.getBinding(reportSetupCoroutine.activity).heartTitle.setText(reportSetupCoroutine.activity.getString(intValue3));
-        ReportActivity.getBinding(reportSetupCoroutine.activity).heartDescription.setText(reportSetupCoroutine.activity.getString(intValue4));
+        int heartTitleRes = ((Number) list.get(0)).intValue();
+        int heartTextRes = ((Number) list.get(1)).intValue();
+        ReportActivity.getBinding(this.activity).heartTitle.setText(this.activity.getString(heartTitleRes));
+        ReportActivity.getBinding(this.activity).heartDescription.setText(this.activity.getString(heartTextRes));
         // Glucose below 720 is low, 720 to 989 is normal and counted, 990 to 1259 is pre-diabetes,
         // and 1260 or more is diabetes.
-        if (reportSetupCoroutine.glucose < 720) {
+        if (this.glucose < 720) {
             list = CollectionsKt.listOf(new Integer[]{new Integer(R.string.report_sugar_title_low), new Integer(R.string.report_sugar_low)});
-        } else if (reportSetupCoroutine.glucose < 990) {
-            i++;
+        } else if (this.glucose < 990) {
+            normalCount++;
             list = CollectionsKt.listOf(new Integer[]{new Integer(R.string.report_sugar_title_normal), new Integer(R.string.report_sugar_normal)});
-        } else if (reportSetupCoroutine.glucose < 1260) {
+        } else if (this.glucose < 1260) {
             list = CollectionsKt.listOf(new Integer[]{new Integer(R.string.report_sugar_title_pre_diabetes), new Integer(R.string.report_sugar_pre_diabetes)});
         } else {
             list = CollectionsKt.listOf(new Integer[]{new Integer(R.string.report_sugar_title_diabetes), new Integer(R.string.report_sugar_diabetes)});
         }
-        int intValue5 = ((Number) list.get(0)).intValue();
-        int intValue6 = ((Number) list.get(1)).intValue();
-        ReportActivity.getBinding(reportSetupCoroutine.activity).sugarTitle.setText(reportSetupCoroutine.activity.getString(intValue5));
-        ReportActivity.getBinding(reportSetupCoroutine.activity).sugarDescription.setText(reportSetupCoroutine.activity.getString(intValue6));
+        int sugarTitleRes = ((Number) list.get(0)).intValue();
+        int sugarTextRes = ((Number) list.get(1)).intValue();
+        ReportActivity.getBinding(this.activity).sugarTitle.setText(this.activity.getString(sugarTitleRes));
+        ReportActivity.getBinding(this.activity).sugarDescription.setText(this.activity.getString(sugarTextRes));
         // report_normal appears only when the counter is exactly 3; any other count shows
         // report_unnormal.
-        ReportActivity.getBinding(reportSetupCoroutine.activity).resultText.setText(reportSetupCoroutine.activity.getString(i == 3 ? R.string.report_normal : R.string.report_unnormal));
+        ReportActivity.getBinding(this.activity).resultText.setText(this.activity.getString(normalCount == 3 ? R.string.report_normal : R.string.report_unnormal));
 
-        ReportActivity reportActivity = reportSetupCoroutine.activity;
+        ReportActivity reportActivity = this.activity;
         SpannableStringBuilder pressureBuilder = new SpannableStringBuilder();
-        // The value is bold (StyleSpan 1) with exclusive-exclusive flags (33), so text appended
-        // after it does not inherit the style.
-        pressureBuilder.append(String.valueOf(reportSetupCoroutine.systolic), new StyleSpan(1), 33);
+        // The value is bold with exclusive-exclusive flags, so text appended after it does not
+        // inherit the style.
+        pressureBuilder.append(String.valueOf(this.systolic), new StyleSpan(Typeface.BOLD), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         pressureBuilder.append("\n");
         // The label sits on a second line at 30% of the value's size; the heart and sugar labels
         // use 40%.
-        pressureBuilder.append(reportActivity.getString(R.string.blood_pressure), new RelativeSizeSpan(0.3F), 33);
-        ((BaseReportBinding) reportActivity.getBinding()).pressureValue.setText(pressureBuilder);
+        pressureBuilder.append(reportActivity.getString(R.string.blood_pressure), new RelativeSizeSpan(0.3F), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        reportActivity.getBinding().pressureValue.setText(pressureBuilder);
 
         SpannableStringBuilder heartBuilder = new SpannableStringBuilder();
-        heartBuilder.append(String.valueOf(reportSetupCoroutine.heartRate), new StyleSpan(1), 33);
+        heartBuilder.append(String.valueOf(this.heartRate), new StyleSpan(Typeface.BOLD), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         heartBuilder.append("\n");
-        heartBuilder.append(reportActivity.getString(R.string.blood_heart), new RelativeSizeSpan(0.4F), 33);
-        ((BaseReportBinding) reportActivity.getBinding()).heartValue.setText(heartBuilder);
+        heartBuilder.append(reportActivity.getString(R.string.blood_heart), new RelativeSizeSpan(0.4F), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        reportActivity.getBinding().heartValue.setText(heartBuilder);
 
         SpannableStringBuilder sugarBuilder = new SpannableStringBuilder();
         // Sugar displays the preformatted text, not the glucose number that chose the band.
-        sugarBuilder.append(reportSetupCoroutine.sugarText, new StyleSpan(1), 33);
+        sugarBuilder.append(this.sugarText, new StyleSpan(Typeface.BOLD), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         sugarBuilder.append("\n");
-        sugarBuilder.append(reportActivity.getString(R.string.blood_sugar), new RelativeSizeSpan(0.4F), 33);
-        ((BaseReportBinding) reportActivity.getBinding()).sugarValue.setText(sugarBuilder);
+        sugarBuilder.append(reportActivity.getString(R.string.blood_sugar), new RelativeSizeSpan(0.4F), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        reportActivity.getBinding().sugarValue.setText(sugarBuilder);
         return Unit.INSTANCE;
     }
 }
