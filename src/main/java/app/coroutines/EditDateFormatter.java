@@ -18,16 +18,16 @@ public final class EditDateFormatter implements TextFormatter {
      * type yields an empty string.
      */
     @Override
-    public final String formatItem(Object obj) {
-        Long l;
-        if (obj instanceof Long) {
-            l = (Long) obj;
+    public final String formatItem(Object item) {
+        Long millis;
+        if (item instanceof Long) {
+            millis = (Long) item;
         } else {
-            l = null;
+            millis = null;
         }
-        if (l != null) {
+        if (millis != null) {
             EditActivity editActivity = this.activity;
-            return editActivity.getDateFormat().format(Long.valueOf(l.longValue()));
+            return editActivity.getDateFormat().format(Long.valueOf(millis.longValue()));
         }
         return "";
     }

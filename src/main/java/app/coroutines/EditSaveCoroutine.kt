@@ -16,11 +16,11 @@ class EditSaveCoroutine(private val activity: EditActivity) {
         Analytics.logCollect(activity, "button_baocun")
         Analytics.trackEvent("e01v63")
         // The record is saved before the result is returned.
-        val b = activity.bloodPressure
+        val record = activity.bloodPressure
         // A record with id 0 has not been stored yet
-        if (b.id == 0) {
-           MyDataBase.getInstance().pressureDao().insert(b)
-        } else MyDataBase.getInstance().pressureDao().update(b)
+        if (record.id == 0) {
+           MyDataBase.getInstance().pressureDao().insert(record)
+        } else MyDataBase.getInstance().pressureDao().update(record)
         // The status check reads this timestamp to mark pressure as done today, so it must be
         // written after the record is saved.
         AppEnvironment.preferences.edit().putLong("KEY_LAST_TIME_PRESSURE", System.currentTimeMillis())

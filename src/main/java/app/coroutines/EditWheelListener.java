@@ -17,7 +17,7 @@ public final class EditWheelListener implements OnItemPositionChangedListener {
      * index 4 selects 5.
      */
     @Override
-    public final void onItemSelected(WheelView wheelView, int i) {
-        this.activity.updateSelectedValue(i + 1);
+    public final void onItemSelected(WheelView wheelView, int index) {
+        this.activity.updateSelectedValue(index + 1);
     }
 }

@@ -15,9 +15,9 @@ public final class LanguageBean {
                 .toString();
     }
 
-    public LanguageBean(int i, String str) {
-        this.flag = i;
-        this.name = str;
+    public LanguageBean(int flag, String name) {
+        this.flag = flag;
+        this.name = name;
     }
 
     @Override
