@@ -45,14 +45,14 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
         this.binding = (VB) contentBinding;
         getBinding().setLifecycleOwner(this);
         // Light status bar
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         // The top bar is optional. For a Toolbar, the navigation icon is wired; any other view
         // becomes clickable as a whole through DispatchClickListener kind 0, which calls goBack().
         View topBar = findViewById(R.id.topbar);
         if (topBar != null) {
             if (topBar instanceof Toolbar) {
-                Toolbar topBar2 = (Toolbar) topBar;
-                topBar2.setNavigationOnClickListener(new ClickHandler(this, 0));
+                Toolbar toolbar = (Toolbar) topBar;
+                toolbar.setNavigationOnClickListener(new ClickHandler(this, 0));
             } else {
                 topBar.setOnClickListener(new DispatchClickListener(this, 0));
             }
@@ -125,8 +125,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // 4 is the back key
-        if (keyCode != 4) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, keyEvent);
         }
         // The back key goes through goBack(), the same path as the top bar, so one override

@@ -35,8 +35,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(inflater, layoutId, null, false)");
         this.binding = (VB) inflatedBinding;
         getBinding().setLifecycleOwner(this);
-        View root = getBinding().getRoot();
-        return root;
+        return getBinding().getRoot();
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public DispatchClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -40,13 +40,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AppCompatDialog dialog = (GuideDialog) target;
-                int i2 = GuideDialog.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             case 2:
                 TrackerActivity trackerActivity = (TrackerActivity) target;
-                int i3 = TrackerActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(trackerActivity, "this$0");
                 Analytics.trackEvent("tusr7j");
                 // apply() saves the preference asynchronously, so the permission request below
@@ -59,14 +57,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 3:
                 RecordFragment recordFragment = (RecordFragment) target;
-                int i4 = RecordFragment.defaultPosition;
                 Intrinsics.checkNotNullParameter(recordFragment, "this$0");
                 Analytics.trackEvent("8k3dcx");
                 recordFragment.openAddRecord("guide");
                 return;
             default:
                 HeartActivity heartActivity = (HeartActivity) target;
-                int i5 = HeartActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(heartActivity, "this$0");
                 Analytics.trackEvent("jyo69x");
                 AlarmUtils alarmUtils2 = AlarmUtils.INSTANCE;
