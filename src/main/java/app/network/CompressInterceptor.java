@@ -23,8 +23,6 @@ import java.util.zip.GZIPOutputStream;
 
 import kotlin.io.ByteStreamsKt;
 
-import kotlin.text.Charsets;
-
 /**
  * Request bodies go through ahead, gzip, encode and Base64; response bodies are undone in reverse
  * order: Base64, decode, gunzip.
@@ -49,19 +47,18 @@ public final class CompressInterceptor implements Interceptor {
                 byte[] bytes;
                 try (Buffer source = buffer) {
                     // The whole request body is read into memory.
-                    byte[] timeStampB = source.readByteArray(source.size());
-                    new String(timeStampB, Charsets.UTF_8);
+                    byte[] plain = source.readByteArray(source.size());
                     // 数据加密&压缩
-                    try (ByteArrayOutputStream bou = new ByteArrayOutputStream()) {
-                        // The gzip stream closes before bou is read, so its trailer is written;
-                        // reading bou inside this block would give truncated data.
-                        try (GZIPOutputStream dosg = new GZIPOutputStream(bou)) {
-                            dosg.write(NativeLib.INSTANCE.ahead(timeStampB));
-                            dosg.flush();
+                    try (ByteArrayOutputStream compressed = new ByteArrayOutputStream()) {
+                        // The gzip stream closes before compressed is read, so its trailer is written;
+                        // reading compressed inside this block would give truncated data.
+                        try (GZIPOutputStream gzip = new GZIPOutputStream(compressed)) {
+                            gzip.write(NativeLib.INSTANCE.ahead(plain));
+                            gzip.flush();
                         }
-                        bou.flush();
+                        compressed.flush();
                         // 数据编码
-                        bytes = Base64.encode(NativeLib.INSTANCE.encode(bou.toByteArray()),
+                        bytes = Base64.encode(NativeLib.INSTANCE.encode(compressed.toByteArray()),
                                 Base64.NO_WRAP);
                     }
                 }
@@ -87,23 +84,23 @@ public final class CompressInterceptor implements Interceptor {
             // NO_WRAP must match the request side, so both directions use the same Base64 form.
             try {
                 // 数据解压&解密
-                byte[] bytes = NativeLib.INSTANCE.decode(Base64.decode(
+                byte[] gzipped = NativeLib.INSTANCE.decode(Base64.decode(
                         raw,
                         Base64.NO_WRAP));
-                byte[] bytes1;
-                try (ByteArrayOutputStream d = new ByteArrayOutputStream()) {
-                    try (GZIPInputStream din = new GZIPInputStream(new ByteArrayInputStream(bytes, 0,
-                            bytes.length))) {
-                        d.write(ByteStreamsKt.readBytes(din));
+                byte[] plain;
+                try (ByteArrayOutputStream unzipped = new ByteArrayOutputStream()) {
+                    try (GZIPInputStream gunzip = new GZIPInputStream(new ByteArrayInputStream(gzipped, 0,
+                            gzipped.length))) {
+                        unzipped.write(ByteStreamsKt.readBytes(gunzip));
                     }
-                    d.flush();
-                    bytes1 = d.toByteArray();
+                    unzipped.flush();
+                    plain = unzipped.toByteArray();
                 }
                 MediaType contentType = responseBody.contentType();
                 Buffer buffer = new Buffer();
-                buffer.write(bytes1);
+                buffer.write(plain);
                 // The content type is kept; the length is the decompressed size.
-                responseBody = ResponseBody.create(contentType, bytes1.length, buffer);
+                responseBody = ResponseBody.create(contentType, plain.length, buffer);
             } catch (Exception e) {
                 e.printStackTrace();
                 // A body not in the encoded form (an error page) is passed on as it came.

@@ -26,30 +26,30 @@ public final class InfoApiFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         final Retrofit retrofit = (Retrofit) RetrofitHolder.retrofit.getValue();
-        final Class cls = InfoApi.class;
+        final Class service = InfoApi.class;
         retrofit.getClass();
-        if (!cls.isInterface()) {
+        if (!service.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");
         }
         // Walks InfoApi and all its super-interfaces breadth-first. A type parameter on any of
         // them fails fast with IllegalArgumentException.
-        ArrayDeque arrayDeque = new ArrayDeque(1);
-        arrayDeque.add(cls);
-        while (!arrayDeque.isEmpty()) {
-            final Class cls2 = (Class) arrayDeque.removeFirst();
-            if (cls2.getTypeParameters().length != 0) {
+        ArrayDeque check = new ArrayDeque(1);
+        check.add(service);
+        while (!check.isEmpty()) {
+            final Class candidate = (Class) check.removeFirst();
+            if (candidate.getTypeParameters().length != 0) {
                 StringBuilder sb = new StringBuilder("Type parameters are unsupported on ");
-                sb.append(cls2.getName());
-                if (cls2 != cls) {
+                sb.append(candidate.getName());
+                if (candidate != service) {
                     sb.append(" which is an interface of ");
-                    sb.append(cls.getName());
+                    sb.append(service.getName());
                 }
                 throw new IllegalArgumentException(sb.toString());
             }
-            Collections.addAll(arrayDeque, cls2.getInterfaces());
+            Collections.addAll(check, candidate.getInterfaces());
         }
         // Every call on the returned proxy is handled by Retrofit, which validates each method
         // when it is first called.
-        return retrofit.create(cls);
+        return retrofit.create(service);
     }
 }

@@ -34,9 +34,9 @@ public final class RetrofitFactory extends Lambda implements Function0 {
         Retrofit.Builder builder = new Retrofit.Builder();
         // The system property "apppro.baseUrl" points runs and tests at a server on this machine.
         baseUrl = HttpUrl.get(System.getProperty("apppro.baseUrl", "https://api.vitals-app.example"));
-        List<String> list = baseUrl.pathSegments();
+        List<String> pathSegments = baseUrl.pathSegments();
         // A base URL with a path must end in "/": ".../v1/" passes, while ".../v1" throws here.
-        if (!"".equals(list.get(list.size() - 1))) {
+        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
         // Reuses the lazily built HTTP client. getValue() builds it first if needed.
