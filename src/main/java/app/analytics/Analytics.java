@@ -114,10 +114,10 @@ public final class Analytics {
         }
         Adjust.trackEvent(new AdjustEvent(eventName));
         if (eventMappings.keySet().contains(eventName)) {
-            String str = eventMappings.get(eventName);
-            if (str != null) {
+            String mapped = eventMappings.get(eventName);
+            if (mapped != null) {
                 // The once-only rule is applied to the mapped token, not to eventName.
-                trackEvent(str);
+                trackEvent(mapped);
                 return;
             }
             return;

@@ -5,6 +5,6 @@ import android.content.Context
 // The names Kotlin callers use for Analytics' events.
 fun trackEvent(eventName: String) = Analytics.trackEvent(eventName)
 
-fun showEvent(eventName: String) = Analytics.logFirebase(eventName)
+fun logFirebase(eventName: String) = Analytics.logFirebase(eventName)
 
-fun showEvent1(context: Context, eventName: String) = Analytics.logCollect(context, eventName)
+fun logCollect(context: Context, eventName: String) = Analytics.logCollect(context, eventName)

@@ -18,7 +18,7 @@ public final class CoroutineRunner {
      * Starts the block undispatched inside a coroutine bound to the given continuation
      * and returns its result, or COROUTINE_SUSPENDED when the block suspends.
      */
-    public static Object runBlocking(
+    public static Object getGoogleAdIdWithTimeout(
             Application application,
             kotlin.coroutines.Continuation continuation) {
         d0_2 delay = null;
@@ -44,7 +44,7 @@ public final class CoroutineRunner {
         // same completion path as a returned value.
         try {
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(coroutine, 2);
-            coroutineResult = coroutine.n(timeoutCoroutine, timeoutCoroutine);
+            coroutineResult = coroutine.start(timeoutCoroutine, timeoutCoroutine);
         } catch (Throwable error) {
             coroutineResult = new o_2(error, false);
         }

@@ -21,6 +21,6 @@ suspend fun getGoogleAdId(context: Context) : String? = suspendCoroutine { cont-
 /** The block CoroutineRunner runs under its timeout: getGoogleAdId, started on the given continuation. */
 class GoogleAdIdCoroutine(private val application: Application, completion: Continuation<Any?>?) {
     @Suppress("UNCHECKED_CAST")
-    fun n(scope: Any?, continuation: Any?): Any? =
+    fun start(scope: Any?, continuation: Any?): Any? =
         (suspend { getGoogleAdId(application) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<String?>)
 }

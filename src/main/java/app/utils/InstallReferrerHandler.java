@@ -4,13 +4,10 @@ import android.os.RemoteException;
 
 import app.device.AppEnvironment;
 
-import app.analytics.Analytics;
-
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +31,6 @@ public final class InstallReferrerHandler implements InstallReferrerStateListene
                 String referrerUrl = client
                         .getInstallReferrer()
                         .getInstallReferrer();
-                FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
                 Intrinsics.checkNotNullExpressionValue(referrerUrl, "referrerUrl");
                 AdjustEvent event = new AdjustEvent("7jv38c");
                 event.addCallbackParameter("mturla", referrerUrl);
@@ -55,11 +51,5 @@ public final class InstallReferrerHandler implements InstallReferrerStateListene
     @Override
     public final void onInstallReferrerServiceDisconnected() {
         // Not required
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
