@@ -112,21 +112,20 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 }
             }
             else -> {
-                val tokenCallback: FirebaseMessaging? = target as FirebaseMessaging
-                val application = tokenCallback!!.context.getApplicationContext()
-                val prefsContext = application ?: tokenCallback.context
+                val messaging: FirebaseMessaging? = target as FirebaseMessaging
+                val application = messaging!!.context.getApplicationContext()
+                val prefsContext = application ?: messaging.context
                 // Once this flag is set, the branch returns before doing any other work.
-                if (prefsContext.getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("proxy_notification_initialized", false)) {
+                if (prefsContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).getBoolean("proxy_notification_initialized", false)) {
                     return
                 }
                 var delegationEnabled = false
                 try {
-                    val applicationContext = tokenCallback.context.getApplicationContext()
+                    val applicationContext = messaging.context.getApplicationContext()
                     val packageManager = applicationContext.getPackageManager()
                     if (packageManager != null) {
-                        // 128 is PackageManager.GET_META_DATA, which is needed for metaData to be
-                        // filled in.
-                        val applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), 128)
+                        // GET_META_DATA is needed for metaData to be filled in.
+                        val applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), PackageManager.GET_META_DATA)
                         val fromMetaData = if (applicationInfo != null) {
                             val bundle = applicationInfo.metaData
                             // A missing bundle or key means delegation defaults to enabled.
@@ -151,7 +150,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                     return
                 }
                 val taskCompletionSource: TaskCompletionSource<Any?> = TaskCompletionSource()
-                jc.t_2(tokenCallback.context, delegationEnabled, taskCompletionSource).run()
+                jc.t_2(messaging.context, delegationEnabled, taskCompletionSource).run()
                 taskCompletionSource.task
             }
         }

@@ -8,7 +8,7 @@ import util.ArrayValueMap.EntryIterator
  * to read its index and entries.
  */
 abstract class ArrayMapIterator<T> : Iterator<T> {
-    var state = 2       // NotReady
+    var state = State_NotReady
     var nextValue: T? = null
 
     final override fun hasNext(): Boolean {

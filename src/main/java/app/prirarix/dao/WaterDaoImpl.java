@@ -136,16 +136,16 @@ public final class WaterDaoImpl implements WaterDao {
         Calendar instance = Calendar.getInstance();
 
         instance.set(Calendar.HOUR_OF_DAY, 0);
-        // 12, 13 and 14 are Calendar.MINUTE, SECOND and MILLISECOND. Called at 14:30 local time,
-        // start is that day's 00:00:00.000 and end its 23:59:59.999, both as epoch milliseconds.
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
+        // Called at 14:30 local time, start is that day's 00:00:00.000 and end its 23:59:59.999,
+        // both as epoch milliseconds.
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
+        instance.set(Calendar.MILLISECOND, 0);
         long start = instance.getTime().getTime();
         instance.set(Calendar.HOUR_OF_DAY, 23);
-        instance.set(12, 59);
-        instance.set(13, 59);
-        instance.set(14, 999);
+        instance.set(Calendar.MINUTE, 59);
+        instance.set(Calendar.SECOND, 59);
+        instance.set(Calendar.MILLISECOND, 999);
         // getBetween includes both bounds, so ending at .999 covers the whole day without reaching
         // the next one.
         return this.getBetween(start, instance.getTime().getTime(), cb);
