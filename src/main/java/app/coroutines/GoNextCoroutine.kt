@@ -60,7 +60,7 @@ suspend fun goNextCoroutine(loadingActivity: LoadingActivity): Boolean {
             )
             val bundle = Bundle()
             bundle.putString("from", "notifi")
-            val cls = when (loadingActivity.action) {
+            val screen = when (loadingActivity.action) {
                 // The event name depends on variant. An unlisted variant skips the event but still
                 // opens the screen. Action 3 knows three variants, the others two.
                 1 -> {
@@ -133,7 +133,7 @@ suspend fun goNextCoroutine(loadingActivity: LoadingActivity): Boolean {
             // Every destination in this branch gets from=notifi in its bundle.
             ActivityAdHelper.showForActivity(
                 adHelper,
-                adHelper.StartActivityAction(cls, bundle, true)
+                adHelper.StartActivityAction(screen, bundle, true)
             )
         }
     }

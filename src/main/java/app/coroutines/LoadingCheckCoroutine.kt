@@ -13,9 +13,9 @@ class LoadingCheckCoroutine(private val activity: LoadingActivity) {
             arrayOf("Bloodstart", "Bloodconnect", "Bloodknowledge", "Bloodhome", "Bloodreport", "Bloodextra")
         )
         // With the default of 10, the wait lasts at most ten seconds.
-        val countPolicy = AppEnvironment.preferences.getInt("KEY_LOADING", 10)
+        val loadingSeconds = AppEnvironment.preferences.getInt("KEY_LOADING", 10)
         // Wait one second per step; after the third step leave early once the start ad is ready
-        for (i in 0 until countPolicy) {
+        for (i in 0 until loadingSeconds) {
             delay(1000L)
             // The first early exit is possible at i = 3, after four seconds.
             if (i > 2 && AdManager.Companion.getInstance().pickBestAd("Bloodstart") != null) {

@@ -33,25 +33,25 @@ object DataExporter {
         // if a row throws.
         BufferedWriter(FileWriter(file)).use { writer ->
             writer.append(header)
-            for (r in data) {
+            for (record in data) {
                 // The line break goes before each row, so the file never ends with a break, and an
                 // empty table leaves only the header.
                 writer.newLine()
 
                 val line = buildString {
-                    append(r.dateTimeText).append(',')
-                    append(r.beat).append(',')
-                    append(types.getOrElse(r.type) { types[0] }).append(',')
+                    append(record.dateTimeText).append(',')
+                    append(record.beat).append(',')
+                    append(types.getOrElse(record.type) { types[0] }).append(',')
 
                     // The status column is chosen from beat alone; type only selects the state
                     // label.
                     append(
                         context.getString(
                             when {
-                                r.beat < 60 ->
+                                record.beat < 60 ->
                                     R.string.slow
 
-                                r.beat < 100 ->
+                                record.beat < 100 ->
                                     R.string.normal
 
                                 else ->
@@ -82,14 +82,14 @@ object DataExporter {
 
         BufferedWriter(FileWriter(file)).use { writer ->
             writer.append(header)
-            for (r in data) {
+            for (record in data) {
                 writer.newLine()
 
                 val line = buildString {
-                    append(r.dateTimeText).append(',')
-                    append(r.systolic).append(',')
-                    append(r.diastolic).append(',')
-                    append(r.pulse).append(',')
+                    append(record.dateTimeText).append(',')
+                    append(record.systolic).append(',')
+                    append(record.diastolic).append(',')
+                    append(record.pulse).append(',')
 
                     // The status column is taken from systolic only; diastolic and pulse do not
                     // affect it.
@@ -97,8 +97,8 @@ object DataExporter {
                         context.getString(
                             when {
                                 // 90 itself counts as normal, as does 140; 141 is high.
-                                r.systolic < 90 -> R.string.low
-                                r.systolic <= 140 -> R.string.normal
+                                record.systolic < 90 -> R.string.low
+                                record.systolic <= 140 -> R.string.normal
                                 else -> R.string.high
                             }
                         )
@@ -123,23 +123,23 @@ object DataExporter {
 
         BufferedWriter(FileWriter(file)).use { writer ->
             writer.append(header)
-            for (r in data) {
+            for (record in data) {
                 writer.newLine()
 
                 // The number column prints the sugar text, while the status below is chosen from
                 // the stored value.
                 val line = buildString {
-                    append(r.dateTimeText).append(',')
-                    append(r.sugarText).append(',')
+                    append(record.dateTimeText).append(',')
+                    append(record.sugarText).append(',')
 
                     append(
                         context.getString(
                             when {
                                 // The bounds are checked in ascending order, so each branch covers
                                 // the range above the previous one.
-                                r.sugar < 720 -> R.string.low
-                                r.sugar <= 990 -> R.string.normal
-                                r.sugar <= 1260 -> R.string.pre_diabetes
+                                record.sugar < 720 -> R.string.low
+                                record.sugar <= 990 -> R.string.normal
+                                record.sugar <= 1260 -> R.string.pre_diabetes
                                 else -> R.string.diabetes
                             }
                         )

@@ -26,17 +26,17 @@ suspend fun exportCsv(
     coroutineScope: CoroutineScope,
 ): Uri? {
     return try {
-        val typeStr = when (type) {
+        val typeRes = when (type) {
             2 -> R.string.blood_heart
             1 -> R.string.blood_sugar
             else -> R.string.blood_pressure
         }
-        val str = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").let {
-            "${context.getString(typeStr)}-${context.getString(R.string.item_export)}${it.format(Date())}.csv"
+        val fileName = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").let {
+            "${context.getString(typeRes)}-${context.getString(R.string.item_export)}${it.format(Date())}.csv"
         }
         // Records are first written to app-specific storage, then copied byte for byte into
         // Downloads.
-        val tempFile = File(context.getExternalFilesDir(null)?.absolutePath + File.separator + str).also { file ->
+        val tempFile = File(context.getExternalFilesDir(null)?.absolutePath + File.separator + fileName).also { file ->
             when (type) {
                 2 -> DataExporter.exportHeartRate(context, file)
                 1 -> DataExporter.exportBloodSugar(context, file)
@@ -45,13 +45,13 @@ suspend fun exportCsv(
         }
         // From API 29 the file is inserted through MediaStore under Downloads; earlier versions
         // use a file Uri in the public directory.
-        val uri: Uri? = if (Build.VERSION.SDK_INT >= 29) {
+        val uri: Uri? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             context.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
-                put(MediaStore.MediaColumns.DISPLAY_NAME, str)
+                put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
                 put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
             })
         } else {
-            Uri.fromFile(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path + File.separator + str))
+            Uri.fromFile(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path + File.separator + fileName))
         }
         context.contentResolver.openOutputStream(uri!!)?.use {
             it.write(FileInputStream(tempFile).use { input -> input.readBytes() })

@@ -29,12 +29,12 @@ public final class WaterDaoImpl implements WaterDao {
     public final WaterInsertAdapter insertAdapter;
     public final RoomDatabase database;
 
-    public WaterDaoImpl(MyDataBase myDataBase) {
-        this.database = myDataBase;
-        this.insertAdapter = new WaterInsertAdapter(myDataBase);
-        this.deleteAdapter = new WaterDeleteAdapter(myDataBase);
+    public WaterDaoImpl(MyDataBase database) {
+        this.database = database;
+        this.insertAdapter = new WaterInsertAdapter(database);
+        this.deleteAdapter = new WaterDeleteAdapter(database);
         // the update adapter is created but not kept
-        new WaterUpdateAdapter(myDataBase);
+        new WaterUpdateAdapter(database);
     }
 
     @Override
