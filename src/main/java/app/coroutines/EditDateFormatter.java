@@ -27,7 +27,7 @@ public final class EditDateFormatter implements TextFormatter {
         }
         if (millis != null) {
             EditActivity editActivity = this.activity;
-            return editActivity.getDateFormat().format(Long.valueOf(millis.longValue()));
+            return editActivity.getDateFormat().format(millis);
         }
         return "";
     }

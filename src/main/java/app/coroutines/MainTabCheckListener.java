@@ -18,7 +18,6 @@ public final class MainTabCheckListener implements RadioGroup.OnCheckedChangeLis
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        MainActivity activity = this.activity;
         int color;
         // The record tab uses background_color and every other tab uses white; the status bar and
         // top layout always share that color.

@@ -16,8 +16,7 @@ public final class ReportSendCallback implements n_2.b_2 {
 
     @Override
     public final void a(s_2 response) {
-        Iterable $validReports = reports;
-        Intrinsics.checkNotNullParameter($validReports, "$validReports");
+        Intrinsics.checkNotNullParameter(reports, "$validReports");
 
         try {
             // Reports reach deleteFile only when the response has no error and its JSON has "success"
@@ -25,7 +24,7 @@ public final class ReportSendCallback implements n_2.b_2 {
             if (response.c == null) {
                 JSONObject json = response.d;
                 if (Intrinsics.areEqual(json == null ? null : Boolean.valueOf(json.getBoolean("success")), Boolean.TRUE)) {
-                    for (t6.b_2 validReport : (Iterable<t6.b_2>) $validReports) {
+                    for (t6.b_2 validReport : (Iterable<t6.b_2>) reports) {
                         crash.InstrumentUtility.deleteFile(validReport.a);
                     }
                 }

@@ -50,10 +50,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // apply() saves the preference asynchronously, so the permission request below
                 // does not wait for the write.
                 AppEnvironment.getPreferences().edit().putBoolean("KEY_NEVER_HEALTH_TRACKER", false).apply();
-                AlarmUtils alarmUtils = AlarmUtils.INSTANCE;
-                TrackerActivity.ReminderLauncher reminderLauncher = trackerActivity.new ReminderLauncher();
-                alarmUtils.getClass();
-                alarmUtils.requestNotificationPermission(trackerActivity, reminderLauncher);
+                TrackerActivity.ReminderLauncher trackerReminderLauncher = trackerActivity.new ReminderLauncher();
+                AlarmUtils.INSTANCE.requestNotificationPermission(trackerActivity, trackerReminderLauncher);
                 return;
             case 3:
                 RecordFragment recordFragment = (RecordFragment) target;
@@ -65,10 +63,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 HeartActivity heartActivity = (HeartActivity) target;
                 Intrinsics.checkNotNullParameter(heartActivity, "this$0");
                 Analytics.trackEvent("jyo69x");
-                AlarmUtils alarmUtils2 = AlarmUtils.INSTANCE;
-                HeartActivity.ReminderLauncher reminderLauncher2 = heartActivity.new ReminderLauncher();
-                alarmUtils2.getClass();
-                alarmUtils2.requestNotificationPermission(heartActivity, reminderLauncher2);
+                HeartActivity.ReminderLauncher heartReminderLauncher = heartActivity.new ReminderLauncher();
+                AlarmUtils.INSTANCE.requestNotificationPermission(heartActivity, heartReminderLauncher);
                 return;
         }
     }

@@ -1,6 +1,5 @@
 package app.utils;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 
 import kotlin.jvm.functions.Function1;
@@ -24,14 +23,11 @@ public final class DialogCallbackListener implements DialogInterface.OnDismissLi
 
     @Override
     public final void onDismiss(DialogInterface it) {
-        Function1 $callback = callback;
-        Dialog $waterDialog = waterDialog;
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(waterDialog, "$waterDialog");
 
-        Intrinsics.checkNotNullParameter($callback, "$callback");
-        Intrinsics.checkNotNullParameter($waterDialog, "$waterDialog");
-
-        $callback.invoke(Boolean.TRUE);
+        callback.invoke(Boolean.TRUE);
         // Detaching the listener stops the callback from firing again on a later dismissal.
-        $waterDialog.setOnDismissListener((DialogInterface.OnDismissListener) null);
+        waterDialog.setOnDismissListener((DialogInterface.OnDismissListener) null);
     }
 }

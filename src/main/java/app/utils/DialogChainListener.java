@@ -1,6 +1,5 @@
 package app.utils;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,16 +22,13 @@ public final class DialogChainListener implements DialogInterface.OnDismissListe
 
     @Override
     public final void onDismiss(DialogInterface it) {
-        WaterIntakeDialog $waterDialog = waterDialog;
-        Dialog $weightDialog = weightDialog;
+        Intrinsics.checkNotNullParameter(waterDialog, "$waterDialog");
+        Intrinsics.checkNotNullParameter(weightDialog, "$weightDialog");
 
-        Intrinsics.checkNotNullParameter($waterDialog, "$waterDialog");
-        Intrinsics.checkNotNullParameter($weightDialog, "$weightDialog");
-
-        $waterDialog.show();
+        waterDialog.show();
         // The listener is cleared after one use, so a later dismissal of the weight dialog does
         // not reopen the water dialog.
-        $weightDialog.setOnDismissListener((DialogInterface.OnDismissListener) null);
+        weightDialog.setOnDismissListener((DialogInterface.OnDismissListener) null);
     }
 
 }
