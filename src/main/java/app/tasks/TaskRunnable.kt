@@ -145,7 +145,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                     delegationEnabled = true
                 }
                 // Proxy notification delegation is only set up from API 29 on.
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     Tasks.forResult(null as String?)
                     return
                 }

@@ -109,7 +109,7 @@ object AppUtils {
         withContext(Dispatchers.Main) {
             val params = (recyclerView.layoutParams as ConstraintLayout.LayoutParams).apply {
                 matchConstraintMaxHeight = heightPx
-                height = 0
+                height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
             }
             recyclerView.layoutParams = params
         }

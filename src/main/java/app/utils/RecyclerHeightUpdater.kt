@@ -12,10 +12,10 @@ class RecyclerHeightUpdater(val maxHeightPx: Int, val recyclerView: RecyclerView
                 matchConstraintMaxHeight = maxHeightPx
                 // Height 0 is MATCH_CONSTRAINT, which is what makes matchConstraintMaxHeight
                 // apply.
-                height = 0
+                height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
             } else {
                 matchConstraintMaxHeight = -1
-                height = -2
+                height = ConstraintLayout.LayoutParams.WRAP_CONTENT
             }
         }
         // Reassigning the params triggers a new layout.
