@@ -25,7 +25,7 @@ public final class TermsSpan extends ClickableSpan {
         Context context = this.activity;
         String string = context.getString(R.string.terms_web);
         try {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(string));
             context.startActivity(intent);
         } catch (Exception e) {
