@@ -23,9 +23,9 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public DispatchClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -40,39 +40,31 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AppCompatDialog dialog = (GuideDialog) target;
-                int i2 = GuideDialog.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             case 2:
                 TrackerActivity trackerActivity = (TrackerActivity) target;
-                int i3 = TrackerActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(trackerActivity, "this$0");
                 Analytics.trackEvent("tusr7j");
                 // apply() saves the preference asynchronously, so the permission request below
                 // does not wait for the write.
                 AppEnvironment.getPreferences().edit().putBoolean("KEY_NEVER_HEALTH_TRACKER", false).apply();
-                AlarmUtils alarmUtils = AlarmUtils.INSTANCE;
-                TrackerActivity.ReminderLauncher reminderLauncher = trackerActivity.new ReminderLauncher();
-                alarmUtils.getClass();
-                alarmUtils.requestNotificationPermission(trackerActivity, reminderLauncher);
+                TrackerActivity.ReminderLauncher trackerReminderLauncher = trackerActivity.new ReminderLauncher();
+                AlarmUtils.INSTANCE.requestNotificationPermission(trackerActivity, trackerReminderLauncher);
                 return;
             case 3:
                 RecordFragment recordFragment = (RecordFragment) target;
-                int i4 = RecordFragment.defaultPosition;
                 Intrinsics.checkNotNullParameter(recordFragment, "this$0");
                 Analytics.trackEvent("8k3dcx");
                 recordFragment.openAddRecord("guide");
                 return;
             default:
                 HeartActivity heartActivity = (HeartActivity) target;
-                int i5 = HeartActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(heartActivity, "this$0");
                 Analytics.trackEvent("jyo69x");
-                AlarmUtils alarmUtils2 = AlarmUtils.INSTANCE;
-                HeartActivity.ReminderLauncher reminderLauncher2 = heartActivity.new ReminderLauncher();
-                alarmUtils2.getClass();
-                alarmUtils2.requestNotificationPermission(heartActivity, reminderLauncher2);
+                HeartActivity.ReminderLauncher heartReminderLauncher = heartActivity.new ReminderLauncher();
+                AlarmUtils.INSTANCE.requestNotificationPermission(heartActivity, heartReminderLauncher);
                 return;
         }
     }

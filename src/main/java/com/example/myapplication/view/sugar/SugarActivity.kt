@@ -2,8 +2,8 @@ package com.example.myapplication.view.sugar
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import app.coroutine.sugar.SugarGetDataCoroutine
-import app.coroutines.SugarHistoryItemFunction
+import app.coroutine.sugar.loadSugarData
+import app.coroutines.SugarHistoryItemTypePoolFunction
 import app.device.BaseActivity
 import app.dialog.NavigationClickListener
 import app.dialog.ScreenClickListener
@@ -39,7 +39,7 @@ class SugarActivity : BaseActivity<SugarBaseBinding>() {
         super.onCreate(savedInstanceState)
         SmallAdapter.Builder(this).build()
         binding.recyclerView.linear().setup {
-            typePool[BloodSugarRecord::class] = SugarHistoryItemFunction() as Any.(Int) -> Int
+            typePool[BloodSugarRecord::class] = SugarHistoryItemTypePoolFunction() as Any.(Int) -> Int
             R.id.layout_root.onClick(SugarItemClickListener(this@SugarActivity) as BindingAdapter.BindingViewHolder.(Int) -> Unit)
         }
         binding.btnAdd.setOnClickListener(ScreenClickListener(this, 5))
@@ -52,7 +52,7 @@ class SugarActivity : BaseActivity<SugarBaseBinding>() {
     // the main thread: its empty path fills the views itself.
     override fun onResume() {
         super.onResume()
-        lifecycleScope.launch { SugarGetDataCoroutine() }
+        lifecycleScope.launch { loadSugarData() }
     }
 
     /** The add button: a new reading in SugarEditActivity, behind an ad. */
