@@ -5,7 +5,7 @@ public abstract class ConstraintTracker<T> {
     public final android.content.Context appContext;
     public T state;
 
-    public ConstraintTracker(android.content.Context context, main.executor.MainThreadExecutor executor) {
+    public ConstraintTracker(android.content.Context context, main.executor.WorkManagerTaskExecutor executor) {
         this.appContext = context.getApplicationContext();
     }
 

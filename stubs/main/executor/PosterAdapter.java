@@ -2,6 +2,6 @@
 package main.executor;
 
 public final class PosterAdapter {
-    public PosterAdapter(MainThreadExecutor owner) {
+    public PosterAdapter(WorkManagerTaskExecutor owner) {
     }
 }

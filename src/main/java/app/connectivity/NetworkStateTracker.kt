@@ -5,10 +5,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import androidx.work.Logger
-import main.executor.MainThreadExecutor
+import main.executor.WorkManagerTaskExecutor
 import work.constraints.NetworkState
 
-class NetworkStateTracker(context: Context, executor: MainThreadExecutor) :
+class NetworkStateTracker(context: Context, executor: WorkManagerTaskExecutor) :
     ConstraintTracker<NetworkState>(context, executor) {
     val connectivityManager: ConnectivityManager = appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
