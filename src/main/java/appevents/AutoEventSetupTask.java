@@ -18,45 +18,44 @@ import crash.CrashGuard;
 public final class AutoEventSetupTask implements Runnable {
     public final long eventTime;
 
-    public AutoEventSetupTask(long j) {
-        this.eventTime = j;
+    public AutoEventSetupTask(long eventTime) {
+        this.eventTime = eventTime;
     }
 
     @Override
     public final void run() {
-        long j = this.eventTime;
         // While CrashGuard has this class disabled, nothing runs and pending is left unchanged.
         if (CrashGuard.isDisabled(AutoEventSetup.class)) {
             return;
         }
         try {
             if (AutoEventSetup.featureCheck.isEnabled()) {
-                RemoteSettings fetchSettings = SettingsLoader.INSTANCE.fetchSettings(SdkContext.getApplicationId(), false);
-                if (fetchSettings != null) {
-                    if (fetchSettings.autoEventSetupEnabled) {
+                RemoteSettings settings = SettingsLoader.INSTANCE.fetchSettings(SdkContext.getApplicationId(), false);
+                if (settings != null) {
+                    if (settings.autoEventSetupEnabled) {
                         Context context = SdkContext.getApplicationContext();
                         AppEventConfig instance = AppEventConfig.instance;
                         AppEventConfig companion = AppEventConfig.Companion.getInstance(context);
-                        String str = null;
+                        String advertiserId = null;
                         if (companion != null && companion.getAdvertiserId() != null) {
-                            str = companion.getAdvertiserId();
+                            advertiserId = companion.getAdvertiserId();
                         }
                         // Without an advertiser id no request is sent and the stored state stays
                         // as it was.
-                        if (str != null) {
+                        if (advertiserId != null) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("advertiser_id", str);
+                            bundle.putString("advertiser_id", advertiserId);
                             bundle.putString("fields", "auto_event_setup_enabled");
                             String tag = GraphRequest.TAG;
-                            GraphRequest createRequest = GraphRequest.Factory.createRequest(null, "app", null);
-                            createRequest.parameters = bundle;
-                            JSONObject jSONObject = createRequest.execute().resultObject;
-                            if (jSONObject != null) {
+                            GraphRequest request = GraphRequest.Factory.createRequest(null, "app", null);
+                            request.parameters = bundle;
+                            JSONObject response = request.execute().resultObject;
+                            if (response != null) {
                                 AutoEventSetup.SetupState setupState = AutoEventSetup.state;
                                 // A missing flag is stored as false. The timestamp is eventTime,
                                 // not the time the response arrived.
-                                setupState.enabled = jSONObject.optBoolean("auto_event_setup_enabled", false);
-                                setupState.timestamp = j;
+                                setupState.enabled = response.optBoolean("auto_event_setup_enabled", false);
+                                setupState.timestamp = this.eventTime;
                                 AutoEventSetup.store.save(setupState);
                             }
                         }
@@ -66,9 +65,9 @@ public final class AutoEventSetupTask implements Runnable {
             // Cleared after every normal run, including skipped ones, but stays set if anything
             // above throws.
             AutoEventSetup.pending.set(false);
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             // Errors are reported here and not rethrown to the thread running this task.
-            CrashGuard.report(AutoEventSetup.class, th);
+            CrashGuard.report(AutoEventSetup.class, error);
         }
     }
 }

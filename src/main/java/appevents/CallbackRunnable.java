@@ -7,7 +7,7 @@ public final class CallbackRunnable implements Runnable {
      * The two counts are not stored. run casts to FlushCallback, so only flush callbacks may be
      * passed.
      */
-    public CallbackRunnable(GraphRequest.Callback callback, long j, long j2) {
+    public CallbackRunnable(GraphRequest.Callback callback, long pendingBytes, long pendingThreshold) {
         this.callback = callback;
     }
 

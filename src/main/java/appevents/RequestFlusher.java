@@ -12,9 +12,9 @@ public final class RequestFlusher {
     public final GraphRequest request;
     public final long createdAt;
 
-    public RequestFlusher(Handler handler, GraphRequest graphRequest) {
+    public RequestFlusher(Handler handler, GraphRequest request) {
         this.handler = handler;
-        this.request = graphRequest;
+        this.request = request;
         SdkContext sdkContext = SdkContext.INSTANCE;
         // The SDK is initialized before the request counter is read.
         SdkInitializer.ensureInitialized();
@@ -27,21 +27,21 @@ public final class RequestFlusher {
      * record 500; a second flush at 500 does nothing.
      */
     public final void flush() {
-        Boolean bool;
-        long j = this.pendingBytes;
-        if (j > this.lastFlushedBytes) {
+        Boolean posted;
+        long pendingBytes = this.pendingBytes;
+        if (pendingBytes > this.lastFlushedBytes) {
             GraphRequest.Callback callback = this.request.callback;
-            long j2 = this.pendingThreshold;
-            if (j2 > 0) {
+            long pendingThreshold = this.pendingThreshold;
+            if (pendingThreshold > 0) {
                 if (callback instanceof GraphRequest.FlushCallback) {
                     Handler handler = this.handler;
                     if (handler == null) {
-                        bool = null;
+                        posted = null;
                     } else {
-                        bool = Boolean.valueOf(handler.post(new CallbackRunnable(callback, j, j2)));
+                        posted = Boolean.valueOf(handler.post(new CallbackRunnable(callback, pendingBytes, pendingThreshold)));
                     }
                     // No handler: notify on the current thread.
-                    if (bool == null) {
+                    if (posted == null) {
                         ((GraphRequest.FlushCallback) callback).onFlush();
                     }
                     // Recorded even when the notification is only queued on the handler.
