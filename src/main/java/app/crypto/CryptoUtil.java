@@ -336,40 +336,40 @@ public final class CryptoUtil implements ItemHandler, ExtractorSource, OutputSin
    * @param pid  The PID the packet must carry.
    * @return The clock reference, or the unset time if there is none.
    */
-  public static long parseHeader(ByteReader data, int position, int pid) {
+  public static long readPcrFromPacket(ByteReader data, int position, int pid) {
     data.setPosition(position);
     // A 4-byte header plus the adaptation-field length byte need 5 bytes.
     if (data.limit - data.position < 5) {
       // -9223372036854775807 (Long.MIN_VALUE + 1) marks an unset time on every failure path.
       return -9223372036854775807L;
     }
-    int dataAlignmentIndicator =
+    int tsPacketHeader =
         data.readInt();
-    if ((0x800000 & dataAlignmentIndicator) != 0) {
+    if ((0x800000 & tsPacketHeader) != 0) {
       // Error indicator is set.
       return -9223372036854775807L;
     }
     // The PID is the 13 bits above the low header byte.
-    int packetId = (dataAlignmentIndicator >> 8) & 0x1FFF;
+    int packetId = (tsPacketHeader >> 8) & 0x1FFF;
     if (packetId != pid) {
       // PID does not match.
       return -9223372036854775807L;
     }
     // 0x20 means an adaptation field is present.
-    if ((dataAlignmentIndicator & 0x20) != 0) {
+    if ((tsPacketHeader & 0x20) != 0) {
       // The field must be at least 7 bytes long to hold the flags and the 6-byte clock reference.
       // 0x10 is the clock-reference flag.
       if (data.readUnsignedByte() >= 7 && data.limit - data.position >= 7
           && (data.readUnsignedByte() & 0x10) == 0x10) {
-        byte[] pts = new byte[6];
-        data.readBytes(pts, 0, pts.length);
+        byte[] pcrBytes = new byte[6];
+        data.readBytes(pcrBytes, 0, pcrBytes.length);
         // Only the 33-bit base in the first 5 bytes is returned. For example, bytes 00 00 00 01 80
         // give (1 << 1) | 1 = 3.
-        return ((long) (pts[0] & 0xFF) << 25)
-            | ((long) (pts[1] & 0xFF) << 17)
-            | ((long) (pts[2] & 0xFF) << 9)
-            | ((long) (pts[3] & 0xFF) << 1)
-            | ((long) (pts[4] & 0xFF) >> 7);
+        return ((long) (pcrBytes[0] & 0xFF) << 25)
+            | ((long) (pcrBytes[1] & 0xFF) << 17)
+            | ((long) (pcrBytes[2] & 0xFF) << 9)
+            | ((long) (pcrBytes[3] & 0xFF) << 1)
+            | ((long) (pcrBytes[4] & 0xFF) >> 7);
       }
     }
     return -9223372036854775807L;
@@ -391,8 +391,8 @@ public final class CryptoUtil implements ItemHandler, ExtractorSource, OutputSin
    * Continuation bytes 0x80 to 0xBF are -128 to -65 as signed bytes, so any value above -65 is not
    * one.
    */
-  public static boolean isNotTrailByte(byte bytes) {
-    return bytes > -0x41;
+  public static boolean isNotTrailByte(byte b) {
+    return b > -0x41;
   }
 
   /**
@@ -458,12 +458,12 @@ public final class CryptoUtil implements ItemHandler, ExtractorSource, OutputSin
    * checked here.
    */
   public static void decodeFourByteUtf8(
-      byte bytes, byte bytes2, byte byte3, byte byte4, char[] chars,
+      byte byte1, byte byte2, byte byte3, byte byte4, char[] chars,
       int outIndex) {
     try {
-      if (isNotTrailByte(bytes2)
+      if (isNotTrailByte(byte2)
           // Catches overlong and out-of-range sequences in a single check.
-          || (((bytes2 + 112) + (bytes << 28)) >> 30) != 0
+          || (((byte2 + 112) + (byte1 << 28)) >> 30) != 0
           // Check that the 3rd and 4th bytes match the format 10xxxxxx
           || isNotTrailByte(byte3)
           || isNotTrailByte(byte4)) {
@@ -471,8 +471,8 @@ public final class CryptoUtil implements ItemHandler, ExtractorSource, OutputSin
       }
 
       // Merge the payload bits of the four bytes.
-      int codePoint = (bytes & 0x07) << 18
-          | (bytes2 & 0x3f) << 12
+      int codePoint = (byte1 & 0x07) << 18
+          | (byte2 & 0x3f) << 12
           | (byte3 & 0x3f) << 6
           | byte4 & 0x3f;
 
@@ -544,20 +544,20 @@ public final class CryptoUtil implements ItemHandler, ExtractorSource, OutputSin
    * -0x13 is 0xED and -0x60 is 0xA0.
    */
   public static void decodeThreeByteUtf8(
-      byte bytes, byte bytes2, byte byte3, char[] chars, int outIndex) {
+      byte byte1, byte byte2, byte byte3, char[] chars, int outIndex) {
     try {
-      if (isNotTrailByte(bytes2)
+      if (isNotTrailByte(byte2)
           // overlong? 5 most significant bits must not all be zero
-          || ((char) (bytes == -0x20 ? 1 : 0) & (bytes2 < -0x60 ? 1 : 0)) == 1
+          || ((char) (byte1 == -0x20 ? 1 : 0) & (byte2 < -0x60 ? 1 : 0)) == 1
           // check for illegal surrogate codepoints
-          || ((char) (bytes == -0x13 ? 1 : 0) & (bytes2 >= -0x60 ? 1 : 0)) == 1
+          || ((char) (byte1 == -0x13 ? 1 : 0) & (byte2 >= -0x60 ? 1 : 0)) == 1
           // Check that the 3rd byte matches the format 10xxxxxx
           || isNotTrailByte(byte3)) {
         throw ProtoParseException.invalidUtf8();
       }
 
       chars[outIndex] =
-          (char) ((bytes & 0xF) << 12 | (bytes2 & 0x3F) << 6 | byte3 & 0x3F);
+          (char) ((byte1 & 0xF) << 12 | (byte2 & 0x3F) << 6 | byte3 & 0x3F);
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -629,8 +629,8 @@ public final class CryptoUtil implements ItemHandler, ExtractorSource, OutputSin
   }
 
   public static boolean isStartTagNamed(XmlPullParser parser, String name) throws XmlPullParserException {
-    // Event type 2 is XmlPullParser.START_TAG; the name is read only for start tags.
-    return parser.getEventType() == 2 && parser.getName().equals(name);
+    // The name is read only for start tags.
+    return parser.getEventType() == XmlPullParser.START_TAG && parser.getName().equals(name);
   }
 
   /**

@@ -20,12 +20,12 @@ public final class SchedulerProvider implements ValueFactory {
         // Both setting values are checked for null before they are used.
         SettingValue pf = SettingValues.PRIMARY;
         ProvisionChecks.checkNotNull(pf);
-        ClientModule dev = (ClientModule) rulesProvider;
+        ClientModule rules = (ClientModule) rulesProvider;
         // Rejects a null rules provider before its fields are read.
-        dev.getClass();
+        rules.getClass();
         SettingValue time = SettingValues.SECONDARY;
         ProvisionChecks.checkNotNull(time);
-        ClientFactory factory = (ClientFactory) dev.clientFactory;
+        ClientFactory factory = (ClientFactory) rules.clientFactory;
         Context context = ((ContextModule) factory.contextProvider).getContext();
         ScheduledExecutorService executor = (ScheduledExecutorService) factory.executorProvider.get();
         ScheduledClient api = new ScheduledClient(context, executor);
