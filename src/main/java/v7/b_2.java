@@ -22,24 +22,20 @@ import z7.p_2;
  * Builds an ad manager for adUnitId and starts loading request with the callback attached.
  */
 public final class b_2 implements Runnable {
-    public final Context c;
-    public final String d;
-    public final e_2 e;
-    public final a_2.a_3 f;
+    public final Context context;
+    public final String adUnitId;
+    public final e_2 request;
+    public final a_2.a_3 callback;
 
-    public b_2(Context c, String d, e_2 e, a_2.a_3 f) {
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+    public b_2(Context context, String adUnitId, e_2 request, a_2.a_3 callback) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.request = request;
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
-        Context context = this.c;
-        String adUnitId = this.d;
-        e_2 request = this.e;
-        a_2.a_3 callback = this.f;
         try {
             k2_2 requestData = request.a;
 

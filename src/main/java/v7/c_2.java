@@ -24,28 +24,23 @@ import z7.p_2;
  * Like b_2, but sets an orientation on the ad manager before loading.
  */
 public final class c_2 implements Runnable {
-    public final Context c;
-    public final String d;
-    public final e_2 e;
-    public final int f;
-    public final a_2.a_3 g;
+    public final Context context;
+    public final String adUnitId;
+    public final e_2 request;
+    public final int orientation;
+    public final a_2.a_3 callback;
 
-    public c_2(Context c, String d, e_2 e, ut0 g) {
-        this.c = c;
-        this.d = d;
-        this.e = e;
+    public c_2(Context context, String adUnitId, e_2 request, ut0 callback) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.request = request;
         // The orientation is always 1 here, so the Q3 call below always runs.
-        this.f = 1;
-        this.g = g;
+        this.orientation = 1;
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
-        Context context = this.c;
-        String adUnitId = this.d;
-        e_2 request = this.e;
-        int orientation = this.f;
-        a_2.a_3 callback = this.g;
         try {
             k2_2 requestData = request.a;
 
