@@ -19,7 +19,6 @@ public final class ActiveStateUpdater implements Runnable {
 
 	@Override
 	public final void run() {
-		Camera2ControlState control = this.control;
 		boolean state = active;
 		// Only a real change acts. Going inactive fails any outstanding completer. Going active
 		// flushes an update that was deferred while inactive.

@@ -33,8 +33,7 @@ public final class CallbackAdapter implements p0.b_2.c_2, o.a_2, o1.d_2, p_2.a_2
 
     public final boolean a(o1.e_2 payload, int flags, Bundle bundle) {
         View view = (View) target;
-        // Build.VERSION_CODES.N_MR1 = 25
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             // Flag bit 1 asks for permission on the content before it is passed on. If that
             // request throws, the content is rejected with false.
             if ((flags & 1) != 0) {
@@ -56,8 +55,7 @@ public final class CallbackAdapter implements p0.b_2.c_2, o.a_2, o1.d_2, p_2.a_2
         }
         ClipData clip = new ClipData(payload.a.a(), new ClipData.Item(payload.a.b()));
         l1.c_2.b_2 builder;
-        // Build.VERSION_CODES.S = 31
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             builder = new l1.c_2.a_2(clip, 2);
         } else {
             builder = new l1.c_2.c_3(clip, 2);
@@ -70,16 +68,16 @@ public final class CallbackAdapter implements p0.b_2.c_2, o.a_2, o1.d_2, p_2.a_2
     @Override
     public final void c(cc.b_2 provider) {
         ib.c_2 component = (ib.c_2) target;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         component.b.set((ib.a_2) provider.get());
     }
 
     @Override
-    public final void onSuccess(Object o2) {
+    public final void onSuccess(Object result) {
         FirebaseMessaging messaging = (FirebaseMessaging) target;
-        e0_2 subscriber = (e0_2) o2;
+        e0_2 subscriber = (e0_2) result;
         com.google.firebase.messaging.a_2 store = FirebaseMessaging.m;
         FirebaseMessaging.a_2 autoInit = messaging.g;
         boolean enabled;
@@ -104,7 +102,7 @@ public final class CallbackAdapter implements p0.b_2.c_2, o.a_2, o1.d_2, p_2.a_2
     }
 
     @Override
-    public final Object apply(Object o2) {
+    public final Object apply(Object input) {
         ((androidx.camera.view.a_2) target).a(PreviewView.g_2.STREAMING);
         return null;
     }

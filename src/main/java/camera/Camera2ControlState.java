@@ -50,10 +50,9 @@ public final class Camera2ControlState {
         // The flag is set first. If inactive it stays set, and ActiveStateUpdater performs the
         // update on activation.
         pendingUpdate = true;
-        p0.b_2.a_2<Void> oldCompleter = completer != null ? completer : null;
+        p0.b_2.a_2<Void> oldCompleter = completer;
         completer = newCompleter;
         if (active) {
-            p_2 handler = this.handler;
             handler.c.execute(new p_2.b_2(handler, 1));
             pendingUpdate = false;
         }

@@ -81,17 +81,17 @@ public final class TaskDispatcher implements Runnable {
                                 timer.cancel();
                             }
                             indexer.d = null;
-                            Timer timer1 = new Timer();
+                            Timer indexingTimer = new Timer();
                             // Runs at once, then every 1000 ms at a fixed rate.
-                            timer1.scheduleAtFixedRate(indexingTask, 0, 1000 * 1);
-                            indexer.c = timer1;
+                            indexingTimer.scheduleAtFixedRate(indexingTask, 0, 1000 * 1);
+                            indexer.c = indexingTimer;
                             return;
                         } catch (Exception e) {
                             Log.e(f_2.e, "Error scheduling indexing job", e);
                             return;
                         }
-                    } catch (Throwable th) {
-                        a_2.a(f_2.class, th);
+                    } catch (Throwable error) {
+                        a_2.a(f_2.class, error);
                     }
                 }
                 return;

@@ -18,10 +18,10 @@ public final class ImageWriterCompat {
     public static ImageWriter newImageWriter(Surface surface, int maxImages, int imageFormat) {
         // API 29 and above use the direct call; 26 to 28 go through reflection; anything lower
         // throws.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             //如果系统版本是 Android Q (10) 或以上，使用 API 29 的实现
             return ImageWriterApi29.newInstance(surface, maxImages, imageFormat);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //如果在 Android 26 (Android O) 或以上版本，通过反射调用 newInstance
             try {
                 // InvocationTargetException wraps any exception thrown by newInstance itself; both

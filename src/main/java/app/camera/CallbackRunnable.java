@@ -132,8 +132,8 @@ public final class CallbackRunnable
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 WheelView hourView = ((WheelPickerBinding2) activity.getBinding()).wheelSecond;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hourView, "binding.hourView");
-                // field 11 is Calendar.HOUR_OF_DAY, so the value is 0 to 23
-                int hour = calendar.get(11);
+                // the value is 0 to 23
+                int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 hourView.setSelectedPosition(hour, false, 250);
                 break;
             }

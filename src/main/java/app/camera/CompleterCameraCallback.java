@@ -18,7 +18,6 @@ public final class CompleterCameraCallback
      */
     @Override
     public final void a() {
-        p0.b_2.a_2 completer = this.completer;
         if (completer != null) {
             completer.b(new y.l_2.a_2("Camera is closed"));
         }
@@ -27,7 +26,6 @@ public final class CompleterCameraCallback
 
     @Override
     public final void b(a0.r_2 result) {
-        p0.b_2.a_2 completer = this.completer;
         if (completer != null) {
             completer.a(result);
         }
@@ -36,7 +34,6 @@ public final class CompleterCameraCallback
 
     @Override
     public final void c(ab.b_2 failure) {
-        p0.b_2.a_2 completer = this.completer;
         if (completer != null) {
             completer.b(new a0.w_2.b_2());
         }

@@ -14,7 +14,6 @@ public final class CompleterSessionCallback
 
     @Override
     public final void a() {
-        p0.b_2.a_2 completer = this.completer;
         if (completer != null) {
             completer.b(new y.l_2.a_2("Camera is closed"));
         }
@@ -26,7 +25,6 @@ public final class CompleterSessionCallback
      */
     @Override
     public final void b(a0.r_2 result) {
-        p0.b_2.a_2 completer = this.completer;
         if (completer != null) {
             completer.a(null);
         }
@@ -35,7 +33,6 @@ public final class CompleterSessionCallback
 
     @Override
     public final void c(ab.b_2 failure) {
-        p0.b_2.a_2 completer = this.completer;
         if (completer != null) {
             completer.b(new a0.w_2.b_2());
         }

@@ -84,8 +84,8 @@ public final class DispatchRunnable
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 WheelView minuteView = ((MeasureBindingBase) activity.getBinding()).minuteView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minuteView, "binding.minuteView");
-                // field 12 is Calendar.MINUTE, so the value is 0 to 59
-                int minute = calendar.get(12);
+                // the value is 0 to 59
+                int minute = calendar.get(Calendar.MINUTE);
                 minuteView.setSelectedPosition(minute, false, 250);
                 break;
             }

@@ -54,15 +54,14 @@ public final class MeteringController {
             requestBuilder.c = this.captureMode;
             a0.h1_2 options = a0.h1_2.B();
             if (isAfNeeded) {
-                CaptureRequest.Key afTriggerKey = (CaptureRequest.Key) CaptureRequest.CONTROL_AF_TRIGGER;
-                // 2 is CONTROL_AF_TRIGGER_CANCEL
-                options.E(r.a_2.A(afTriggerKey), 2);
+                CaptureRequest.Key afTriggerKey = CaptureRequest.CONTROL_AF_TRIGGER;
+                options.E(r.a_2.A(afTriggerKey), CaptureRequest.CONTROL_AF_TRIGGER_CANCEL);
             }
 
-            // 2 here is CONTROL_AE_PRECAPTURE_TRIGGER_CANCEL, which exists only from API 23
-            if (Build.VERSION.SDK_INT >= 23 && isAePrecaptureNeeded) {
-                CaptureRequest.Key aeTriggerKey = (CaptureRequest.Key) CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER;
-                options.E(r.a_2.A(aeTriggerKey), 2);
+            // CONTROL_AE_PRECAPTURE_TRIGGER_CANCEL exists only from API 23
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && isAePrecaptureNeeded) {
+                CaptureRequest.Key aeTriggerKey = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER;
+                options.E(r.a_2.A(aeTriggerKey), CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_CANCEL);
             }
 
             requestBuilder.c(new r.a_2(a0.l1_2.A(options)));

@@ -18,26 +18,26 @@ class MultiCallback(val kind: Int) :
         when (kind) {
             4 -> Unit
             else -> if (enabled) {
-                val isEnable = d6.u_2.APP_EVENTS
+                val behavior = d6.u_2.APP_EVENTS
                 try {
-                    val moreInfo = g6.c_2()
-                    val buildCBReq =
+                    val callback = g6.c_2()
+                    val request =
                         d6.n_2(
                             null,
                             kotlin.jvm.internal.Intrinsics.stringPlus("/cloudbridge_settings", d6.k_2.b()),
                             null,
                             d6.t_2.GET,
-                            moreInfo
+                            callback
                         )
                     g6.d_2.b as String
                     // This also runs when the JSONException path is taken, so only the d() call on
                     // the request is skipped.
-                    d6.k_2.h(isEnable)
-                    buildCBReq.d()
+                    d6.k_2.h(behavior)
+                    request.d()
                 } catch (e: JSONException) {
                     g6.d_2.b as String
                     e.stackTraceToString()
-                    d6.k_2.h(isEnable)
+                    d6.k_2.h(behavior)
                 }
             }
         }

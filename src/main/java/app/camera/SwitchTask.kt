@@ -22,40 +22,40 @@ class SwitchTask(
     override fun run() {
         when (kind) {
             0 -> {
-                val n = target as s.b0_2.d_2.b_2
-                if (!n.d) {
-                    androidx.core.util.Preconditions.checkState(n.`this$1`.`this$0`.g == 6, null)
-                    if (n.`this$1`.c()) {
-                        n.`this$1`.`this$0`.G(true)
+                val reopen = target as s.b0_2.d_2.b_2
+                if (!reopen.d) {
+                    androidx.core.util.Preconditions.checkState(reopen.`this$1`.`this$0`.g == 6, null)
+                    if (reopen.`this$1`.c()) {
+                        reopen.`this$1`.`this$0`.G(true)
                     } else {
-                        n.`this$1`.`this$0`.H(true)
+                        reopen.`this$1`.`this$0`.H(true)
                     }
                 }
             }
             
             1 -> {
-                val t = target as y.j1_2
-                t.e()
+                val task = target as y.j1_2
+                task.e()
             }
             
             2 -> {
-                val w = target as androidx.emoji2.text.l_2.b_2
-                // When w.h is null there is no one to deliver to, so nothing is fetched and w.b()
+                val loader = target as androidx.emoji2.text.l_2.b_2
+                // When loader.h is null there is no one to deliver to, so nothing is fetched and loader.b()
                 // is not called either.
-                synchronized(w.d) {
-                    if (w.h == null) {
+                synchronized(loader.d) {
+                    if (loader.h == null) {
                         return
                     }
                 }
                 
                 // Any Throwable from fetching or building goes to the handler's a(...) instead of
-                // leaving run(). w.b() runs after both outcomes.
+                // leaving run(). loader.b() runs after both outcomes.
                 try {
-                    val fontsResult = w.d()
+                    val fontsResult = loader.d()
                     val resultCode = fontsResult.e
                     
                     if (resultCode == 2) {
-                        synchronized(w.d) {
+                        synchronized(loader.d) {
                         }
                     }
                     
@@ -76,10 +76,10 @@ class SwitchTask(
                         )
                         
                         val build: Typeface? =
-                            d1.e_2.a.b(w.a, arrayOf(fontsResult), 0)
+                            d1.e_2.a.b(loader.a, arrayOf(fontsResult), 0)
                         
                         val mapped: MappedByteBuffer? =
-                            d1.m_2.e(w.a, fontsResult.a)
+                            d1.m_2.e(loader.a, fontsResult.a)
                         
                         // Both the typeface and the mapped buffer are required. If either is null,
                         // the task fails instead of building from one of them.
@@ -103,25 +103,25 @@ class SwitchTask(
                         h1.l_2.a_2.b()
                     }
                     
-                    // w.h is read again under the lock instead of reusing the first check. If it
-                    // is null by now, the result is dropped, but w.b() still runs.
-                    synchronized(w.d) {
-                        val handler = w.h
+                    // loader.h is read again under the lock instead of reusing the first check. If it
+                    // is null by now, the result is dropped, but loader.b() still runs.
+                    synchronized(loader.d) {
+                        val handler = loader.h
                         if (handler != null) {
                             handler.b(typeface)
                         }
                     }
                     
-                    w.b()
+                    loader.b()
                     
-                } catch (t: Throwable) {
-                    synchronized(w.d) {
-                        val handler = w.h
+                } catch (error: Throwable) {
+                    synchronized(loader.d) {
+                        val handler = loader.h
                         if (handler != null) {
-                            handler.a(t)
+                            handler.a(error)
                         }
                     }
-                    w.b()
+                    loader.b()
                 }
             }
             
@@ -184,12 +184,10 @@ class SwitchTask(
                             .bottomIcon
                             .id
                             
-                    // -1 is ConstraintLayout's UNSET, so this anchor is cleared.
-                    constraintParams.bottomToBottom = -1
+                    constraintParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
                 } else {
-                    constraintParams.topToBottom = -1
-                    // 0 is ConstraintLayout's PARENT_ID.
-                    constraintParams.bottomToBottom = 0
+                    constraintParams.topToBottom = ConstraintLayout.LayoutParams.UNSET
+                    constraintParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 }
                 
                 (activity.getBinding()

@@ -18,26 +18,26 @@ class TaskRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                val app = first as s.b0_2
+                val camera = first as s.b0_2
                 val id = second as String?
                 val config = third as a0.r1_2?
                 val spec = fourth as a0.d2_2<*>?
 
-                app.r(
+                camera.r(
                     "Use case $id RESET",
                     null
                 )
-                app.c.e(
+                camera.c.e(
                     id,
                     config,
                     spec
                 )
-                app.o()
-                app.B()
-                app.I()
+                camera.o()
+                camera.B()
+                camera.I()
                 // g is read after o(), B() and I() have run.
-                if (app.g == 4) {
-                    app.y()
+                if (camera.g == 4) {
+                    camera.y()
                 }
             }
             
@@ -104,13 +104,13 @@ class TaskRunnable(
                             )
                     }
                 } catch (ignored: Exception) {
-                } catch (th: Throwable) {
+                } catch (error: Throwable) {
                     // Only Throwables that are not Exceptions reach this point, because the catch
                     // above swallows every Exception.
                     w6.a_2
                         .a(
                             q6.f_2::class.java,
-                            th
+                            error
                         )
                 }
             }
