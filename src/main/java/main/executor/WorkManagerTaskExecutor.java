@@ -8,20 +8,20 @@ import androidx.work.impl.utils.SerialExecutor;
 import java.util.concurrent.ExecutorService;
 
 /**
- * execute never touches mainThreadHandler; every task goes to the SerialExecutor
+ * execute never touches mainHandler; every task goes to the SerialExecutor
  * built around the constructor's executor.
  */
 public final class WorkManagerTaskExecutor implements TaskExecutor {
-    public final SerialExecutor backgroundExecutor;
-    public final Handler mainThreadHandler = new Handler(Looper.getMainLooper());
-    public final PosterAdapter mainThreadExecutor = new PosterAdapter(this);
+    public final SerialExecutor serialExecutor;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final PosterAdapter posterAdapter = new PosterAdapter(this);
 
     @Override
     public final void execute(Runnable runnable) {
-        backgroundExecutor.execute(runnable);
+        serialExecutor.execute(runnable);
     }
 
     public WorkManagerTaskExecutor(ExecutorService executor) {
-        this.backgroundExecutor = new SerialExecutor(executor);
+        this.serialExecutor = new SerialExecutor(executor);
     }
 }
