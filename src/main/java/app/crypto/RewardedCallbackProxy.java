@@ -7,8 +7,8 @@ import android.os.RemoteException;
 import app.ads.AdErrorParcel;
 
 public final class RewardedCallbackProxy extends BinderProxyBase implements RewardedCallback {
-  public RewardedCallbackProxy(IBinder iBinder) {
-    super(iBinder, "com.google.android.gms.ads.internal.mediation.client.rtb.IRewardedCallback");
+  public RewardedCallbackProxy(IBinder binder) {
+    super(binder, "com.google.android.gms.ads.internal.mediation.client.rtb.IRewardedCallback");
   }
 
   @Override

@@ -13,11 +13,11 @@ public abstract class UpdateUrlsCallbackStub extends BinderStub implements Updat
      * Returns null for a null binder, and the local object when it lives in this process and
      * implements the interface. Otherwise it returns a proxy that sends calls over the binder.
      */
-    public static UpdateUrlsCallback asInterface(IBinder iBinder) {
-        if (iBinder == null) {
+    public static UpdateUrlsCallback asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.query.IUpdateUrlsCallback");
-        return queryLocalInterface instanceof UpdateUrlsCallback ? (UpdateUrlsCallback) queryLocalInterface : new UpdateUrlsCallbackProxy(iBinder);
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.query.IUpdateUrlsCallback");
+        return localInterface instanceof UpdateUrlsCallback ? (UpdateUrlsCallback) localInterface : new UpdateUrlsCallbackProxy(binder);
     }
 }

@@ -33,8 +33,7 @@ public final class NetworkState {
     if (this == object) {
       return true;
     }
-    boolean bl = object instanceof NetworkState;
-    if (!bl) {
+    if (!(object instanceof NetworkState)) {
       return false;
     }
     NetworkState other = (NetworkState) object;
