@@ -8,10 +8,10 @@ import androidx.work.impl.utils.SerialExecutor;
 import java.util.concurrent.ExecutorService;
 
 /**
- * Despite the class name, execute never touches mainHandler; every task goes to the SerialExecutor
+ * execute never touches mainHandler; every task goes to the SerialExecutor
  * built around the constructor's executor.
  */
-public final class MainThreadExecutor implements TaskExecutor {
+public final class WorkManagerTaskExecutor implements TaskExecutor {
     public final SerialExecutor serialExecutor;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final PosterAdapter posterAdapter = new PosterAdapter(this);
@@ -21,7 +21,7 @@ public final class MainThreadExecutor implements TaskExecutor {
         serialExecutor.execute(runnable);
     }
 
-    public MainThreadExecutor(ExecutorService executor) {
+    public WorkManagerTaskExecutor(ExecutorService executor) {
         this.serialExecutor = new SerialExecutor(executor);
     }
 }
