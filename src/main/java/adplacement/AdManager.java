@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import ads.loader.AdLoader;
 import ads.loader.BannerLoader;
-import ads.loader.InterstitialAdLoader;
+import ads.loader.AppOpenAdLoader;
 import ads.loader.NativeAdLoader;
-import ads.loader.RewardedAdLoader;
+import ads.loader.InterstitialLoader;
 
 import app.device.AppEnvironment;
 
@@ -138,13 +138,13 @@ public final class AdManager {
                     adLoader = (BannerLoader) BannerLoader.factory.getValue();
                     break;
                 case "int":
-                    adLoader = (RewardedAdLoader) RewardedAdLoader.factory.getValue();
+                    adLoader = (InterstitialLoader) InterstitialLoader.factory.getValue();
                     break;
                 case "nav":
                     adLoader = (NativeAdLoader) NativeAdLoader.factory.getValue();
                     break;
                 case "start":
-                    adLoader = (InterstitialAdLoader) InterstitialAdLoader.factory.getValue();
+                    adLoader = (AppOpenAdLoader) AppOpenAdLoader.factory.getValue();
                     break;
                 default:
                     adLoader = null;

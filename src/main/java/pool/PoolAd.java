@@ -11,8 +11,8 @@ public class PoolAd {
     public final InnerConfig innerConfig;
     public Object item;
 
-    // 关闭回调监听
-    public DismissListener dismissListener;
+    // 点击回调监听
+    public ClickListener clickListener;
 
     // 广告事件监听
     public AdEventListener eventListener;
@@ -37,16 +37,16 @@ public class PoolAd {
     public void show(Activity activity) {
 
     }
-    public interface DismissListener {
-        public void onDismissed();
+    public interface ClickListener {
+        public void onClicked();
     }
 
     public interface AdEventListener {
 
-        public void onClicked();
+        public void onDismissed();
 
 
-        public void onLoaded();
+        public void onShown();
 
         public void onError(String errorMessage);
 

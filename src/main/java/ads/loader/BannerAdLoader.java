@@ -3,10 +3,6 @@ package ads.loader;
 import android.view.ViewGroup;
 
 import com.example.common.network.InnerConfig;
-import com.google.firebase.analytics.FirebaseAnalytics;
-
-import java.util.List;
-import java.util.Map;
 
 import app.analytics.Analytics;
 import pool.AdResponses;
@@ -26,22 +22,19 @@ public final class BannerAdLoader extends PoolAd {
     @Override
     public final void showIn(ViewGroup container, int flags) {
         if (this.adView.getParent() == null) {
-            AdView ad = this.adView;
             // This replaces the no-op listener set in the constructor, so income logging and
-            // dismissal only start once the view is shown.
-            ad.setAdListener(new AdListener() {
+            // click reporting only start once the view is shown.
+            this.adView.setAdListener(new AdListener() {
                 @Override
                 public final void onAdClicked() {
-                    FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
                     String advPlace = BannerAdLoader.this.innerConfig.advPlace;
-                    Map<String, List<String>> adSourceMappings = AdResponses.adSourceMappings;
                     ResponseInfo responseInfo = BannerAdLoader.this.adView.getResponseInfo();
                     // getResponseInfo can return null, and then adSourceOf receives null.
                     String adSource = AdResponses.adSourceOf(responseInfo != null ? responseInfo.getMediationAdapterClassName() : null);
                     Analytics.trackIncome("ke05bw", advPlace, adSource, BannerAdLoader.this.place);
-                    PoolAd.DismissListener dismissListener = BannerAdLoader.this.dismissListener;
-                    if (dismissListener != null) {
-                        dismissListener.onDismissed();
+                    PoolAd.ClickListener clickListener = BannerAdLoader.this.clickListener;
+                    if (clickListener != null) {
+                        clickListener.onClicked();
                     }
                 }
             });
@@ -49,7 +42,7 @@ public final class BannerAdLoader extends PoolAd {
             // onLoaded fires after the view is attached, not when the ad itself finished loading.
             AdEventListener eventListener = this.eventListener;
             if (eventListener != null) {
-                eventListener.onLoaded();
+                eventListener.onShown();
             }
         }
     }

@@ -12,7 +12,7 @@ import adplacement.AdLoadCallback;
 import app.analytics.Analytics;
 
 /**
- * The "ban" loader: a banner AdView whose result goes to InterstitialAdListener, which wraps it in
+ * The "ban" loader: a banner AdView whose result goes to BannerAdListener, which wraps it in
  * a BannerAdLoader.
  */
 public final class BannerLoader extends AdLoader {
@@ -23,7 +23,7 @@ public final class BannerLoader extends AdLoader {
         AdView adView = new AdView(context);
         adView.setAdUnitId(config.advPlace);
         adView.setAdSize(AdSize.BANNER);
-        adView.setAdListener(new InterstitialAdListener(callback, adView, place, config));
+        adView.setAdListener(new BannerAdListener(callback, adView, place, config));
         adView.loadAd(new AdRequest.Builder().build());
         Analytics.trackLocation(config.advPlace, place);
     }

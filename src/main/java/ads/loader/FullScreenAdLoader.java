@@ -7,29 +7,25 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.example.common.network.InnerConfig;
-import com.google.firebase.analytics.FirebaseAnalytics;
-
-import java.util.List;
-import java.util.Map;
 
 import app.analytics.Analytics;
 import pool.AdResponses;
 import pool.PoolAd;
 
 /**
- * Wraps the AppOpenAd delivered by InterstitialAdListener2 and shows it on an activity.
+ * Wraps the AppOpenAd delivered by AppOpenAdLoadListener and shows it on an activity.
  */
 public final class FullScreenAdLoader extends PoolAd {
     public final AppOpenAd ad;
 
     @Override
     public final void show(Activity activity) {
-        // Callbacks are registered before e(activity), so events raised while showing reach the
+        // Callbacks are registered before show(activity), so events raised while showing reach the
         // listeners.
         this.ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public final void onAdFailedToShowFullScreenContent(AdError error) {
-                // eventListener and dismissListener may be null; each callback checks and silently
+                // eventListener and clickListener may be null; each callback checks and silently
                 // skips the notification.
                 PoolAd.AdEventListener eventListener = FullScreenAdLoader.this.eventListener;
                 if (eventListener != null) {
@@ -41,23 +37,21 @@ public final class FullScreenAdLoader extends PoolAd {
             public final void onAdShowedFullScreenContent() {
                 PoolAd.AdEventListener eventListener = FullScreenAdLoader.this.eventListener;
                 if (eventListener != null) {
-                    eventListener.onLoaded();
+                    eventListener.onShown();
                 }
             }
 
             @Override
             public final void onAdClicked() {
-                FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
                 String advPlace = FullScreenAdLoader.this.innerConfig.advPlace;
-                Map<String, List<String>> adSourceMappings = AdResponses.adSourceMappings;
-                // Assumes ad.a() is non-null; there is no null guard on this path.
+                // Assumes ad.getResponseInfo() is non-null; there is no null guard on this path.
                 String adSource = AdResponses.adSourceOf(FullScreenAdLoader.this.ad.getResponseInfo().getMediationAdapterClassName());
                 // Logs income under the same event key as the other show paths, then reports
-                // dismissal.
+                // the click.
                 Analytics.trackIncome("ke05bw", advPlace, adSource, FullScreenAdLoader.this.place);
-                PoolAd.DismissListener dismissListener = FullScreenAdLoader.this.dismissListener;
-                if (dismissListener != null) {
-                    dismissListener.onDismissed();
+                PoolAd.ClickListener clickListener = FullScreenAdLoader.this.clickListener;
+                if (clickListener != null) {
+                    clickListener.onClicked();
                 }
             }
 
@@ -65,7 +59,7 @@ public final class FullScreenAdLoader extends PoolAd {
             public final void onAdDismissedFullScreenContent() {
                 PoolAd.AdEventListener eventListener = FullScreenAdLoader.this.eventListener;
                 if (eventListener != null) {
-                    eventListener.onClicked();
+                    eventListener.onDismissed();
                 }
             }
         });

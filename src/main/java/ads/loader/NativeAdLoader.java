@@ -4,7 +4,6 @@ import android.content.Context;
 import com.example.common.network.InnerConfig;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 import adplacement.AdLoadCallback;
 
@@ -48,7 +47,6 @@ public final class NativeAdLoader extends AdLoader {
         com.google.android.gms.ads.AdLoader adLoader = builder.build();
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         adLoader.loadAd(requestBuilder.build());
-        FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
         // Logged once the request is sent, whatever the outcome, matching the other loaders.
         Analytics.trackLocation(config.advPlace, place);
     }

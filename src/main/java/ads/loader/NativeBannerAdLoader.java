@@ -7,17 +7,13 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.example.common.network.InnerConfig;
-import com.google.firebase.analytics.FirebaseAnalytics;
-
-import java.util.List;
-import java.util.Map;
 
 import app.analytics.Analytics;
 import pool.AdResponses;
 import pool.PoolAd;
 
 /**
- * Wraps the InterstitialAd delivered by RewardedAdListener and shows it on an activity rather than inside
+ * Wraps the InterstitialAd delivered by InterstitialAdLoadListener and shows it on an activity rather than inside
  * a ViewGroup.
  */
 public final class NativeBannerAdLoader extends PoolAd {
@@ -30,12 +26,12 @@ public final class NativeBannerAdLoader extends PoolAd {
 
     @Override
     public final void show(Activity activity) {
-        // Callbacks are registered before f(activity), so events raised while showing reach
-        // eventListener and dismissListener.
+        // Callbacks are registered before show(activity), so events raised while showing reach
+        // eventListener and clickListener.
         this.ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public final void onAdFailedToShowFullScreenContent(AdError error) {
-                // eventListener and dismissListener may be null; each callback checks and silently
+                // eventListener and clickListener may be null; each callback checks and silently
                 // skips the notification.
                 PoolAd.AdEventListener eventListener = NativeBannerAdLoader.this.eventListener;
                 if (eventListener != null) {
@@ -47,23 +43,21 @@ public final class NativeBannerAdLoader extends PoolAd {
             public final void onAdShowedFullScreenContent() {
                 PoolAd.AdEventListener eventListener = NativeBannerAdLoader.this.eventListener;
                 if (eventListener != null) {
-                    eventListener.onLoaded();
+                    eventListener.onShown();
                 }
             }
 
             @Override
             public final void onAdClicked() {
-                FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
                 String advPlace = NativeBannerAdLoader.this.innerConfig.advPlace;
-                Map<String, List<String>> adSourceMappings = AdResponses.adSourceMappings;
-                // Assumes ad.a() is non-null; this path has no null guard, unlike the banner and
+                // Assumes ad.getResponseInfo() is non-null; this path has no null guard, unlike the banner and
                 // native paths.
                 String adSource = AdResponses.adSourceOf(NativeBannerAdLoader.this.ad.getResponseInfo().getMediationAdapterClassName());
-                // Logs income under the same event key as the banner path, then reports dismissal.
+                // Logs income under the same event key as the banner path, then reports the click.
                 Analytics.trackIncome("ke05bw", advPlace, adSource, NativeBannerAdLoader.this.place);
-                PoolAd.DismissListener dismissListener = NativeBannerAdLoader.this.dismissListener;
-                if (dismissListener != null) {
-                    dismissListener.onDismissed();
+                PoolAd.ClickListener clickListener = NativeBannerAdLoader.this.clickListener;
+                if (clickListener != null) {
+                    clickListener.onClicked();
                 }
             }
 
@@ -71,7 +65,7 @@ public final class NativeBannerAdLoader extends PoolAd {
             public final void onAdDismissedFullScreenContent() {
                 PoolAd.AdEventListener eventListener = NativeBannerAdLoader.this.eventListener;
                 if (eventListener != null) {
-                    eventListener.onClicked();
+                    eventListener.onDismissed();
                 }
             }
         });

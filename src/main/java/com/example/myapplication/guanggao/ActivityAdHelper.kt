@@ -30,21 +30,21 @@ import pool.PoolAd
 /**
  * Shows a full-screen pool ad before an action; the action is passed as onDismiss.
  */
-class ActivityAdHelper(activity: ScreenNavigator) : AdBase(activity), PoolAd.DismissListener, PoolAd.AdEventListener {
+class ActivityAdHelper(activity: ScreenNavigator) : AdBase(activity), PoolAd.ClickListener, PoolAd.AdEventListener {
     var currentAd: PoolAd? = null
     var onDismiss: (() -> Unit)? = null
 
-    override fun onDismissed() {}
+    override fun onClicked() {}
 
-    override fun onLoaded() {
+    override fun onShown() {
         val ad = currentAd
         if (ad != null) {
             ad.place?.let { markShown(it) }
         }
     }
 
-    override fun onClicked() {
-        // Invoked, then cleared, so a later click or error cannot run the same action twice.
+    override fun onDismissed() {
+        // Invoked, then cleared, so a later dismissal or error cannot run the same action twice.
         onDismiss?.invoke()
         onDismiss = null
         currentAd = null
@@ -67,7 +67,7 @@ class ActivityAdHelper(activity: ScreenNavigator) : AdBase(activity), PoolAd.Dis
         } else {
             currentAd = ad
             this.onDismiss = onDismiss
-            ad.dismissListener = this
+            ad.clickListener = this
             ad.eventListener = this
             val screen = activity
             // The screen must be a BaseFragment or an Activity, otherwise the cast throws.

@@ -4,18 +4,13 @@ import android.content.Context;
 
 import com.example.common.network.InnerConfig;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import adplacement.AdLoadCallback;
 
 import app.analytics.Analytics;
 
-public final class RewardedAdLoader extends AdLoader {
-    /**
-     * Wraps Factory.INSTANCE, whose p() builds a new RewardedAdLoader on every call.
-     */
+public final class AppOpenAdLoader extends AdLoader {
     public static final kotlin.Lazy factory;
 
     public static final class Factory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -27,7 +22,7 @@ public final class RewardedAdLoader extends AdLoader {
 
         @Override
         public final Object invoke() {
-            return new RewardedAdLoader();
+            return new AppOpenAdLoader();
         }
     }
 
@@ -40,14 +35,11 @@ public final class RewardedAdLoader extends AdLoader {
     public final void load(Context context, String place, InnerConfig config, AdLoadCallback callback) {
         String advPlace = config.advPlace;
         AdRequest.Builder builder = new AdRequest.Builder();
-        // A default request built with no settings. The result goes to RewardedAdListener, not
-        // straight to callback.
         AdRequest request = builder.build();
-        InterstitialAdLoadCallback listener = new RewardedAdListener(config, callback, place);
-        InterstitialAd.load(context, advPlace, request, listener);
-        FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
-        // Logged as soon as the request is sent, before any result, so it counts attempts rather
-        // than successes.
+        AppOpenAdLoadListener adListener = new AppOpenAdLoadListener(config, callback, place);
+        // advPlace is the ad unit id; the result comes back on the main thread.
+        AppOpenAd.load(context, advPlace, request, adListener);
+
         Analytics.trackLocation(config.advPlace, place);
     }
 }

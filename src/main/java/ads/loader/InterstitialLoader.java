@@ -4,14 +4,18 @@ import android.content.Context;
 
 import com.example.common.network.InnerConfig;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import adplacement.AdLoadCallback;
 
 import app.analytics.Analytics;
 
-public final class InterstitialAdLoader extends AdLoader {
+public final class InterstitialLoader extends AdLoader {
+    /**
+     * Wraps Factory.INSTANCE, whose invoke() builds a new InterstitialLoader on every call.
+     */
     public static final kotlin.Lazy factory;
 
     public static final class Factory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -23,7 +27,7 @@ public final class InterstitialAdLoader extends AdLoader {
 
         @Override
         public final Object invoke() {
-            return new InterstitialAdLoader();
+            return new InterstitialLoader();
         }
     }
 
@@ -34,17 +38,16 @@ public final class InterstitialAdLoader extends AdLoader {
 
     @Override
     public final void load(Context context, String place, InnerConfig config, AdLoadCallback callback) {
-        InnerConfig innerConfig = config;
-        AdLoadCallback callback2 = callback;
-        String advPlace = innerConfig.advPlace;
+        String advPlace = config.advPlace;
         AdRequest.Builder builder = new AdRequest.Builder();
+        // A default request built with no settings. The result goes to InterstitialAdLoadListener, not
+        // straight to callback.
         AdRequest request = builder.build();
-        String place2 = place;
-        InterstitialAdListener2 adListener = new InterstitialAdListener2(innerConfig, callback2, place2);
-        // advPlace is the ad unit id; the result comes back on the main thread.
-        AppOpenAd.load(context, advPlace, request, adListener);
-
-        FirebaseAnalytics firebaseAnalytics2 = Analytics.firebaseAnalytics;
-        Analytics.trackLocation(innerConfig.advPlace, place);
+        InterstitialAdLoadCallback listener = new InterstitialAdLoadListener(config, callback, place);
+        InterstitialAd.load(context, advPlace, request, listener);
+        FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
+        // Logged as soon as the request is sent, before any result, so it counts attempts rather
+        // than successes.
+        Analytics.trackLocation(config.advPlace, place);
     }
 }

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * On success wraps the ad in a NativeBannerAdLoader; on failure forwards only the error message to the
  * callback.
  */
-public final class RewardedAdListener extends InterstitialAdLoadCallback {
+public final class InterstitialAdLoadListener extends InterstitialAdLoadCallback {
     public final PoolCallbacks.PoolCallback callback;
     public final InnerConfig innerConfig;
     public final String place;
@@ -33,21 +33,20 @@ public final class RewardedAdListener extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd ad) {
-        InterstitialAd rewardedAd = ad;
         FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
         String advPlace = this.innerConfig.advPlace;
         Map<String, List<String>> adSourceMappings = AdResponses.adSourceMappings;
-        // a() is dereferenced without a null check, so a loaded ad must always carry response
+        // getResponseInfo() is dereferenced without a null check, so a loaded ad must always carry response
         // info.
-        String adSource = AdResponses.adSourceOf(rewardedAd.getResponseInfo().getMediationAdapterClassName());
+        String adSource = AdResponses.adSourceOf(ad.getResponseInfo().getMediationAdapterClassName());
         Analytics.trackIncome("qnsvc2", advPlace, adSource, this.place);
         // The revenue listener is attached before onItemReady, so it is already in place when the
         // pool receives the item.
-        rewardedAd.setOnPaidEventListener(new AdRevenueEvent(this.place, this.innerConfig, rewardedAd.getResponseInfo().getMediationAdapterClassName()));
-        this.callback.onItemReady(new NativeBannerAdLoader(this.place, this.innerConfig, rewardedAd));
+        ad.setOnPaidEventListener(new AdRevenueEvent(this.place, this.innerConfig, ad.getResponseInfo().getMediationAdapterClassName()));
+        this.callback.onItemReady(new NativeBannerAdLoader(this.place, this.innerConfig, ad));
     }
 
-    public RewardedAdListener(InnerConfig config, AdLoadCallback callback, String place) {
+    public InterstitialAdLoadListener(InnerConfig config, AdLoadCallback callback, String place) {
         this.callback = callback;
         this.innerConfig = config;
         this.place = place;

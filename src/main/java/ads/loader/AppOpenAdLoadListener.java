@@ -20,7 +20,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  * On success wraps the ad in a FullScreenAdLoader; on failure forwards only the error message to the
  * callback.
  */
-public final class InterstitialAdListener2 extends AppOpenAd.AppOpenAdLoadCallback {
+public final class AppOpenAdLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
     public final PoolCallbacks.PoolCallback callback;
     public final InnerConfig innerConfig;
     public final String place;
@@ -32,20 +32,19 @@ public final class InterstitialAdListener2 extends AppOpenAd.AppOpenAdLoadCallba
 
     @Override
     public final void onAdLoaded(AppOpenAd ad) {
-        AppOpenAd interstitialAd = ad;
         FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
         String advPlace = this.innerConfig.advPlace;
         Map<String, List<String>> adSourceMappings = AdResponses.adSourceMappings;
-        // a() is dereferenced without a null check, so the loaded ad must carry response info.
-        String adSource = AdResponses.adSourceOf(interstitialAd.getResponseInfo().getMediationAdapterClassName());
+        // getResponseInfo() is dereferenced without a null check, so the loaded ad must carry response info.
+        String adSource = AdResponses.adSourceOf(ad.getResponseInfo().getMediationAdapterClassName());
         Analytics.trackIncome("qnsvc2", advPlace, adSource, this.place);
         // The revenue listener is attached before onItemReady, so it is already in place when the
         // pool holds the item.
-        interstitialAd.setOnPaidEventListener(new AdRevenueEvent(this.place, this.innerConfig, interstitialAd.getResponseInfo().getMediationAdapterClassName()));
-        this.callback.onItemReady(new FullScreenAdLoader(this.place, this.innerConfig, interstitialAd));
+        ad.setOnPaidEventListener(new AdRevenueEvent(this.place, this.innerConfig, ad.getResponseInfo().getMediationAdapterClassName()));
+        this.callback.onItemReady(new FullScreenAdLoader(this.place, this.innerConfig, ad));
     }
 
-    public InterstitialAdListener2(InnerConfig config, AdLoadCallback callback, String place) {
+    public AppOpenAdLoadListener(InnerConfig config, AdLoadCallback callback, String place) {
         this.callback = callback;
         this.innerConfig = config;
         this.place = place;

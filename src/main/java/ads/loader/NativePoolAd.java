@@ -9,10 +9,10 @@ import pool.PoolAd;
 /**
  * Wraps the native ad delivered by NativeAdListener for an inline slot.
  */
-public final class NativeAd extends PoolAd {
+public final class NativePoolAd extends PoolAd {
     public final com.google.android.gms.ads.nativead.NativeAd ad;
 
-    public NativeAd(String place, InnerConfig config, com.google.android.gms.ads.nativead.NativeAd ad) {
+    public NativePoolAd(String place, InnerConfig config, com.google.android.gms.ads.nativead.NativeAd ad) {
         super(place, config, ad);
         this.ad = ad;
     }

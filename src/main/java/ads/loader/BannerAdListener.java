@@ -15,17 +15,16 @@ import pool.PoolCallbacks;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.ResponseInfo;
 
 /**
- * On success this wraps adUnit in a BannerAdLoader. On failure it forwards only the error message to the
+ * On success this wraps adView in a BannerAdLoader. On failure it forwards only the error message to the
  * callback.
  */
-public final class InterstitialAdListener extends AdListener {
+public final class BannerAdListener extends AdListener {
     public final PoolCallbacks.PoolCallback callback;
-    public final AdView adUnit;
+    public final AdView adView;
     public final String place;
     public final InnerConfig innerConfig;
 
@@ -36,27 +35,26 @@ public final class InterstitialAdListener extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        BaseAdView ad = adUnit;
         // The response info can be null, and then a null source goes to both AdRevenueEvent and
         // adSourceOf.
-        ResponseInfo paidInfo = ad.getResponseInfo();
+        ResponseInfo paidInfo = adView.getResponseInfo();
         // The revenue listener is set before onItemReady, so it is already in place when the pool
         // receives the item.
-        ad.setOnPaidEventListener(new AdRevenueEvent(place, innerConfig, paidInfo != null ? paidInfo.getMediationAdapterClassName() : null));
+        adView.setOnPaidEventListener(new AdRevenueEvent(place, innerConfig, paidInfo != null ? paidInfo.getMediationAdapterClassName() : null));
         FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
         String advPlace = this.innerConfig.advPlace;
         Map<String, List<String>> adSourceMappings = AdResponses.adSourceMappings;
-        ResponseInfo responseInfo = this.adUnit.getResponseInfo();
+        ResponseInfo responseInfo = this.adView.getResponseInfo();
         String adSource = AdResponses.adSourceOf(responseInfo != null ? responseInfo.getMediationAdapterClassName() : null);
         Analytics.trackIncome("qnsvc2", advPlace, adSource, this.place);
-        // BannerAdLoader's constructor puts a no-op listener on adUnit, so events no longer reach
+        // BannerAdLoader's constructor puts a no-op listener on adView, so events no longer reach
         // any listener set earlier.
-        this.callback.onItemReady(new BannerAdLoader(this.place, this.innerConfig, this.adUnit));
+        this.callback.onItemReady(new BannerAdLoader(this.place, this.innerConfig, this.adView));
     }
 
-    public InterstitialAdListener(AdLoadCallback callback, AdView adView, String place, InnerConfig innerConfig) {
+    public BannerAdListener(AdLoadCallback callback, AdView adView, String place, InnerConfig innerConfig) {
         this.callback = callback;
-        this.adUnit = adView;
+        this.adView = adView;
         this.place = place;
         this.innerConfig = innerConfig;
     }
