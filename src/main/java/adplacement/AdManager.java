@@ -51,61 +51,60 @@ public final class AdManager {
      * Candidates are the templateItems of every placement, not only this place.
      */
     public final PoolAd pickBestAd(String place) {
-        List<String> arrayList = PoolSettings.priorities.get(place);
-        if (arrayList == null) {
+        List<String> adTypes = PoolSettings.priorities.get(place);
+        if (adTypes == null) {
             return null;
         }
-        LinkedHashMap linkedHashMap2 = this.placements;
-        ArrayList arrayList2 = new ArrayList();
-        Iterator it = linkedHashMap2.entrySet().iterator();
+        ArrayList loadedAds = new ArrayList();
+        Iterator it = this.placements.entrySet().iterator();
         while (it.hasNext()) {
             PoolAd poolAd = ((PoolItem) ((Map.Entry) it.next()).getValue()).templateItem;
             if (poolAd != null) {
-                arrayList2.add(poolAd);
+                loadedAds.add(poolAd);
             }
         }
-        ArrayList arrayList3 = new ArrayList();
-        Iterator it2 = arrayList2.iterator();
-        while (it2.hasNext()) {
-            PoolAd poolAd2 = (PoolAd) it2.next();
-            if (arrayList.contains(poolAd2.innerConfig.adType)) {
-                arrayList3.add(poolAd2);
+        ArrayList candidates = new ArrayList();
+        Iterator loadedIt = loadedAds.iterator();
+        while (loadedIt.hasNext()) {
+            PoolAd loaded = (PoolAd) loadedIt.next();
+            if (adTypes.contains(loaded.innerConfig.adType)) {
+                candidates.add(loaded);
             }
         }
         // Pick the ad with the greatest "<padded scale>_<same place>" key.
-        Iterator it3 = arrayList3.iterator();
+        Iterator candidateIt = candidates.iterator();
         // With zero or one candidate, that candidate (or null) is returned without building any
         // key.
-        Object next = it3.hasNext() ? it3.next() : null;
-        if (!it3.hasNext()) {
-            return (PoolAd) next;
+        Object best = candidateIt.hasNext() ? candidateIt.next() : null;
+        if (!candidateIt.hasNext()) {
+            return (PoolAd) best;
         }
-        PoolAd poolAd3 = (PoolAd) next;
-        int i2 = Intrinsics.areEqual(poolAd3.place, place) ? 1 : 0;
+        PoolAd first = (PoolAd) best;
+        int samePlace = Intrinsics.areEqual(first.place, place) ? 1 : 0;
         StringBuilder sb = new StringBuilder();
         // zeroPad makes string order follow numeric scale, so scale decides first and the place
         // match only breaks ties. Example: scale 120 elsewhere gives "00120_0" and beats scale 30
         // here, "00030_1".
-        sb.append(zeroPad(poolAd3.innerConfig.advScale));
+        sb.append(zeroPad(first.innerConfig.advScale));
         sb.append("_");
-        sb.append(i2);
-        String sb2 = sb.toString();
+        sb.append(samePlace);
+        String bestKey = sb.toString();
         do {
-            Object next2 = it3.next();
-            PoolAd poolAd4 = (PoolAd) next2;
-            int i3 = Intrinsics.areEqual(poolAd4.place, place) ? 1 : 0;
-            StringBuilder sb3 = new StringBuilder();
-            sb3.append(zeroPad(poolAd4.innerConfig.advScale));
-            sb3.append("_");
-            sb3.append(i3);
-            String sb4 = sb3.toString();
+            Object next = candidateIt.next();
+            PoolAd candidate = (PoolAd) next;
+            int candidateSamePlace = Intrinsics.areEqual(candidate.place, place) ? 1 : 0;
+            StringBuilder keyBuilder = new StringBuilder();
+            keyBuilder.append(zeroPad(candidate.innerConfig.advScale));
+            keyBuilder.append("_");
+            keyBuilder.append(candidateSamePlace);
+            String key = keyBuilder.toString();
             // Strict less-than keeps the earlier ad when two keys are equal.
-            if (sb2.compareTo(sb4) < 0) {
-                next = next2;
-                sb2 = sb4;
+            if (bestKey.compareTo(key) < 0) {
+                best = next;
+                bestKey = key;
             }
-        } while (it3.hasNext());
-        return (PoolAd) next;
+        } while (candidateIt.hasNext());
+        return (PoolAd) best;
     }
 
     /**
@@ -114,12 +113,11 @@ public final class AdManager {
      */
     public final void loadAd(String place, InnerConfig innerConfig) {
         AdLoader adLoader;
-        String str2 = innerConfig.adType;
-        Map<String, List<String>> priorities = PoolSettings.priorities;
-        Intrinsics.checkNotNullParameter(str2, "kind");
+        String adType = innerConfig.adType;
+        Intrinsics.checkNotNullParameter(adType, "kind");
         // Native ads are skipped while the over-click limit is reached within the time window.
         boolean overClicked = false;
-        if (Intrinsics.areEqual(str2, "nav")) {
+        if (Intrinsics.areEqual(adType, "nav")) {
             // A count only blocks while its window is open. Once the window has passed, the count
             // is reset to 0 and this load goes ahead.
             int clickCount = AppEnvironment.getPreferences().getInt("KEY_OVER_CLICK_COUNT", 0);
@@ -133,7 +131,7 @@ public final class AdManager {
         }
         adLoader = null;
         if (!overClicked) {
-            switch (str2) {
+            switch (adType) {
                 case "ban":
                     adLoader = (BannerLoader) BannerLoader.factory.getValue();
                     break;
@@ -154,7 +152,7 @@ public final class AdManager {
         if (adLoader == null) {
             return;
         }
-        PoolItem poolItem = (PoolItem) this.placements.get(place);
+        PoolItem poolItem = this.placements.get(place);
         if (poolItem != null) {
             // Set before loading so that AdLoadCallback can clear it on success or on error.
             poolItem.pulling = true;
@@ -175,15 +173,15 @@ public final class AdManager {
      * Left-pads with zeros to at least 5 characters, e.g. 42 -> "00042". Longer numbers stay as
      * they are, so string order matches numeric order only for 0 to 99999.
      */
-    public static String zeroPad(int i) {
-        StringBuffer stringBuffer = new StringBuffer(String.valueOf(i));
-        if (stringBuffer.length() < 5) {
-            while (stringBuffer.length() < 5) {
-                stringBuffer.insert(0, "0");
+    public static String zeroPad(int value) {
+        StringBuffer padded = new StringBuffer(String.valueOf(value));
+        if (padded.length() < 5) {
+            while (padded.length() < 5) {
+                padded.insert(0, "0");
             }
         }
-        String stringBuffer2 = stringBuffer.toString();
-        Intrinsics.checkNotNullExpressionValue(stringBuffer2, "sb.toString()");
-        return stringBuffer2;
+        String result = padded.toString();
+        Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
+        return result;
     }
 }

@@ -11,7 +11,7 @@ import java.util.Comparator;
  */
 public final class ConfigPriorityComparator<T> implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((InnerConfig) obj2).advScale, ((InnerConfig) obj).advScale);
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.compareValues(((InnerConfig) second).advScale, ((InnerConfig) first).advScale);
     }
 }
