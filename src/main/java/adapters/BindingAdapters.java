@@ -23,15 +23,15 @@ public final class BindingAdapters {
         view.setTextColor(view.getContext().getResources().getColor(color));
     }
 
-    public static void setLevelText(TextView view, int beat) {
+    public static void setHeartLevelText(TextView view, int beat) {
         view.setText(beat < 60 ? R.string.slow : beat < 100 ? R.string.normal : R.string.fast);
     }
 
-    public static void bindValue(TextView view, int systolic) {
+    public static void setPressureLevelText(TextView view, int systolic) {
         view.setText(systolic < 90 ? R.string.low : systolic < 140 ? R.string.normal : R.string.high);
     }
 
-    public static void bindSugarValue(TextView view, int sugar) {
+    public static void setSugarLevelText(TextView view, int sugar) {
         view.setText(sugar < 720 ? R.string.low : sugar < 990 ? R.string.normal
                 : sugar < 1260 ? R.string.pre_diabetes : R.string.diabetes);
     }

@@ -71,7 +71,7 @@ public final class BloodItemBinding extends HealthItemBaseBinding {
 
             BindingAdapters.setTextColorByLevel(this.tvFirst,  item_beat);
 
-            BindingAdapters.setLevelText(this.tvSecond,  item_beat);
+            BindingAdapters.setHeartLevelText(this.tvSecond,  item_beat);
 
             TextViewBindingAdapter.setText(this.tvThird, item_dateTimeText);
         }

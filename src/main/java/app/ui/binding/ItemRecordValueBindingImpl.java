@@ -117,7 +117,7 @@ public final class ItemRecordValueBindingImpl extends LinearBaseBinding {
          // tvValue gets getSugarText() and tvUnit gets the raw sugar int; the field names do not
          // match what is bound.
          TextViewBindingAdapter.setText(this.tvValue, unitText);
-         BindingAdapters.bindSugarValue(this.tvUnit, unit);
+         BindingAdapters.setSugarLevelText(this.tvUnit, unit);
          TextViewBindingAdapter.setText(this.tvLabel, labelText);
       }
 

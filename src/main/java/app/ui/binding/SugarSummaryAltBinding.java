@@ -95,7 +95,7 @@ public final class SugarSummaryAltBinding extends ReminderItemBaseBinding {
             TextViewBindingAdapter.setText(valueText, str);
             TextViewBindingAdapter.setText(levelText, str2);
             // Receives the systolic int directly, not its string.
-            BindingAdapters.bindValue(countText, i2);
+            BindingAdapters.setPressureLevelText(countText, i2);
             TextViewBindingAdapter.setText(unitText, str3);
         }
     }

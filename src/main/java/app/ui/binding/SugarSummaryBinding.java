@@ -113,7 +113,7 @@ public final class SugarSummaryBinding extends ReminderItemBaseBinding {
             TextViewBindingAdapter.setText(this.valueText, str);
             TextViewBindingAdapter.setText(this.levelText, str2);
             // countText is given the raw systolic int, not the string built above.
-            BindingAdapters.bindValue(this.countText, i2);
+            BindingAdapters.setPressureLevelText(this.countText, i2);
             TextViewBindingAdapter.setText(this.unitText, str3);
         }
     }

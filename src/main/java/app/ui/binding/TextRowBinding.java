@@ -78,7 +78,7 @@ public final class TextRowBinding extends LinearBaseBinding {
     }
     if (changed != 0) {
         TextViewBindingAdapter.setText(this.titleView, viewModelGetSugarText);
-        BindingAdapters.bindSugarValue(this.countView, viewModelSugar);
+        BindingAdapters.setSugarLevelText(this.countView, viewModelSugar);
         TextViewBindingAdapter.setText(this.subtitleView, viewModelGetDateTimeText);
     }
   }
