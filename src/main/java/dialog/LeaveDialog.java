@@ -23,7 +23,7 @@ public final class LeaveDialog extends AppCompatDialog {
     public final Activity activity;
     public SmallAdapter adapter;
     /** The ad shown in layout_ad; released when the dialog is dismissed. */
-    public PoolAd getCurrentAd;
+    public PoolAd currentAd;
 
     public LeaveDialog(Activity activity, SmallAdapter adapter) {
         super(activity, 0);
@@ -51,9 +51,9 @@ public final class LeaveDialog extends AppCompatDialog {
         });
         findViewById(R.id.btn_cancel).setOnClickListener(v -> dismiss());
         setOnDismissListener(d -> {
-            if (getCurrentAd != null) {
-                getCurrentAd.destroy();
-                getCurrentAd = null;
+            if (currentAd != null) {
+                currentAd.destroy();
+                currentAd = null;
             }
             ViewGroup container = findViewById(R.id.layout_ad);
             if (container != null) container.removeAllViews();

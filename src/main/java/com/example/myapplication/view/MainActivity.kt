@@ -147,14 +147,14 @@ class MainActivity : BaseActivity<MainTabsBinding>() {
                 )
             (leaveDialog.findViewById<ViewGroup>(R.id.layout_ad)
                     )?.let { container ->
-                    leaveDialog.getCurrentAd =
+                    leaveDialog.currentAd =
                         if (leaveDialog.adapter != null) createPoolAd("Bloodhome")
                             .also { releasePoolAd("Bloodhome") }
                         else null
 
-                    // getCurrentAd is null when the dialog has no adapter, and then no ad is
+                    // currentAd is null when the dialog has no adapter, and then no ad is
                     // placed in the container.
-                    leaveDialog.getCurrentAd?.showIn(
+                    leaveDialog.currentAd?.showIn(
                         container,
                         1
                     )
