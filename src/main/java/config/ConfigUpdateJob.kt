@@ -16,7 +16,6 @@ class ConfigUpdateJob(private val response: InfoResponse) {
         response.toString()
         // 更新
         AppEnvironment.preferences.edit().putInt("KEY_LOADING", response.loadingheart).apply()
-        val prev = MainActivity.rateEnabled
         MainActivity.needUpdate = response.updateConfig
         AdBase.ewadheart = response.ewadheart
         AdBase.waterextra = response.waterextra
@@ -34,10 +33,10 @@ class ConfigUpdateJob(private val response: InfoResponse) {
                 manager.placements[cfg.advPlace]?.configList = sorted
             } else {
                 // 开关关闭：正在加载或已有实例时仅标记无效，否则直接移除
-                val pos = manager.placements[cfg.advPlace]
-                if (pos != null) {
-                    if (pos.pulling || pos.templateItem != null) {
-                        pos.invalid = true
+                val item = manager.placements[cfg.advPlace]
+                if (item != null) {
+                    if (item.pulling || item.templateItem != null) {
+                        item.invalid = true
                     } else {
                         manager.placements.remove(cfg.advPlace)
                     }
@@ -49,12 +48,12 @@ class ConfigUpdateJob(private val response: InfoResponse) {
         // is removed.
         val iterator = manager.placements.entries.iterator()
         while (iterator.hasNext()) {
-            val (place, pos) = iterator.next()
+            val (place, item) = iterator.next()
             val exists = response.adConfigs.any { it.advPlace == place }
             if (!exists) {
-                if (pos.pulling || pos.templateItem != null) {
+                if (item.pulling || item.templateItem != null) {
                     // 正在加载或有实例，仅标记无效
-                    pos.invalid = true
+                    item.invalid = true
                 } else {
                     // Removing through the iterator keeps the ongoing iteration valid.
                     iterator.remove()

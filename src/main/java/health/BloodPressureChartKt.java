@@ -18,18 +18,18 @@ public final class BloodPressureChartKt {
      */
     public static final ArrayList toBarEntries(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            BloodPressureRecord bloodPressureRecord = (BloodPressureRecord) it.next();
-            int systolic = bloodPressureRecord.systolic;
-            int diastolic = bloodPressureRecord.diastolic;
+            BloodPressureRecord record = (BloodPressureRecord) it.next();
+            int systolic = record.systolic;
+            int diastolic = record.diastolic;
             // This is the same M.d label as the other records' short date. Each record gets its
             // own SimpleDateFormat, so no formatter instance is shared between calls.
-            String format = new SimpleDateFormat("M.d").format(Long.valueOf(bloodPressureRecord.dateTime));
-            Intrinsics.checkNotNullExpressionValue(format, "sdf.format(dateTime)");
-            arrayList.add(new BarChartView.ChartItem(systolic, diastolic, format, null, 24));
+            String label = new SimpleDateFormat("M.d").format(Long.valueOf(record.dateTime));
+            Intrinsics.checkNotNullExpressionValue(label, "sdf.format(dateTime)");
+            entries.add(new BarChartView.ChartItem(systolic, diastolic, label, null, 24));
         }
-        return arrayList;
+        return entries;
     }
 }

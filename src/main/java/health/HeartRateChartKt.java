@@ -17,12 +17,12 @@ public final class HeartRateChartKt {
      */
     public static final ArrayList toBarEntries(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            HeartRateRecord heartRateRecord = (HeartRateRecord) it.next();
-            arrayList.add(new BarChartView.ChartItem(heartRateRecord.beat, 0, heartRateRecord.getShortDate(), null, 24));
+            HeartRateRecord record = (HeartRateRecord) it.next();
+            entries.add(new BarChartView.ChartItem(record.beat, 0, record.getShortDate(), null, 24));
         }
-        return arrayList;
+        return entries;
     }
 }

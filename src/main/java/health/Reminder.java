@@ -111,11 +111,11 @@ public final class Reminder {
     public final String getTimeText() {
         // "%02d" pads to two digits, so hour 8 and minute 5 give "08:05". Formatting uses the
         // default locale.
-        String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.hour)}, 1));
-        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+        String hourText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.hour)}, 1));
+        Intrinsics.checkNotNullExpressionValue(hourText, "format(format, *args)");
         String minuteText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.minute)}, 1));
         Intrinsics.checkNotNullExpressionValue(minuteText, "format(format, *args)");
-        return format + ":" + minuteText;
+        return hourText + ":" + minuteText;
     }
 
 

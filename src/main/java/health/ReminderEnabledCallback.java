@@ -9,10 +9,10 @@ public final class ReminderEnabledCallback extends androidx.databinding.Observab
 
     @Override // androidx.databinding.Observable.OnPropertyChangedCallback
     public final void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
-        boolean z = this.reminder.obEnable.get();
+        boolean enabled = this.reminder.obEnable.get();
         // Writes only when the values differ.
-        if (z != this.reminder.obEnableCached) {
-            this.reminder.obEnableCached = z;
+        if (enabled != this.reminder.obEnableCached) {
+            this.reminder.obEnableCached = enabled;
         }
     }
 

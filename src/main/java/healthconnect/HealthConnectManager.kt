@@ -36,7 +36,7 @@ class HealthConnectManager {
     suspend fun checkPermission(context: Context): Int {
         // O up to but not including P also yields 1, so only P and later can reach 3.
         val healthStatus = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val healthConnectStatus = when {
+            when {
                 Build.VERSION.SDK_INT < Build.VERSION_CODES.P -> 1
                 HealthConnectClient.getSdkStatus(
                     context,
@@ -46,7 +46,6 @@ class HealthConnectManager {
                 else -> 3
 
             }
-            healthConnectStatus
         } else {
             1
         }
@@ -95,18 +94,18 @@ class HealthConnectManager {
             return
         }
         try {
-            val myData: List<HeartRateRecord>
+            val records: List<HeartRateRecord>
             // Null means read every stored reading; QueryDataFunction passes its own list to avoid
             // a second read.
             if (cachedData == null) {
-                myData = MyDataBase.getInstance().bloodHeartDao().getAll()
+                records = MyDataBase.getInstance().bloodHeartDao().getAll()
             } else {
-                myData = cachedData
+                records = cachedData
             }
             // Each reading becomes a zero-length span at its own timestamp. The local id becomes
             // the client record id, and the current time its version, so a later export carries a
             // higher version.
-            val heartRates = myData.map {
+            val heartRates = records.map {
                 ConnectHeartRateRecord(
                     startTime = Instant.ofEpochMilli(it.dateTime),
                     startZoneOffset = null,

@@ -2,7 +2,7 @@ package init;
 
 public final class SdkInitState {
     /**
-     * True only after isInitialed finishes without an escaping throwable.
+     * True only after StartupTask.initialize finishes without an escaping throwable.
      */
     public static boolean initialized = false; // 是否已初始化
 

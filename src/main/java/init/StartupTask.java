@@ -31,7 +31,7 @@ public final class StartupTask implements Runnable {
             // Only taskId 0 runs initialization; every other value runs session tracking.
             case 0:
                 // 执行 SDK 配置初始化任务
-                isInitialed();
+                initialize();
                 break;
             default:
                 // 执行会话跟踪任务
@@ -41,7 +41,7 @@ public final class StartupTask implements Runnable {
     }
 
     // 执行 SDK 初始化流程
-    void isInitialed() {
+    void initialize() {
         if (CrashGuard.isCrashing(SdkInitState.class)) return; // 该类已因异常被屏蔽时跳过
         // Any throwable escaping this block is reported against SdkInitState.class, and
         // initialized stays false.

@@ -37,14 +37,14 @@ public final class AdRevenueEvent implements OnPaidEventListener {
         String currency = adValue.getCurrencyCode();
 
         // Normalize the network name before reporting.
-        String newNetwork = AdResponses.adSourceOf(network);
+        String adNetwork = AdResponses.adSourceOf(network);
 
         // To track ad revenue, use `AdjustAdRevenue`
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk"); // 传入广告来源
         // The value is in micros: dividing by 1_000_000.0 gives whole currency units, for example
         // 1_250_000 becomes 1.25.
         adjustAdRevenue.setRevenue(microsValue / 1_000_000.0, currency);   // 设置收益金额和货币类型
-        adjustAdRevenue.setAdRevenueNetwork(newNetwork); // 设置广告网络
+        adjustAdRevenue.setAdRevenueNetwork(adNetwork); // 设置广告网络
         adjustAdRevenue.setAdRevenuePlacement(place); // 设置广告位置
         // The unit comes from the config's advPlace, separate from the placement string.
         adjustAdRevenue.setAdRevenueUnit(innerConfig.advPlace); // 设置广告单元

@@ -9,7 +9,7 @@ public abstract class PoolCallbacks {
      */
     public interface PoolCallback {
 
-        void onItemReady(PoolAd PoolAd);
+        void onItemReady(PoolAd ad);
 
         void onError(String errorMessage);
 

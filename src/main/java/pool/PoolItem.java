@@ -25,7 +25,7 @@ public final class PoolItem {
     /**
      * The argument is ignored; every field keeps its declared default.
      */
-    public PoolItem(int i) {
+    public PoolItem(int ignored) {
     }
 
     @Override
