@@ -41,11 +41,9 @@ public final class NativeAdClickListener extends AdListener {
         // either way.
         com.google.android.gms.ads.nativead.NativeAd loadedAd = item instanceof com.google.android.gms.ads.nativead.NativeAd ? (com.google.android.gms.ads.nativead.NativeAd) item : null;
         if (loadedAd != null) {
-            InnerConfig config = this.innerConfig;
-            String placeName = this.place;
-            String advPlace = config.advPlace;
+            String advPlace = this.innerConfig.advPlace;
             ResponseInfo responseInfo = loadedAd.getResponseInfo();
-            Analytics.trackIncome("ke05bw", advPlace, AdResponses.adSourceOf(responseInfo != null ? responseInfo.getMediationAdapterClassName() : null), placeName);
+            Analytics.trackIncome("ke05bw", advPlace, AdResponses.adSourceOf(responseInfo != null ? responseInfo.getMediationAdapterClassName() : null), this.place);
         }
         // Count ad clicks and remember when the last one happened.
         SharedPreferences pref = AppEnvironment.getPreferences();

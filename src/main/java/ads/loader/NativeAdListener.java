@@ -26,23 +26,19 @@ public final class NativeAdListener implements com.google.android.gms.ads.native
 
     @Override
     public final void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
-        InnerConfig config = this.innerConfig;
-        String placeName = this.place;
-        Ref.ObjectRef nativeAdRef = this.nativeAdHolder;
-        PoolCallbacks.PoolCallback listener = this.callback;
-        String advPlace = config.advPlace;
+        String advPlace = this.innerConfig.advPlace;
         // getResponseInfo() can return null. It is read twice, once for the income source and once for the
         // revenue event, and both reads are null-guarded.
         ResponseInfo responseInfo = nativeAd.getResponseInfo();
         String adSource = AdResponses.adSourceOf(responseInfo != null ? responseInfo.getMediationAdapterClassName() : null);
-        Analytics.trackIncome("qnsvc2", advPlace, adSource, placeName);
+        Analytics.trackIncome("qnsvc2", advPlace, adSource, this.place);
         ResponseInfo paidInfo = nativeAd.getResponseInfo();
-        nativeAd.setOnPaidEventListener(new AdRevenueEvent(placeName, config, paidInfo != null ? paidInfo.getMediationAdapterClassName() : null));
-        NativePoolAd wrapper = new NativePoolAd(placeName, config, nativeAd);
+        nativeAd.setOnPaidEventListener(new AdRevenueEvent(this.place, this.innerConfig, paidInfo != null ? paidInfo.getMediationAdapterClassName() : null));
+        NativePoolAd wrapper = new NativePoolAd(this.place, this.innerConfig, nativeAd);
         // nativeAdHolder is the same holder NativeAdClickListener reads, so it is filled before
         // onItemReady to let its events find this ad.
-        nativeAdRef.element = wrapper;
-        listener.onItemReady(wrapper);
+        this.nativeAdHolder.element = wrapper;
+        this.callback.onItemReady(wrapper);
     }
 
     public NativeAdListener(InnerConfig innerConfig, AdLoadCallback callback, String place, Ref.ObjectRef nativeAdHolder) {
