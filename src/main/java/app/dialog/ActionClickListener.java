@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import app.analytics.Analytics;
 import app.device.AppEnvironment;
-import app.ui.binding.WheelPickerBinding2;
+import app.ui.binding.SugarWheelPickerBinding;
 import app.ui.fragment.HeartFragment;
 import app.ui.fragment.SettingFragment;
 import health.BloodSugarRecord;
@@ -125,7 +125,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SugarEditActivity activity = (SugarEditActivity) this.target;
                 int noExtraFlag = SugarEditActivity.NO_EXTRA_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                Editable text = ((WheelPickerBinding2) activity.getBinding()).etSugar.getText();
+                Editable text = ((SugarWheelPickerBinding) activity.getBinding()).etSugar.getText();
                 Float value;
                 // Null text, a string that is no float, and a NumberFormatException all
                 // end as null, which counts as invalid input.
@@ -154,14 +154,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     ((SugarTipsDialog) activity.inputDialogLazy.getValue()).show();
                     saved = 0;
                 } else {
-                    Integer hourItem = (Integer) ((WheelPickerBinding2) activity.getBinding()).wheelSecond.getSelectedItem();
+                    Integer hourItem = (Integer) ((SugarWheelPickerBinding) activity.getBinding()).wheelSecond.getSelectedItem();
                     // A wheel with no selection gives hour 0 and minute 0. Without a date item,
                     // the calendar keeps today's date.
                     int hour = hourItem != null ? hourItem.intValue() : 0;
-                    Integer minuteItem = (Integer) ((WheelPickerBinding2) activity.getBinding()).wheelThird.getSelectedItem();
+                    Integer minuteItem = (Integer) ((SugarWheelPickerBinding) activity.getBinding()).wheelThird.getSelectedItem();
                     int minute = minuteItem != null ? minuteItem.intValue() : 0;
                     Calendar calendar = Calendar.getInstance();
-                    Long dateItem = (Long) ((WheelPickerBinding2) activity.getBinding()).wheelFirst.getSelectedItem();
+                    Long dateItem = (Long) ((SugarWheelPickerBinding) activity.getBinding()).wheelFirst.getSelectedItem();
                     if (dateItem != null) {
                         calendar.setTime(new Date(dateItem.longValue()));
                     }

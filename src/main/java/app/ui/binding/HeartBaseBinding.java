@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class HeartBaseBinding
         extends ViewDataBinding {
     public final Button btnAdd;
-    public final BloodPressureChartBinding includeHeartMain;
+    public final HeartChartBinding includeHeartMain;
     public final RecyclerView recyclerView;
 
     public HeartBaseBinding(Object bindingComponent, View root, Button btnAdd,
-                               BloodPressureChartBinding includeHeartMain, RecyclerView recyclerView) {
+                               HeartChartBinding includeHeartMain, RecyclerView recyclerView) {
         // Tracks one observable field, slot 0: the included heart layout's binding, which the
         // subclass's onFieldChange handles.
         super(bindingComponent, root, 1);

@@ -43,7 +43,7 @@ public final class HeartBinding extends HeartBaseBinding {
 	private HeartBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view,
 				((Button) bindings[3]),
-				((BloodPressureChartBinding) bindings[1]),
+				((HeartChartBinding) bindings[1]),
 				((RecyclerView) bindings[2]));
 		if (this.includeHeartMain != null) {
 			// links the included binding back to this one
@@ -64,7 +64,7 @@ public final class HeartBinding extends HeartBaseBinding {
 		boolean z = false;
 		switch (localFieldId) {
 			case 0:
-				BloodPressureChartBinding includeHeartMain1 = (BloodPressureChartBinding) object;
+				HeartChartBinding includeHeartMain1 = (HeartChartBinding) object;
 				// Only field id 0 dirties this binding, and any other id returns false.
 				if (fieldId == 0) {
 					synchronized (this) {

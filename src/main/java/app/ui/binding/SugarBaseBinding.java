@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class SugarBaseBinding
         extends ViewDataBinding {
     public final Button btnAdd;
-    public final BloodPressureChartBindingAlt includeSugarMain;
+    public final SugarChartBinding includeSugarMain;
     public final RecyclerView recyclerView;
 
     public SugarBaseBinding(
             Object bindingComponent, View root, Button btnAdd,
-            BloodPressureChartBindingAlt includeSugarMain, RecyclerView recyclerView) {
+            SugarChartBinding includeSugarMain, RecyclerView recyclerView) {
         // Tracks one observable field, slot 0: the included sugar layout's binding, which the
         // subclass's onFieldChange handles.
         super(bindingComponent, root, 1);

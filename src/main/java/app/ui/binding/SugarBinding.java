@@ -43,7 +43,7 @@ public final class SugarBinding extends SugarBaseBinding {
 	private SugarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view,
 				((Button) bindings[3]),
-				((BloodPressureChartBindingAlt) bindings[1]),
+				((SugarChartBinding) bindings[1]),
 				((RecyclerView) bindings[2]));
 		if (this.includeSugarMain != null) {
 			// links the included binding back to this one
@@ -64,7 +64,7 @@ public final class SugarBinding extends SugarBaseBinding {
 		boolean z = false;
 		switch (localFieldId) {
 			case 0:
-				BloodPressureChartBindingAlt includeSugarMain = (BloodPressureChartBindingAlt) object;
+				SugarChartBinding includeSugarMain = (SugarChartBinding) object;
 				// Only field id 0 dirties this binding, and any other id returns false.
 				if (fieldId == 0) {
 					synchronized (this) {

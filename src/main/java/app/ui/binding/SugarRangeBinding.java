@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Shows four fixed range labels. There is no variable, so the text never depends on data.
  */
-public final class SugarRangeBinding extends WheelPickerBinding2 {
+public final class SugarRangeBinding extends SugarWheelPickerBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -60,7 +60,7 @@ public final class SugarRangeBinding extends WheelPickerBinding2 {
     }
 
     private SugarRangeBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        // Arguments follow WheelPickerBinding2's constructor order, not slot order.
+        // Arguments follow SugarWheelPickerBinding's constructor order, not slot order.
         super(bindingComponent, view, (Button) objArr[15], (WheelView) objArr[12], (DragLayout) objArr[10],
                 (AppCompatEditText) objArr[8], (WheelView) objArr[13], (ImageView) objArr[7],
                 (ImageView) objArr[11], (ImageView) objArr[16], (WheelView) objArr[14], (TextView) objArr[9]);

@@ -11,11 +11,11 @@ import com.bloodpressure.apppro.R;
 
 import app.ui.binding.AdListBinding;
 import app.ui.binding.ArticleItemBinding;
-import app.ui.binding.BloodItemBinding;
+import app.ui.binding.ItemHeartHistory2Binding;
 import app.ui.binding.BloodMainBinding;
 import app.ui.binding.BloodPressureBinding;
-import app.ui.binding.BloodPressureChartBindingAltImpl;
-import app.ui.binding.BloodPressureChartBindingImpl;
+import app.ui.binding.SugarChartBindingImpl;
+import app.ui.binding.HeartChartBindingImpl;
 import app.ui.binding.ChartFilterBinding;
 import app.ui.binding.ColorTagBinding;
 import app.ui.binding.DrinkItemBindingImpl;
@@ -29,10 +29,10 @@ import app.ui.binding.GuideBinding;
 import app.ui.binding.HealthItemBinding;
 import app.ui.binding.HeartBinding;
 import app.ui.binding.HeartHomeBinding;
-import app.ui.binding.HeartMainBinding;
+import app.ui.binding.HeartGuideBinding;
 import app.ui.binding.HeartMeasureBinding;
 import app.ui.binding.HomeBinding;
-import app.ui.binding.HomeBinding2;
+import app.ui.binding.SugarGuideBinding;
 import app.ui.binding.HomeMenuBinding;
 import app.ui.binding.ItemInfoBinding;
 import app.ui.binding.ItemRecordTimeBindingImpl;
@@ -40,7 +40,7 @@ import app.ui.binding.ItemRecordValueBindingImpl;
 import app.ui.binding.ItemTodayRecordBindingImpl;
 import app.ui.binding.KeypadBindingImpl;
 import app.ui.binding.KnowledgeItemBinding;
-import app.ui.binding.KnowledgeItemBinding2;
+import app.ui.binding.MainKnowledgeItemBinding;
 import app.ui.binding.ListPageBinding;
 import app.ui.binding.LottieViewBinding;
 import app.ui.binding.MainTabsBindingImpl;
@@ -54,8 +54,8 @@ import app.ui.binding.ReportBinding;
 import app.ui.binding.SettingsListBinding;
 import app.ui.binding.SugarBinding;
 import app.ui.binding.SugarRangeBinding;
-import app.ui.binding.SugarSummaryAltBinding;
-import app.ui.binding.SugarSummaryBinding;
+import app.ui.binding.ItemHistoryBinding;
+import app.ui.binding.ItemHistory2Binding;
 import app.ui.binding.SwitchItemBindingImpl;
 import app.ui.binding.SwitchRowBinding;
 import app.ui.binding.TextRowBinding;
@@ -351,7 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYHEARTGUIDE: {
           if ("layout/activity_heart_guide_0".equals(tag)) {
-            return new HeartMainBinding(view, component);
+            return new HeartGuideBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_heart_guide is invalid. Received: " + tag);
         }
@@ -429,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSUGARGUIDE: {
           if ("layout/activity_sugar_guide_0".equals(tag)) {
-            return new HomeBinding2(view, component);
+            return new SugarGuideBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_sugar_guide is invalid. Received: " + tag);
         }
@@ -531,13 +531,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCLUDEHEARTMAIN: {
           if ("layout/include_heart_main_0".equals(tag)) {
-            return new BloodPressureChartBindingImpl(view, component);
+            return new HeartChartBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for include_heart_main is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDESUGARMAIN: {
           if ("layout/include_sugar_main_0".equals(tag)) {
-            return new BloodPressureChartBindingAltImpl(view, component);
+            return new SugarChartBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for include_sugar_main is invalid. Received: " + tag);
         }
@@ -579,19 +579,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMHEARTHISTORY2: {
           if ("layout/item_heart_history2_0".equals(tag)) {
-            return new BloodItemBinding(view, component);
+            return new ItemHeartHistory2Binding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_heart_history2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHISTORY: {
           if ("layout/item_history_0".equals(tag)) {
-            return new SugarSummaryAltBinding(view, component);
+            return new ItemHistoryBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHISTORY2: {
           if ("layout/item_history2_0".equals(tag)) {
-            return new SugarSummaryBinding(view, component);
+            return new ItemHistory2Binding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_history2 is invalid. Received: " + tag);
         }
@@ -609,7 +609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMAINKNOWLEDGE: {
           if ("layout/item_main_knowledge_0".equals(tag)) {
-            return new KnowledgeItemBinding2(view, component);
+            return new MainKnowledgeItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_main_knowledge is invalid. Received: " + tag);
         }

@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils;
 
 import app.device.BaseActivity;
 
-import app.ui.binding.GuideBindingBase;
+import app.ui.binding.HeartGuideBindingBase;
 
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.guanggao.SmallAdapter;
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
  * Guide screen with a sample heart rate chart. It closes with the result of request 1002, or with
  * 0 on back.
  */
-public final class HeartGuideActivity extends BaseActivity<GuideBindingBase> {
+public final class HeartGuideActivity extends BaseActivity<HeartGuideBindingBase> {
     public static final int STABLE = 0;
 
     public final Lazy adController = LazyKt.lazy(new Function0() {
@@ -58,12 +58,12 @@ public final class HeartGuideActivity extends BaseActivity<GuideBindingBase> {
 
         new SmallAdapter.Builder(this).build();
 
-        ((GuideBindingBase) getBinding()).button.setOnClickListener(new DialogClickHandler(this, 3));
-        ((GuideBindingBase) getBinding()).imageView.post(() -> getBinding().imageView.startAnimation((android.view.animation.Animation) guideAnimation.getValue()));
-        ((GuideBindingBase) getBinding()).altInclude.barChart.setOnDrawBlocksListener(new DrawBlocksListener(3));
+        ((HeartGuideBindingBase) getBinding()).button.setOnClickListener(new DialogClickHandler(this, 3));
+        ((HeartGuideBindingBase) getBinding()).imageView.post(() -> getBinding().imageView.startAnimation((android.view.animation.Animation) guideAnimation.getValue()));
+        ((HeartGuideBindingBase) getBinding()).altInclude.barChart.setOnDrawBlocksListener(new DrawBlocksListener(3));
 
         // Sample chart filled with the default heart rate records, labelled with the last one
-        BarChartView barChart = ((GuideBindingBase) getBinding()).altInclude.barChart;
+        BarChartView barChart = ((HeartGuideBindingBase) getBinding()).altInclude.barChart;
         AppUtils appUtils = AppUtils.INSTANCE;
         // Chart entries come from the default heart rate records, not from saved measurements.
         barChart.updateItems(HeartRateChartKt.toBarEntries(AppUtils.getHeartRateDefaults()));
@@ -73,10 +73,10 @@ public final class HeartGuideActivity extends BaseActivity<GuideBindingBase> {
         String minRate = String.valueOf(((HeartRateRecord) CollectionsKt.first(AppUtils.getHeartRateDefaults())).beat);
         AppUtils.getHeartRateDefaults();
 
-        ((GuideBindingBase) getBinding()).altInclude.tvRate.setText(aRate);
-        ((GuideBindingBase) getBinding()).altInclude.tvMaxRate.setText(maxRate);
-        ((GuideBindingBase) getBinding()).altInclude.tvMinRate.setText(minRate);
-        ((GuideBindingBase) getBinding()).altInclude.tvTime.setText(aTime);
+        ((HeartGuideBindingBase) getBinding()).altInclude.tvRate.setText(aRate);
+        ((HeartGuideBindingBase) getBinding()).altInclude.tvMaxRate.setText(maxRate);
+        ((HeartGuideBindingBase) getBinding()).altInclude.tvMinRate.setText(minRate);
+        ((HeartGuideBindingBase) getBinding()).altInclude.tvTime.setText(aTime);
     }
 
     @Override

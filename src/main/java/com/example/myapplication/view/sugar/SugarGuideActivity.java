@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils;
 
 import app.device.BaseActivity;
 
-import app.ui.binding.HomeBindingBase;
+import app.ui.binding.SugarGuideBindingBase;
 
 import chart.DrawBlocksListener;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
  * Guide screen that shows a sample blood sugar chart and reading built from
  * AppUtils.getBloodSugarDefaults().
  */
-public final class SugarGuideActivity extends BaseActivity<HomeBindingBase> {
+public final class SugarGuideActivity extends BaseActivity<SugarGuideBindingBase> {
     public static final int RESULT_NONE = 0;
 
     public final Lazy adapter = LazyKt.lazy(new Function0() {
@@ -52,9 +52,9 @@ public final class SugarGuideActivity extends BaseActivity<HomeBindingBase> {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         new SmallAdapter.Builder(this).build();
-        ((HomeBindingBase) getBinding()).button.setOnClickListener(new GuideClickListener(this, 6));
-        ((HomeBindingBase) getBinding()).imageView.post(() -> getBinding().imageView.startAnimation((android.view.animation.Animation) guideAnimation.getValue()));
-        BarChartView barChartView = ((HomeBindingBase) getBinding()).sugarMainInclude.barChart;
+        ((SugarGuideBindingBase) getBinding()).button.setOnClickListener(new GuideClickListener(this, 6));
+        ((SugarGuideBindingBase) getBinding()).imageView.post(() -> getBinding().imageView.startAnimation((android.view.animation.Animation) guideAnimation.getValue()));
+        BarChartView barChartView = ((SugarGuideBindingBase) getBinding()).sugarMainInclude.barChart;
         barChartView.setOnDrawBlocksListener(new DrawBlocksListener(5));
         barChartView.updateItems(BloodSugarChartKt.toBarEntries(AppUtils.getBloodSugarDefaults()));
         // All text fields come from the same element of the default list, which CollectionsKt.first picks; the
@@ -64,10 +64,10 @@ public final class SugarGuideActivity extends BaseActivity<HomeBindingBase> {
         String unitText = ((BloodSugarRecord) CollectionsKt.first(AppUtils.getBloodSugarDefaults())).getSugarText();
         String noteText = ((BloodSugarRecord) CollectionsKt.first(AppUtils.getBloodSugarDefaults())).getSugarText();
         AppUtils.getBloodSugarDefaults();
-        ((HomeBindingBase) getBinding()).sugarMainInclude.sugarText.setText(sugarText);
-        ((HomeBindingBase) getBinding()).sugarMainInclude.sugarUnit.setText(unitText);
-        ((HomeBindingBase) getBinding()).sugarMainInclude.sugarNote.setText(noteText);
-        ((HomeBindingBase) getBinding()).sugarMainInclude.dateText.setText(shortDate);
+        ((SugarGuideBindingBase) getBinding()).sugarMainInclude.sugarText.setText(sugarText);
+        ((SugarGuideBindingBase) getBinding()).sugarMainInclude.sugarUnit.setText(unitText);
+        ((SugarGuideBindingBase) getBinding()).sugarMainInclude.sugarNote.setText(noteText);
+        ((SugarGuideBindingBase) getBinding()).sugarMainInclude.dateText.setText(shortDate);
     }
 
     @Override

@@ -17,16 +17,16 @@ import com.example.common.network.Knowledge;
  * Binds one Knowledge item to an icon and a title. Three slots: 0 the root LinearLayout, 1 the
  * image, 2 the text. No id map is needed.
  */
-public final class KnowledgeItemBinding2 extends ToolbarBaseBinding {
+public final class MainKnowledgeItemBinding extends ToolbarBaseBinding {
     public final ImageView icon;
     public final TextView title;
     public long dirtyFlags;
 
-    public KnowledgeItemBinding2(View view, DataBindingComponent bindingComponent) {
+    public MainKnowledgeItemBinding(View view, DataBindingComponent bindingComponent) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private KnowledgeItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private MainKnowledgeItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (LinearLayout) bindings[0]);
         this.dirtyFlags = -1L;
         ((LinearLayout) this.contentView).setTag(null);

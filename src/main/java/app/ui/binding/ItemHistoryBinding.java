@@ -15,10 +15,10 @@ import adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Same bindings as SugarSummaryBinding: one record into four text views. The e() logic is
+ * Same bindings as ItemHistory2Binding: one record into four text views. The e() logic is
  * duplicated, so the two must be kept in step.
  */
-public final class SugarSummaryAltBinding extends ReminderItemBaseBinding {
+public final class ItemHistoryBinding extends HistoryItemBaseBinding {
 
     /**
      * -1 sets all bits, so the first pass writes every view.
@@ -33,12 +33,12 @@ public final class SugarSummaryAltBinding extends ReminderItemBaseBinding {
     @NonNull
     public final TextView valueText;
 
-    public SugarSummaryAltBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
+    public ItemHistoryBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
         // Five tagged slots: root 0, then value, level, count and unit at 1-4.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
-    private SugarSummaryAltBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private ItemHistoryBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (LinearLayout) objArr[0]);
         rootLayout.setTag(null);
         TextView textView = (TextView) objArr[1];

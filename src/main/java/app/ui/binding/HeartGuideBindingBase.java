@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * 1 observed local field: the included BloodPressureChartBinding.
+ * 1 observed local field: the included HeartChartBinding.
  */
-public abstract class GuideBindingBase extends ViewDataBinding {
+public abstract class HeartGuideBindingBase extends ViewDataBinding {
     @NonNull
     public final Button button;
     @NonNull
@@ -19,8 +19,8 @@ public abstract class GuideBindingBase extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameLayout;
     @NonNull
-    public final BloodPressureChartBinding altInclude;
-    public GuideBindingBase(Object object, View view, @NonNull Button button, @NonNull ImageView imageView, @NonNull FrameLayout frameLayout, @NonNull BloodPressureChartBinding altInclude) {
+    public final HeartChartBinding altInclude;
+    public HeartGuideBindingBase(Object object, View view, @NonNull Button button, @NonNull ImageView imageView, @NonNull FrameLayout frameLayout, @NonNull HeartChartBinding altInclude) {
         // The count must match the includes that the subclass's p() handles.
         super(object, view, 1);
         this.button = button;

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.bloodpressure.apppro.R;
 
-public final class HomeBinding2 extends HomeBindingBase {
+public final class SugarGuideBinding extends SugarGuideBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -34,16 +34,16 @@ public final class HomeBinding2 extends HomeBindingBase {
         sViewsWithIds.put(R.id.iv_guide, 4);
     }
 
-    public HomeBinding2(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
+    public SugarGuideBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private HomeBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private SugarGuideBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (Button) objArr[2],
                 (ImageView) objArr[4],
                 (FrameLayout) objArr[3],
-                (BloodPressureChartBindingAlt) objArr[1]);
-        BloodPressureChartBindingAlt sugarMainInclude = this.sugarMainInclude;
+                (SugarChartBinding) objArr[1]);
+        SugarChartBinding sugarMainInclude = this.sugarMainInclude;
         if (sugarMainInclude != null) {
             // Set only when the include resolved. The later calls to i(), k() and l() on
             // sugarMainInclude assume it is not null.
@@ -97,10 +97,10 @@ public final class HomeBinding2 extends HomeBindingBase {
         if (i != 0) {
             return false;
         }
-        return onChangeSugarMainInclude((BloodPressureChartBindingAlt) obj, i2);
+        return onChangeSugarMainInclude((SugarChartBinding) obj, i2);
     }
 
-    private boolean onChangeSugarMainInclude(BloodPressureChartBindingAlt sugarMainInclude, int i) {
+    private boolean onChangeSugarMainInclude(SugarChartBinding sugarMainInclude, int i) {
         // Only field id 0 from the include marks bit 1. Other ids return false.
         if (i != 0) {
             return false;

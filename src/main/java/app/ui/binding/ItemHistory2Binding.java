@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one BloodPressureRecord into four text views. Dirty bit 1 means the record changed, and
  * bit 2 means a full refresh requested by l().
  */
-public final class SugarSummaryBinding extends ReminderItemBaseBinding {
+public final class ItemHistory2Binding extends HistoryItemBaseBinding {
 
     @NonNull
     public final TextView countText;
@@ -34,13 +34,13 @@ public final class SugarSummaryBinding extends ReminderItemBaseBinding {
     @NonNull
     public final TextView valueText;
 
-    public SugarSummaryBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
+    public ItemHistory2Binding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
         // The 5 slots are the root (0) and the four text views (1-4). No id table is passed, so
         // every slot comes from binding tags.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
-    private SugarSummaryBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private ItemHistory2Binding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (LinearLayout) objArr[0]);
         this.rootLayout.setTag(null);
         TextView textView = (TextView) objArr[1];

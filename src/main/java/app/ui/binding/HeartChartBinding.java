@@ -11,7 +11,7 @@ import com.example.myapplication.selfView.BarChartView;
 /**
  * include_heart_main: the heart chart card (average, max, min, date and chart).
  */
-public abstract class BloodPressureChartBinding extends ViewDataBinding {
+public abstract class HeartChartBinding extends ViewDataBinding {
     public final BarChartView barChart;
     public final ImageView ivHistory;
     public final ImageView ivReminder;
@@ -20,7 +20,7 @@ public abstract class BloodPressureChartBinding extends ViewDataBinding {
     public final TextView tvMaxRate;
     public final TextView tvMinRate;
 
-    public BloodPressureChartBinding(Object bindingComponent, View root, BarChartView barChart, ImageView ivHistory, ImageView ivReminder, TextView tvRate, TextView tvTime, TextView tvMaxRate, TextView tvMinRate) {
+    public HeartChartBinding(Object bindingComponent, View root, BarChartView barChart, ImageView ivHistory, ImageView ivReminder, TextView tvRate, TextView tvTime, TextView tvMaxRate, TextView tvMinRate) {
         super(bindingComponent, root, 0);
         this.barChart = barChart;
         this.ivHistory = ivHistory;

@@ -11,7 +11,7 @@ import com.example.myapplication.selfView.BarChartView;
 /**
  * include_sugar_main: the sugar chart card (average, max, min, date and chart).
  */
-public abstract class BloodPressureChartBindingAlt extends ViewDataBinding {
+public abstract class SugarChartBinding extends ViewDataBinding {
     public final BarChartView barChart;
     public final ImageView ivHistory;
     public final ImageView ivReminder;
@@ -20,7 +20,7 @@ public abstract class BloodPressureChartBindingAlt extends ViewDataBinding {
     public final TextView sugarUnit;
     public final TextView sugarNote;
 
-    public BloodPressureChartBindingAlt(Object bindingComponent, View root, BarChartView barChart, ImageView ivHistory, ImageView ivReminder, TextView sugarText, TextView dateText, TextView sugarUnit, TextView sugarNote) {
+    public SugarChartBinding(Object bindingComponent, View root, BarChartView barChart, ImageView ivHistory, ImageView ivReminder, TextView sugarText, TextView dateText, TextView sugarUnit, TextView sugarNote) {
         super(bindingComponent, root, 0);
         this.barChart = barChart;
         this.ivHistory = ivHistory;

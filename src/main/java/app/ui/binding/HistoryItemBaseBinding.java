@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import health.BloodPressureRecord;
 
-public abstract class ReminderItemBaseBinding
+public abstract class HistoryItemBaseBinding
         extends ViewDataBinding {
     public final LinearLayout rootLayout;
     /**
@@ -16,7 +16,7 @@ public abstract class ReminderItemBaseBinding
      */
     public BloodPressureRecord record;
 
-    public ReminderItemBaseBinding(Object bindingComponent, View root,
+    public HistoryItemBaseBinding(Object bindingComponent, View root,
                                       LinearLayout rootLayout) {
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;

@@ -17,7 +17,7 @@ import com.bloodpressure.apppro.R;
  * Binds a layout with a ConstraintLayout root, one included layout and three id-mapped views. No
  * views of its own are bound from variables; only the included binding gets work.
  */
-public final class HeartMainBinding extends GuideBindingBase {
+public final class HeartGuideBinding extends HeartGuideBindingBase {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
@@ -28,7 +28,7 @@ public final class HeartMainBinding extends GuideBindingBase {
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
         INCLUDES = includes;
         // Slot 1 receives the binding of include_heart_main, which the constructor casts to
-        // BloodPressureChartBinding.
+        // HeartChartBinding.
         includes.setIncludes(0, new String[]{"include_heart_main"}, new int[]{1}, new int[]{R.layout.include_heart_main});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
@@ -37,14 +37,14 @@ public final class HeartMainBinding extends GuideBindingBase {
         VIEWS_WITH_IDS.put(R.id.iv_guide, 4);
     }
 
-    public HeartMainBinding(View view, DataBindingComponent bindingComponent) {
+    public HeartGuideBinding(View view, DataBindingComponent bindingComponent) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private HeartMainBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private HeartGuideBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order follows the base constructor, not slot order: button 2, image 4, frame 3,
         // include 1. A wrong index fails the cast.
-        super(bindingComponent, view, (Button) bindings[2], (ImageView) bindings[4], (FrameLayout) bindings[3], (BloodPressureChartBinding) bindings[1]);
+        super(bindingComponent, view, (Button) bindings[2], (ImageView) bindings[4], (FrameLayout) bindings[3], (HeartChartBinding) bindings[1]);
         this.dirtyFlags = -1L;
         ViewDataBinding viewDataBinding = this.altInclude;
         // Only a non-null include gets this binding stored in its m field.
@@ -100,7 +100,7 @@ public final class HeartMainBinding extends GuideBindingBase {
         if (i != 0) {
             return false;
         }
-        BloodPressureChartBinding changed = (BloodPressureChartBinding) dep;
+        HeartChartBinding changed = (HeartChartBinding) dep;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

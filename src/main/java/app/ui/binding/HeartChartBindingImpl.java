@@ -12,9 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.selfView.BarChartView;
 
-public final class BloodPressureChartBindingAltImpl extends BloodPressureChartBindingAlt {
+public final class HeartChartBindingImpl extends HeartChartBinding {
    /**
-    * Same id-to-slot table as the non-Alt chart binding. Slot 0 is the root, so 13 slots in total.
+    * Each id maps to its slot in the bindings array. Slot 0 is the root, so these 12 ids fill
+    * slots 1 to 12 of the 13 that mapBindings allocates.
     */
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -35,16 +36,19 @@ public final class BloodPressureChartBindingAltImpl extends BloodPressureChartBi
 
    public long mDirtyFlags;
 
-   public BloodPressureChartBindingAltImpl(View root, DataBindingComponent bindingComponent) {
+   public HeartChartBindingImpl(View root, DataBindingComponent bindingComponent) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
    }
 
-   private BloodPressureChartBindingAltImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      // Seven views are kept; topbar and the layout containers in slots 1, 4, 6, 8 and 10 are
-      // mapped but dropped. Every cast must match the layout.
+   private HeartChartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // Only seven of the 13 mapped views are kept; topbar and the four layout containers are
+      // resolved but not stored. Each cast must match the view type in the layout, or the cast
+      // throws.
       super(bindingComponent, root, (BarChartView)bindings[12], (ImageView)bindings[2], (ImageView)bindings[3], (TextView)bindings[5], (TextView)bindings[11], (TextView)bindings[7], (TextView)bindings[9]);
+      // This -1 is overwritten by invalidateAll below, which leaves only bit 0 set.
       this.mDirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
+      // Stores this binding on the root view so it can be looked up again from that view.
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -52,7 +56,6 @@ public final class BloodPressureChartBindingAltImpl extends BloodPressureChartBi
    @Override
    public final void invalidateAll() {
       synchronized(this) {
-         // This replaces the -1 from the constructor with the single flag bit 0.
          this.mDirtyFlags = 1L;
       }
 
@@ -68,10 +71,11 @@ public final class BloodPressureChartBindingAltImpl extends BloodPressureChartBi
 
    @Override
    public final boolean setVariable(int variableId, Object variable) {
-      // Any variable id is accepted even though nothing is stored.
+      // Accepts every variable id even though this layout stores no variables.
       return true;
    }
 
+   // Field change callback: this layout observes nothing
    @Override
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;

@@ -15,7 +15,7 @@ import com.zyyoona7.wheel.WheelView;
  * References for a picker with three wheels, three icons, an edit text, a button, a title and a
  * drag layout.
  */
-public abstract class WheelPickerBinding2 extends ViewDataBinding {
+public abstract class SugarWheelPickerBinding extends ViewDataBinding {
 		public final Button button;
 		public final WheelView wheelFirst;
 		public final DragLayout dragLayout;
@@ -27,7 +27,7 @@ public abstract class WheelPickerBinding2 extends ViewDataBinding {
 		public final WheelView wheelThird;
 		public final TextView tvTitle;
 
-		public WheelPickerBinding2(
+		public SugarWheelPickerBinding(
 		                              Object bindingComponent, View root, Button button,
 		                              WheelView wheelFirst, DragLayout dragLayout, AppCompatEditText editText,
 		                              WheelView wheelSecond, ImageView ivFirst, ImageView ivSecond,

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * 1 observed local field: the included chart binding. Subclasses handle it as local field 0 in
  * p().
  */
-public abstract class HomeBindingBase extends ViewDataBinding {
+public abstract class SugarGuideBindingBase extends ViewDataBinding {
     @NonNull
     public final Button button;
     @NonNull
@@ -20,9 +20,9 @@ public abstract class HomeBindingBase extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameLayout;
     @NonNull
-    public final BloodPressureChartBindingAlt sugarMainInclude;
+    public final SugarChartBinding sugarMainInclude;
 
-    public HomeBindingBase(Object _bindingComponent, View _root, @NonNull Button button, @NonNull ImageView imageView, @NonNull FrameLayout frameLayout, @NonNull BloodPressureChartBindingAlt sugarMainInclude) {
+    public SugarGuideBindingBase(Object _bindingComponent, View _root, @NonNull Button button, @NonNull ImageView imageView, @NonNull FrameLayout frameLayout, @NonNull SugarChartBinding sugarMainInclude) {
         // The count must match the number of includes the subclass watches.
         super(_bindingComponent, _root, 1);
         this.button = button;

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Row binding for a HeartRateRecord. From beat, tvFirst gets a colour and tvSecond a text. tvThird
  * gets the record's date text.
  */
-public final class BloodItemBinding extends HealthItemBaseBinding {
+public final class ItemHeartHistory2Binding extends HealthItemBaseBinding {
     /**
      * Bit 1 means the item changed; bit 2 means a full invalidation. The constructor replaces the
      * initial -1 with 2.
@@ -27,13 +27,13 @@ public final class BloodItemBinding extends HealthItemBaseBinding {
     public final TextView tvSecond;
     public final TextView tvThird;
 
-    public BloodItemBinding(View root, DataBindingComponent bindingComponent) {
+    public ItemHeartHistory2Binding(View root, DataBindingComponent bindingComponent) {
         // No id map is passed, so the four slots are the root at 0 and the three text views at 1
         // to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private BloodItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHeartHistory2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((LinearLayout) bindings[0]));
         rootLayout.setTag(null);
 
