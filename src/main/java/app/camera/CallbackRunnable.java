@@ -130,7 +130,7 @@ public final class CallbackRunnable
                 // reading the static fields makes sure the classes are initialized
                 int activityInit = SugarEditActivity.initFlag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                WheelView hourView = ((SugarWheelPickerBinding) activity.getBinding()).wheelSecond;
+                WheelView hourView = ((SugarWheelPickerBinding) activity.getBinding()).hourWheel;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hourView, "binding.hourView");
                 // field 11 is Calendar.HOUR_OF_DAY, so the value is 0 to 23
                 int hour = calendar.get(11);

@@ -154,14 +154,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     ((SugarTipsDialog) activity.inputDialogLazy.getValue()).show();
                     saved = 0;
                 } else {
-                    Integer hourItem = (Integer) ((SugarWheelPickerBinding) activity.getBinding()).wheelSecond.getSelectedItem();
+                    Integer hourItem = (Integer) ((SugarWheelPickerBinding) activity.getBinding()).hourWheel.getSelectedItem();
                     // A wheel with no selection gives hour 0 and minute 0. Without a date item,
                     // the calendar keeps today's date.
                     int hour = hourItem != null ? hourItem.intValue() : 0;
-                    Integer minuteItem = (Integer) ((SugarWheelPickerBinding) activity.getBinding()).wheelThird.getSelectedItem();
+                    Integer minuteItem = (Integer) ((SugarWheelPickerBinding) activity.getBinding()).minuteWheel.getSelectedItem();
                     int minute = minuteItem != null ? minuteItem.intValue() : 0;
                     Calendar calendar = Calendar.getInstance();
-                    Long dateItem = (Long) ((SugarWheelPickerBinding) activity.getBinding()).wheelFirst.getSelectedItem();
+                    Long dateItem = (Long) ((SugarWheelPickerBinding) activity.getBinding()).dateWheel.getSelectedItem();
                     if (dateItem != null) {
                         calendar.setTime(new Date(dateItem.longValue()));
                     }

@@ -99,19 +99,19 @@ public final class ClickHandler implements View.OnClickListener {
                 int defaultFlag = EditActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 type = 0;
-                // yearWheel holds systolic and dayWheel holds diastolic. Unless systolic is
+                // npSystolic holds systolic and npDiastolic holds diastolic. Unless systolic is
                 // strictly greater, a toast is shown and nothing is saved.
                 if (((WheelPickerBinding) editActivity.getBinding()).npSystolic.getSelectedPosition() <= ((WheelPickerBinding) editActivity.getBinding()).npDiastolic.getSelectedPosition()) {
                     Toast.makeText(editActivity, editActivity.getString(R.string.verify), 0).show();
                     type = 0;
                 } else {
-                    Integer selectedHour = (Integer) ((WheelPickerBinding) editActivity.getBinding()).minuteWheel.getSelectedItem();
+                    Integer selectedHour = (Integer) ((WheelPickerBinding) editActivity.getBinding()).hourWheel.getSelectedItem();
                     // If no hour or minute is selected, 0 is used.
                     int hourOfDay = selectedHour != null ? selectedHour.intValue() : 0;
-                    Integer selectedMinute = (Integer) ((WheelPickerBinding) editActivity.getBinding()).amPmWheel.getSelectedItem();
+                    Integer selectedMinute = (Integer) ((WheelPickerBinding) editActivity.getBinding()).minuteWheel.getSelectedItem();
                     int minute = selectedMinute != null ? selectedMinute.intValue() : 0;
                     Calendar calendar = Calendar.getInstance();
-                    Long dateMillis = (Long) ((WheelPickerBinding) editActivity.getBinding()).hourWheel.getSelectedItem();
+                    Long dateMillis = (Long) ((WheelPickerBinding) editActivity.getBinding()).dateWheel.getSelectedItem();
                     // If no date is selected, the calendar keeps the current date.
                     if (dateMillis != null) {
                         calendar.setTime(new Date(dateMillis.longValue()));

@@ -17,8 +17,8 @@ import com.example.myapplication.selfView.BarChartView;
 public abstract class ChartBinding extends ViewDataBinding {
     public final BarChartView barChart;
     public final ImageView ivIcon;
-    public final ImageView imageB;
-    public final ImageView imageC;
+    public final ImageView ivHistory;
+    public final ImageView ivReminder;
     public final LinearLayout filterView;
     public final RecyclerView layoutOptions;
     public final TextView dateText;
@@ -27,19 +27,19 @@ public abstract class ChartBinding extends ViewDataBinding {
     public final TextView pulseText;
     public final TextView systolicText;
 
-    public ChartBinding(Object bindingComponent, View view, BarChartView barChart, ImageView imageA, ImageView imageB, ImageView imageC, LinearLayout layout, RecyclerView recyclerView, TextView textA, TextView textB, TextView textC, TextView textD, TextView textE) {
+    public ChartBinding(Object bindingComponent, View view, BarChartView barChart, ImageView ivIcon, ImageView ivHistory, ImageView ivReminder, LinearLayout filterView, RecyclerView layoutOptions, TextView dateText, TextView diastolicText, TextView tvTitle, TextView pulseText, TextView systolicText) {
         // No observable fields.
         super(bindingComponent, view, 0);
         this.barChart = barChart;
-        this.ivIcon = imageA;
-        this.imageB = imageB;
-        this.imageC = imageC;
-        this.filterView = layout;
-        this.layoutOptions = recyclerView;
-        this.dateText = textA;
-        this.diastolicText = textB;
-        this.tvTitle = textC;
-        this.pulseText = textD;
-        this.systolicText = textE;
+        this.ivIcon = ivIcon;
+        this.ivHistory = ivHistory;
+        this.ivReminder = ivReminder;
+        this.filterView = filterView;
+        this.layoutOptions = layoutOptions;
+        this.dateText = dateText;
+        this.diastolicText = diastolicText;
+        this.tvTitle = tvTitle;
+        this.pulseText = pulseText;
+        this.systolicText = systolicText;
     }
 }

@@ -46,7 +46,7 @@ public final class HeartGuideBinding extends HeartGuideBindingBase {
         // include 1. A wrong index fails the cast.
         super(bindingComponent, view, (Button) bindings[2], (ImageView) bindings[4], (FrameLayout) bindings[3], (HeartChartBinding) bindings[1]);
         this.dirtyFlags = -1L;
-        ViewDataBinding viewDataBinding = this.altInclude;
+        ViewDataBinding viewDataBinding = this.includeHeartMain;
         // Only a non-null include gets this binding stored in its m field.
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
@@ -63,7 +63,7 @@ public final class HeartGuideBinding extends HeartGuideBindingBase {
             this.dirtyFlags = 0L;
         }
         // Own flags are cleared first, then the include is asked to execute.
-        executeBindingsOn(altInclude);
+        executeBindingsOn(includeHeartMain);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class HeartGuideBinding extends HeartGuideBindingBase {
             }
         }
         // Reports dirty if either this binding or the include has pending bits.
-        return altInclude.hasPendingBindings();
+        return includeHeartMain.hasPendingBindings();
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class HeartGuideBinding extends HeartGuideBindingBase {
             // Bit 2 is the full-rebind bit. Bit 1 is set by p() when the include changes.
             this.dirtyFlags = 2L;
         }
-        altInclude.invalidateAll();
+        includeHeartMain.invalidateAll();
         requestRebind();
     }
 
@@ -114,6 +114,6 @@ public final class HeartGuideBinding extends HeartGuideBindingBase {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the include follows the same lifecycle.
-        altInclude.setLifecycleOwner(lifecycleOwner);
+        includeHeartMain.setLifecycleOwner(lifecycleOwner);
     }
 }

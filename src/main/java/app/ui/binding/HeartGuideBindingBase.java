@@ -19,13 +19,13 @@ public abstract class HeartGuideBindingBase extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameLayout;
     @NonNull
-    public final HeartChartBinding altInclude;
-    public HeartGuideBindingBase(Object object, View view, @NonNull Button button, @NonNull ImageView imageView, @NonNull FrameLayout frameLayout, @NonNull HeartChartBinding altInclude) {
+    public final HeartChartBinding includeHeartMain;
+    public HeartGuideBindingBase(Object object, View view, @NonNull Button button, @NonNull ImageView imageView, @NonNull FrameLayout frameLayout, @NonNull HeartChartBinding includeHeartMain) {
         // The count must match the includes that the subclass's p() handles.
         super(object, view, 1);
         this.button = button;
         this.imageView = imageView;
         this.frameLayout = frameLayout;
-        this.altInclude = altInclude;
+        this.includeHeartMain = includeHeartMain;
     }
 }

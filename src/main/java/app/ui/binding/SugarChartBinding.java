@@ -17,17 +17,17 @@ public abstract class SugarChartBinding extends ViewDataBinding {
     public final ImageView ivReminder;
     public final TextView sugarText;
     public final TextView dateText;
-    public final TextView sugarUnit;
-    public final TextView sugarNote;
+    public final TextView maxText;
+    public final TextView minText;
 
-    public SugarChartBinding(Object bindingComponent, View root, BarChartView barChart, ImageView ivHistory, ImageView ivReminder, TextView sugarText, TextView dateText, TextView sugarUnit, TextView sugarNote) {
+    public SugarChartBinding(Object bindingComponent, View root, BarChartView barChart, ImageView ivHistory, ImageView ivReminder, TextView sugarText, TextView dateText, TextView maxText, TextView minText) {
         super(bindingComponent, root, 0);
         this.barChart = barChart;
         this.ivHistory = ivHistory;
         this.ivReminder = ivReminder;
         this.sugarText = sugarText;
         this.dateText = dateText;
-        this.sugarUnit = sugarUnit;
-        this.sugarNote = sugarNote;
+        this.maxText = maxText;
+        this.minText = minText;
     }
 }

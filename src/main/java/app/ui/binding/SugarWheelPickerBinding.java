@@ -17,33 +17,33 @@ import com.zyyoona7.wheel.WheelView;
  */
 public abstract class SugarWheelPickerBinding extends ViewDataBinding {
 		public final Button button;
-		public final WheelView wheelFirst;
+		public final WheelView dateWheel;
 		public final DragLayout dragLayout;
 		public final AppCompatEditText etSugar;
-		public final WheelView wheelSecond;
+		public final WheelView hourWheel;
 		public final ImageView ivDelete;
-		public final ImageView ivSecond;
+		public final ImageView ivPointer;
 		public final ImageView ivTips;
-		public final WheelView wheelThird;
+		public final WheelView minuteWheel;
 		public final TextView tvTitle;
 
 		public SugarWheelPickerBinding(
 		                              Object bindingComponent, View root, Button button,
-		                              WheelView wheelFirst, DragLayout dragLayout, AppCompatEditText editText,
-		                              WheelView wheelSecond, ImageView ivFirst, ImageView ivSecond,
-		                              ImageView ivThird, WheelView wheelThird, TextView tvTitle) {
+		                              WheelView dateWheel, DragLayout dragLayout, AppCompatEditText editText,
+		                              WheelView hourWheel, ImageView ivFirst, ImageView ivPointer,
+		                              ImageView ivThird, WheelView minuteWheel, TextView tvTitle) {
 				// No observable fields are tracked, so the wheels and text change only when
 				// callers use these references directly.
 				super(bindingComponent, root, 0);
 				this.button = button;
-				this.wheelFirst = wheelFirst;
+				this.dateWheel = dateWheel;
 				this.dragLayout = dragLayout;
 				this.etSugar = editText;
-				this.wheelSecond = wheelSecond;
+				this.hourWheel = hourWheel;
 				this.ivDelete = ivFirst;
-				this.ivSecond = ivSecond;
+				this.ivPointer = ivPointer;
 				this.ivTips = ivThird;
-				this.wheelThird = wheelThird;
+				this.minuteWheel = minuteWheel;
 				this.tvTitle = tvTitle;
 		}
 

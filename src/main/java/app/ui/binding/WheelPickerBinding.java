@@ -12,7 +12,7 @@ import com.example.myapplication.selfView.DragLayout;
 import com.zyyoona7.wheel.WheelView;
 
 /**
- * Holds the views of the wheel picker: five wheels, three icons, a drag panel, a button and two
+ * Holds the views of the wheel picker: six wheels, three icons, a drag panel, a button and two
  * texts, all non-null.
  */
 public abstract class WheelPickerBinding extends ViewDataBinding {
@@ -20,13 +20,13 @@ public abstract class WheelPickerBinding extends ViewDataBinding {
   public final Button confirmButton;
 
   @NonNull
-  public final WheelView hourWheel;
+  public final WheelView dateWheel;
 
   @NonNull
   public final DragLayout dragPanel;
 
   @NonNull
-  public final WheelView minuteWheel;
+  public final WheelView hourWheel;
 
   @NonNull
   public final ImageView ivDelete;
@@ -38,7 +38,7 @@ public abstract class WheelPickerBinding extends ViewDataBinding {
   public final ImageView ivTips;
 
   @NonNull
-  public final WheelView amPmWheel;
+  public final WheelView minuteWheel;
 
   @NonNull
   public final WheelView npDiastolic;
@@ -56,23 +56,23 @@ public abstract class WheelPickerBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   public WheelPickerBinding(Object _bindingComponent, View _root, Button confirmButton,
-      WheelView hourWheel, DragLayout dragPanel, WheelView minuteWheel, ImageView topIcon,
-      ImageView middleIcon, ImageView bottomIcon, WheelView amPmWheel, WheelView dayWheel,
-      WheelView monthWheel, WheelView yearWheel, TextView titleText, TextView subtitleText) {
-    // Five arguments share the WheelView type and three the ImageView type, so a swapped order
+      WheelView dateWheel, DragLayout dragPanel, WheelView hourWheel, ImageView ivDelete,
+      ImageView middleIcon, ImageView ivTips, WheelView minuteWheel, WheelView npDiastolic,
+      WheelView npPulse, WheelView npSystolic, TextView titleText, TextView subtitleText) {
+    // Six arguments share the WheelView type and three the ImageView type, so a swapped order
     // still compiles and binds the wrong wheel or icon.
     super(_bindingComponent, _root, 0);
     this.confirmButton = confirmButton;
-    this.hourWheel = hourWheel;
+    this.dateWheel = dateWheel;
     this.dragPanel = dragPanel;
-    this.minuteWheel = minuteWheel;
-    this.ivDelete = topIcon;
+    this.hourWheel = hourWheel;
+    this.ivDelete = ivDelete;
     this.middleIcon = middleIcon;
-    this.ivTips = bottomIcon;
-    this.amPmWheel = amPmWheel;
-    this.npDiastolic = dayWheel;
-    this.npPulse = monthWheel;
-    this.npSystolic = yearWheel;
+    this.ivTips = ivTips;
+    this.minuteWheel = minuteWheel;
+    this.npDiastolic = npDiastolic;
+    this.npPulse = npPulse;
+    this.npSystolic = npSystolic;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

@@ -111,8 +111,8 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>() {
             setup(RecordListSetup(this@RecordFragment) as BindingAdapter.(RecyclerView) -> Unit)
         }
 
-        binding.bloodMainInclude.imageC.setOnClickListener(ClickHandler2(this, 3))
-        binding.bloodMainInclude.imageB.setOnClickListener(DialogClickHandler(this, 2))
+        binding.bloodMainInclude.ivReminder.setOnClickListener(ClickHandler2(this, 3))
+        binding.bloodMainInclude.ivHistory.setOnClickListener(DialogClickHandler(this, 2))
         binding.guidePressureInclude.root.setOnClickListener(NoOpClickListener())
         binding.guidePressureInclude.button.setOnClickListener(DispatchClickListener(this, 3))
         binding.addButton.setOnClickListener(ViewClickListener(this, 1))

@@ -131,23 +131,23 @@ class EditActivity : BaseActivity<WheelPickerBinding>() {
         // Only the systolic wheel reports position changes.
         binding.npSystolic.setOnItemPositionChangedListener(EditWheelListener(this))
 
-        binding.hourWheel.setTextFormatter(EditDateFormatter(this))
-        binding.hourWheel.setData(AppUtils.dateList)
+        binding.dateWheel.setTextFormatter(EditDateFormatter(this))
+        binding.dateWheel.setData(AppUtils.dateList)
         // One formatter instance serves both wheels.
         val formatter = TextFormatter { String.format("%02d", it) }
+        binding.hourWheel.setTextFormatter(formatter)
         binding.minuteWheel.setTextFormatter(formatter)
-        binding.amPmWheel.setTextFormatter(formatter)
-        binding.minuteWheel.setData((0..23).toList())
-        binding.amPmWheel.setData((0..59).toList())
+        binding.hourWheel.setData((0..23).toList())
+        binding.minuteWheel.setData((0..59).toList())
 
         val instance = Calendar.getInstance()
         // The calendar takes the record's dateTime before the posted runnables below read it.
         instance.setTime(Date(bloodPressure.dateTime))
         // Positions are queued with post so they run on a later pass of the main thread, after the
         // data above is set.
-        binding.hourWheel.post { binding.hourWheel.setSelectedPosition(AppUtils.indexOfDay(bloodPressure.dateTime), false, 250) }
-        binding.minuteWheel.post { binding.minuteWheel.setSelectedPosition(instance.get(Calendar.HOUR_OF_DAY), false, 250) }
-        binding.amPmWheel.post { binding.amPmWheel.setSelectedPosition(instance.get(Calendar.MINUTE), false, 250) }
+        binding.dateWheel.post { binding.dateWheel.setSelectedPosition(AppUtils.indexOfDay(bloodPressure.dateTime), false, 250) }
+        binding.hourWheel.post { binding.hourWheel.setSelectedPosition(instance.get(Calendar.HOUR_OF_DAY), false, 250) }
+        binding.minuteWheel.post { binding.minuteWheel.setSelectedPosition(instance.get(Calendar.MINUTE), false, 250) }
 
         binding.dragPanel.setOnDragChangeListener { binding.npSystolic.setSelectedPosition((it * 200).roundToInt().coerceIn(1, 200) - 1, false, 250) }
     }

@@ -60,10 +60,10 @@ public final class HeartGuideActivity extends BaseActivity<HeartGuideBindingBase
 
         ((HeartGuideBindingBase) getBinding()).button.setOnClickListener(new DialogClickHandler(this, 3));
         ((HeartGuideBindingBase) getBinding()).imageView.post(() -> getBinding().imageView.startAnimation((android.view.animation.Animation) guideAnimation.getValue()));
-        ((HeartGuideBindingBase) getBinding()).altInclude.barChart.setOnDrawBlocksListener(new DrawBlocksListener(3));
+        ((HeartGuideBindingBase) getBinding()).includeHeartMain.barChart.setOnDrawBlocksListener(new DrawBlocksListener(3));
 
         // Sample chart filled with the default heart rate records, labelled with the last one
-        BarChartView barChart = ((HeartGuideBindingBase) getBinding()).altInclude.barChart;
+        BarChartView barChart = ((HeartGuideBindingBase) getBinding()).includeHeartMain.barChart;
         AppUtils appUtils = AppUtils.INSTANCE;
         // Chart entries come from the default heart rate records, not from saved measurements.
         barChart.updateItems(HeartRateChartKt.toBarEntries(AppUtils.getHeartRateDefaults()));
@@ -73,10 +73,10 @@ public final class HeartGuideActivity extends BaseActivity<HeartGuideBindingBase
         String minRate = String.valueOf(((HeartRateRecord) CollectionsKt.first(AppUtils.getHeartRateDefaults())).beat);
         AppUtils.getHeartRateDefaults();
 
-        ((HeartGuideBindingBase) getBinding()).altInclude.tvRate.setText(aRate);
-        ((HeartGuideBindingBase) getBinding()).altInclude.tvMaxRate.setText(maxRate);
-        ((HeartGuideBindingBase) getBinding()).altInclude.tvMinRate.setText(minRate);
-        ((HeartGuideBindingBase) getBinding()).altInclude.tvTime.setText(aTime);
+        ((HeartGuideBindingBase) getBinding()).includeHeartMain.tvRate.setText(aRate);
+        ((HeartGuideBindingBase) getBinding()).includeHeartMain.tvMaxRate.setText(maxRate);
+        ((HeartGuideBindingBase) getBinding()).includeHeartMain.tvMinRate.setText(minRate);
+        ((HeartGuideBindingBase) getBinding()).includeHeartMain.tvTime.setText(aTime);
     }
 
     @Override

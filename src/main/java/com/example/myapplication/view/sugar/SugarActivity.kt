@@ -65,8 +65,8 @@ class SugarActivity : BaseActivity<SugarBaseBinding>() {
     fun updateList(date: String, avg: String, max: String, min: String, list: List<BloodSugarRecord>) {
         binding.includeSugarMain.dateText.text = date
         binding.includeSugarMain.sugarText.text = avg
-        binding.includeSugarMain.sugarUnit.text = max
-        binding.includeSugarMain.sugarNote.text = min
+        binding.includeSugarMain.maxText.text = max
+        binding.includeSugarMain.minText.text = min
         binding.recyclerView.bindingAdapter.models = list
     }
 

@@ -120,20 +120,20 @@ class SugarEditActivity : BaseActivity<SugarWheelPickerBinding>() {
         binding.etSugar.setText(sugarRecord.sugarText)
 
 
-        binding.wheelFirst.setTextFormatter(TextFormatter { dateFormat.format(it as Long) })
-        binding.wheelFirst.setData(AppUtils.dateList)
+        binding.dateWheel.setTextFormatter(TextFormatter { dateFormat.format(it as Long) })
+        binding.dateWheel.setData(AppUtils.dateList)
 
         val timeFormatter = TextFormatter { String.format("%02d", it) }
-        binding.wheelSecond.setTextFormatter(timeFormatter)
-        binding.wheelThird.setTextFormatter(timeFormatter)
-        binding.wheelSecond.setData((0..23).toList())
-        binding.wheelThird.setData((0..59).toList())
+        binding.hourWheel.setTextFormatter(timeFormatter)
+        binding.minuteWheel.setTextFormatter(timeFormatter)
+        binding.hourWheel.setData((0..23).toList())
+        binding.minuteWheel.setData((0..59).toList())
 
         val cal = Calendar.getInstance().apply { time = Date(sugarRecord.dateTime) }
         // Wheel selection is posted, so it runs only after onCreate returns.
-        binding.wheelFirst.post { binding.wheelFirst.setSelectedPosition(AppUtils.indexOfDay(sugarRecord.dateTime), false, 250) }
-        binding.wheelSecond.post(CallbackRunnable(this, 6, cal))
-        binding.wheelThird.post { binding.wheelThird.setSelectedPosition(cal.get(Calendar.MINUTE), false, 250) }
+        binding.dateWheel.post { binding.dateWheel.setSelectedPosition(AppUtils.indexOfDay(sugarRecord.dateTime), false, 250) }
+        binding.hourWheel.post(CallbackRunnable(this, 6, cal))
+        binding.minuteWheel.post { binding.minuteWheel.setSelectedPosition(cal.get(Calendar.MINUTE), false, 250) }
 
         // Dragging along the bar enters the value under the finger, the inverse of the pointer's bias.
         binding.dragLayout.setOnDragChangeListener { binding.etSugar.setText((45 + it * 81).roundToInt().toString()) }
@@ -156,7 +156,7 @@ class SugarEditActivity : BaseActivity<SugarWheelPickerBinding>() {
         // The tips text takes ten times the value, so its limits of 720, 990 and 1260 match 72, 99
         // and 126 here.
         updateTipsText(current * 10)
-        val layoutParams = binding.ivSecond.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.ivPointer.layoutParams as ConstraintLayout.LayoutParams
         // Map the value onto a 0..1 bias along the indicator bar
         var now = (current - 45) / 81f
         // Values below 45 or above 126 are pinned to the bar's ends instead of leaving the 0..1
@@ -167,7 +167,7 @@ class SugarEditActivity : BaseActivity<SugarWheelPickerBinding>() {
             else -> now
         }
         layoutParams.horizontalBias = now
-        binding.ivSecond.layoutParams = layoutParams
+        binding.ivPointer.layoutParams = layoutParams
     }
 
     fun updateTipsText(current: Int) {

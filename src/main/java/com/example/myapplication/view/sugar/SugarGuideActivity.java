@@ -65,8 +65,8 @@ public final class SugarGuideActivity extends BaseActivity<SugarGuideBindingBase
         String noteText = ((BloodSugarRecord) CollectionsKt.first(AppUtils.getBloodSugarDefaults())).getSugarText();
         AppUtils.getBloodSugarDefaults();
         ((SugarGuideBindingBase) getBinding()).sugarMainInclude.sugarText.setText(sugarText);
-        ((SugarGuideBindingBase) getBinding()).sugarMainInclude.sugarUnit.setText(unitText);
-        ((SugarGuideBindingBase) getBinding()).sugarMainInclude.sugarNote.setText(noteText);
+        ((SugarGuideBindingBase) getBinding()).sugarMainInclude.maxText.setText(unitText);
+        ((SugarGuideBindingBase) getBinding()).sugarMainInclude.minText.setText(noteText);
         ((SugarGuideBindingBase) getBinding()).sugarMainInclude.dateText.setText(shortDate);
     }
 
