@@ -48,7 +48,7 @@ public final class AdListBinding extends AdListBindingBase {
     }
 
     /**
-     * Nothing to write, so a pass only clears the flags so k() reports no pending work.
+     * Nothing to write, so a pass only clears the flags so hasPendingBindings() reports no pending work.
      */
     @Override
     public final void executeBindings() {

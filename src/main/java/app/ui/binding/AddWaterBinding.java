@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The 1 reserves an observable slot. WaterMainBinding's p() treats registration 0 as the included
+ * The 1 reserves an observable slot. WaterMainBinding's onFieldChange() treats registration 0 as the included
  * WaterIntakeBinding.
  */
 public abstract class AddWaterBinding extends ViewDataBinding {

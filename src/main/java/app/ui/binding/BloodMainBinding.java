@@ -65,7 +65,7 @@ public final class BloodMainBinding extends BloodMainBindingBase {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Own flags are cleared first, then both includes run i() in the fixed order chart,
+            // Own flags are cleared first, then both includes execute in the fixed order chart,
             // then guide.
             this.mDirtyFlags = 0;
         }

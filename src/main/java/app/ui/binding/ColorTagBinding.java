@@ -28,7 +28,7 @@ public final class ColorTagBinding extends ToolbarBaseBinding {
   }
 
   private ColorTagBinding(DataBindingComponent component, View rootView, Object[] bindings) {
-    // Passes 0 observable fields, so p never has a registration to report.
+    // Passes 0 observable fields, so onFieldChange never has a registration to report.
     super(component, rootView, 0, (LinearLayout) bindings[0]);
     ((LinearLayout) contentView).setTag(null);
     iconView = (ImageView) bindings[1];

@@ -14,7 +14,7 @@ public abstract class FragmentRecordBinding extends ViewDataBinding {
    public final TextView tvTitle;
 
    /**
-    * Zero observed local fields, so nothing in this layout triggers a rebind through p.
+    * Zero observed local fields, so nothing in this layout triggers a rebind through onFieldChange.
     */
    public FragmentRecordBinding(Object _bindingComponent, View _root, LinearLayout layoutRecord, RecyclerView recyclerView, TextView tvPercent, TextView tvTitle) {
       super(_bindingComponent, _root, 0);

@@ -15,7 +15,7 @@ public abstract class FragmentWaterBinding extends ViewDataBinding {
 
    /**
     * includeWater is the binding of the included layout. The subclass listens for its changes
-    * through p as local field 0.
+    * through onFieldChange as local field 0.
     */
    public FragmentWaterBinding(Object _bindingComponent, View _root, Button btnAdd, ImageView ivGuide, FrameLayout layoutAd, WaterIntakeBinding includeWater) {
       // One observed local field: the included water layout

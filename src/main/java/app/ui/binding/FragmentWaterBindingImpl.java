@@ -50,7 +50,7 @@ public final class FragmentWaterBindingImpl extends FragmentWaterBinding {
    @Override
    public final void invalidateAll() {
       synchronized(this) {
-         // Bit 1 means a full invalidation; p sets bit 0 when the included layout reports a
+         // Bit 1 means a full invalidation; onFieldChange sets bit 0 when the included layout reports a
          // change.
          this.mDirtyFlags = 2L;
       }

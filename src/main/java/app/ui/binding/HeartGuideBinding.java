@@ -47,13 +47,13 @@ public final class HeartGuideBinding extends HeartGuideBindingBase {
         super(bindingComponent, view, (Button) bindings[2], (ImageView) bindings[4], (FrameLayout) bindings[3], (HeartChartBinding) bindings[1]);
         this.dirtyFlags = -1L;
         ViewDataBinding viewDataBinding = this.includeHeartMain;
-        // Only a non-null include gets this binding stored in its m field.
+        // Only a non-null include gets this binding stored as its containing binding.
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // l() replaces the -1 set above with bit 2 and also resets the include.
+        // invalidateAll() replaces the -1 set above with bit 2 and also resets the include.
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public final class HeartGuideBinding extends HeartGuideBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the full-rebind bit. Bit 1 is set by p() when the include changes.
+            // Bit 2 is the full-rebind bit. Bit 1 is set by onFieldChange() when the include changes.
             this.dirtyFlags = 2L;
         }
         includeHeartMain.invalidateAll();

@@ -21,7 +21,7 @@ public abstract class HeartGuideBindingBase extends ViewDataBinding {
     @NonNull
     public final HeartChartBinding includeHeartMain;
     public HeartGuideBindingBase(Object object, View view, @NonNull Button button, @NonNull ImageView imageView, @NonNull FrameLayout frameLayout, @NonNull HeartChartBinding includeHeartMain) {
-        // The count must match the includes that the subclass's p() handles.
+        // The count must match the includes that the subclass's onFieldChange() handles.
         super(object, view, 1);
         this.button = button;
         this.imageView = imageView;

@@ -57,7 +57,7 @@ public final class HeartMeasureBinding extends HeartPreviewBinding {
         // 5.
         LinearLayout teachContent = (LinearLayout) bindings[12];
         Toolbar toolbar = (Toolbar) bindings[1];
-        // Overwritten immediately by l(), which leaves only bit 1 set.
+        // Overwritten immediately by invalidateAll(), which leaves only bit 1 set.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one BloodPressureRecord into four text views. Dirty bit 1 means the record changed, and
- * bit 2 means a full refresh requested by l().
+ * bit 2 means a full refresh requested by invalidateAll().
  */
 public final class ItemHistory2Binding extends HistoryItemBaseBinding {
 
@@ -25,7 +25,7 @@ public final class ItemHistory2Binding extends HistoryItemBaseBinding {
     @NonNull
     public final TextView levelText;
     /**
-     * Starts at -1, with every bit set, so the first e() pass writes all four views even before
+     * Starts at -1, with every bit set, so the first executeBindings() pass writes all four views even before
      * any record is set.
      */
     public long mDirtyFlags = -1L;
@@ -128,7 +128,7 @@ public final class ItemHistory2Binding extends HistoryItemBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Overwrites any pending bits with 2, which still satisfies the (j & 3) check in e().
+            // Overwrites any pending bits with 2, which still satisfies the (dirtyFlags & 3) check in executeBindings().
             this.mDirtyFlags = 2;
         }
         requestRebind();

@@ -15,7 +15,7 @@ import adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Same bindings as ItemHistory2Binding: one record into four text views. The e() logic is
+ * Same bindings as ItemHistory2Binding: one record into four text views. The executeBindings() logic is
  * duplicated, so the two must be kept in step.
  */
 public final class ItemHistoryBinding extends HistoryItemBaseBinding {
@@ -70,7 +70,7 @@ public final class ItemHistoryBinding extends HistoryItemBaseBinding {
             this.mDirtyFlags = 0;
         }
         BloodPressureRecord bloodPressureRecord = this.record;
-        // Bit 1 is set by setVariable and bit 2 by l(). Either one rewrites all views from the
+        // Bit 1 is set by setVariable and bit 2 by invalidateAll(). Either one rewrites all views from the
         // current record.
         if ((j & 3) != 0) {
             if (bloodPressureRecord != null) {

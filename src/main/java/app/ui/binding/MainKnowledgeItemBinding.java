@@ -51,7 +51,7 @@ public final class MainKnowledgeItemBinding extends ToolbarBaseBinding {
         Knowledge knowledge = (Knowledge) this.toolbar;
         int picResId = 0;
         // Bit 1 means the item was set and bit 2 means a full rebind, so mask 3 catches either.
-        // After l(), dirty is 2 and 2 & 3 = 2, so the views are written even before any item
+        // After invalidateAll(), dirty is 2 and 2 & 3 = 2, so the views are written even before any item
         // exists.
         long changed = dirty & 3;
         // With a null item, image 0 and null text are still pushed, so the views are reset rather
@@ -75,7 +75,7 @@ public final class MainKnowledgeItemBinding extends ToolbarBaseBinding {
         }
         this.toolbar = (Knowledge) value;
         synchronized (this) {
-            // Bit 1 must be set before u() so that e() sees the new item.
+            // Bit 1 must be set before requestRebind() so that executeBindings() sees the new item.
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(com.example.myapplication.BR.m);

@@ -44,7 +44,7 @@ public final class SettingsListBinding extends SettingsBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Overwrites the -1 with bit 1 before u().
+        // Overwrites the -1 with bit 1 before requestRebind().
         invalidateAll();
     }
 

@@ -45,8 +45,8 @@ public final class SugarGuideBinding extends SugarGuideBindingBase {
                 (SugarChartBinding) objArr[1]);
         SugarChartBinding sugarMainInclude = this.sugarMainInclude;
         if (sugarMainInclude != null) {
-            // Set only when the include resolved. The later calls to i(), k() and l() on
-            // sugarMainInclude assume it is not null.
+            // Set only when the include resolved. The later calls to executeBindingsOn,
+            // hasPendingBindings and invalidateAll on sugarMainInclude assume it is not null.
             setContainedBinding(sugarMainInclude);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
@@ -62,7 +62,7 @@ public final class SugarGuideBinding extends SugarGuideBindingBase {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Own flags are cleared before the include's i() runs, so a change the include reports
+            // Own flags are cleared before the include executes, so a change the include reports
             // during the call sets a fresh bit.
             this.mDirtyFlags = 0;
         }
@@ -83,8 +83,8 @@ public final class SugarGuideBinding extends SugarGuideBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a full refresh. The include's l() runs before u() so both are marked
-            // first.
+            // Bit 2 marks a full refresh. The include's invalidateAll() runs before requestRebind()
+            // so both are marked first.
             this.mDirtyFlags = 2;
         }
         this.sugarMainInclude.invalidateAll();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * 1 observed local field: the included chart binding. Subclasses handle it as local field 0 in
- * p().
+ * onFieldChange().
  */
 public abstract class SugarGuideBindingBase extends ViewDataBinding {
     @NonNull

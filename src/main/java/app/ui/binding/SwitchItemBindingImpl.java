@@ -137,7 +137,7 @@ public final class SwitchItemBindingImpl extends SwitchItemBinding {
         if ((dirty & 13) != 0) {
             this.switchView.setEnabled(enabled);
         }
-        // Only bit 8, which l() sets, installs the listener. Setting a reminder (bit 4) matches
+        // Only bit 8, which invalidateAll() sets, installs the listener. Setting a reminder (bit 4) matches
         // 12, 13 and 14 but not 8, so the listener stays as it is.
         if ((dirty & 8) != 0) {
             CompoundButton compoundButton = this.switchView;
@@ -183,7 +183,7 @@ public final class SwitchItemBindingImpl extends SwitchItemBinding {
         }
         this.viewModel = (Reminder) value;
         synchronized (this) {
-            // Bit 4 must be set before u() so that text, enabled state and checked state are all
+            // Bit 4 must be set before requestRebind() so that text, enabled state and checked state are all
             // re-read.
             this.dirtyFlags |= 4L;
         }
@@ -202,7 +202,7 @@ public final class SwitchItemBindingImpl extends SwitchItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 8 appears in every mask in e(), so the next execute binds everything and
+            // Bit 8 appears in every mask in executeBindings(), so the next execute binds everything and
             // installs the listener.
             this.dirtyFlags = 8L;
         }

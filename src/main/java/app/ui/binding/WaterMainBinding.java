@@ -40,7 +40,7 @@ public final class WaterMainBinding extends AddWaterBinding {
         super(bindingComponent, view, (Button) bindings[3], (WaterIntakeBinding) bindings[1], (RecyclerView) bindings[2]);
         this.dirtyFlags = -1L;
         ViewDataBinding viewDataBinding = this.includeWater;
-        // Only a non-null include gets this binding stored in its m field.
+        // Only a non-null include gets this binding stored as its containing binding.
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
@@ -79,7 +79,7 @@ public final class WaterMainBinding extends AddWaterBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the full rebind. Bit 1 comes from p() when the include changes.
+            // Bit 2 is the full rebind. Bit 1 comes from onFieldChange() when the include changes.
             this.dirtyFlags = 2L;
         }
         includeWater.invalidateAll();

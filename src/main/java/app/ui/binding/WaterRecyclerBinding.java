@@ -36,7 +36,7 @@ public final class WaterRecyclerBinding extends BtnRecyclerBinding {
         super(bindingComponent, view, (Button) bindings[3], (RecyclerView) bindings[2]);
         // the top bar is checked but not kept by the base binding
         ImageView topbar = (ImageView) bindings[1];
-        // The -1 is replaced at once by l(), which sets the only bit, 1.
+        // The -1 is replaced at once by invalidateAll(), which sets the only bit, 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
