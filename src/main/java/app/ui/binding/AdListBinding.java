@@ -43,7 +43,7 @@ public final class AdListBinding extends AdListBindingBase {
     }
 
     @Override
-    public final boolean setVariable(int i, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -73,7 +73,7 @@ public final class AdListBinding extends AdListBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, no change is ever reported.
         return false;
     }

@@ -41,13 +41,13 @@ public final class ArticleItemBinding extends ToolbarBaseBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, @Nullable Object obj) {
-        if (1 != i) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.example.myapplication.BR.m != variableId) {
             return false;
         }
         // A non-LanguageBean object throws ClassCastException. Null is kept and yields null title
         // text.
-        this.toolbar = (LanguageBean) obj;
+        this.toolbar = (LanguageBean) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -58,25 +58,25 @@ public final class ArticleItemBinding extends ToolbarBaseBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
-        String str;
+        long dirtyFlags;
+        String languageName;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         LanguageBean languageBean = (LanguageBean) this.toolbar;
-        // Bit 1 is set by setVariable and bit 2 by l(). Either rewrites the title.
-        if ((j & 3) != 0) {
+        // Bit 1 is set by setVariable and bit 2 by invalidateAll(). Either rewrites the title.
+        if ((dirtyFlags & 3) != 0) {
             if (languageBean != null) {
-                str = languageBean.name;
+                languageName = languageBean.name;
             } else {
-                str = null;
+                languageName = null;
             }
         } else {
-            str = null;
+            languageName = null;
         }
-        if ((j & 3) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, str);
+        if ((dirtyFlags & 3) != 0) {
+            TextViewBindingAdapter.setText(this.titleText, languageName);
         }
     }
 
@@ -97,7 +97,7 @@ public final class ArticleItemBinding extends ToolbarBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -42,15 +42,12 @@ public final class BloodMainBinding extends BloodMainBindingBase {
                 (ButtonImageBaseBinding) objArr[2],
                 (ChartBinding) objArr[1],
                 (RecyclerView) objArr[4]);
-        ButtonImageBaseBinding buttonImageBaseBinding = this.guidePressureInclude;
-        if (buttonImageBaseBinding != null) {
-            setContainedBinding(buttonImageBaseBinding);
+        if (this.guidePressureInclude != null) {
+            setContainedBinding(this.guidePressureInclude);
         }
-        // Declared as ViewDataBinding only to reach m. Like the guide include, it is linked only
-        // if it resolved.
-        ViewDataBinding m = this.bloodMainInclude;
-        if (m != null) {
-            setContainedBinding(m);
+        // Like the guide include, it is linked only if it resolved.
+        if (this.bloodMainInclude != null) {
+            setContainedBinding(this.bloodMainInclude);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -58,7 +55,7 @@ public final class BloodMainBinding extends BloodMainBindingBase {
     }
 
     @Override
-    public final boolean setVariable(int i, @Nullable final Object obj) {
+    public final boolean setVariable(int variableId, @Nullable final Object variable) {
         return true;
     }
 
@@ -103,21 +100,21 @@ public final class BloodMainBinding extends BloodMainBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is bloodMainInclude and 1 is guidePressureInclude, matching the count of 2
         // in the base class.
-        if (i == 0) {
-            return onChangeBloodMainInclude((ChartBinding) obj, i2);
+        if (localFieldId == 0) {
+            return onChangeBloodMainInclude((ChartBinding) object, fieldId);
         }
-        if (i == 1) {
-            return onChangeGuidePressureInclude((ButtonImageBaseBinding) obj, i2);
+        if (localFieldId == 1) {
+            return onChangeGuidePressureInclude((ButtonImageBaseBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeBloodMainInclude(final ChartBinding bloodMainInclude, final int i) {
+    private boolean onChangeBloodMainInclude(final ChartBinding bloodMainInclude, final int fieldId) {
         // Only field id 0 counts as a change. Other ids leave the flags as they are.
-        if (i == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -125,8 +122,8 @@ public final class BloodMainBinding extends BloodMainBindingBase {
         }
         return false;
     }
-    private boolean onChangeGuidePressureInclude(final ButtonImageBaseBinding guidePressureInclude, final int i) {
-        if (i == 0) {
+    private boolean onChangeGuidePressureInclude(final ButtonImageBaseBinding guidePressureInclude, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }

@@ -55,7 +55,7 @@ public final class BloodPressureBinding extends BloodPressureBaseBinding {
 	}
 
 	@Override
-	public final boolean setVariable(int var, Object o) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 

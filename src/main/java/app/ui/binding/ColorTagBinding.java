@@ -44,7 +44,7 @@ public final class ColorTagBinding extends ToolbarBaseBinding {
   @Override public final boolean setVariable(int variableId, Object variable) {
     boolean dataChanged = true;
     // Only variable id 1 is accepted, and it must be a String; bit 1 marks it changed.
-    if (1 == variableId) {
+    if (com.example.myapplication.BR.m == variableId) {
       toolbar = (String) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;

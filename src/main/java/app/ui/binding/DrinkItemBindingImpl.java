@@ -62,7 +62,7 @@ public final class DrinkItemBindingImpl extends ToolbarBaseBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean boolValue = true;
     // Only id 1 is taken; the cast throws if the value is not a ClockType.
-    if (1 == variableId) {
+    if (com.example.myapplication.BR.m == variableId) {
       ClockType clockType = (ClockType) variable;
       updateRegistration(0, clockType);
       toolbar = clockType;

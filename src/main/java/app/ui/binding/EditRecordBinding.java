@@ -90,7 +90,7 @@ public final class EditRecordBinding extends BaseEditRecordBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is known. Other ids return false and leave mState as it was.
-        if (1 == variableId) {
+        if (com.example.myapplication.BR.m == variableId) {
             this.mState = (Reminder) variable;
             synchronized (this) {
                 // The flag is set under the lock before requesting the rebind, so the scheduled

@@ -27,7 +27,7 @@ public final class FrameLayoutBinding
 	}
 
 	@Override
-	public final boolean setVariable(int var, Object o) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 

@@ -100,7 +100,7 @@ public final class HealthItemBinding
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean z = true;
-        if (1 == variableId) {
+        if (com.example.myapplication.BR.m == variableId) {
             this.item = (HeartRateRecord) variable;
             synchronized (this) {
                 // The bit is ORed in, so a pending bit 2 from invalidateAll survives.

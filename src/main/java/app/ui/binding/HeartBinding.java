@@ -55,7 +55,7 @@ public final class HeartBinding extends HeartBaseBinding {
 	}
 
 	@Override
-	public final boolean setVariable(int var, Object o) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 

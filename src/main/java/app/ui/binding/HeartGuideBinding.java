@@ -67,7 +67,7 @@ public final class HeartGuideBinding extends HeartGuideBindingBase {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is accepted, though none is stored.
         return true;
     }
@@ -94,10 +94,10 @@ public final class HeartGuideBinding extends HeartGuideBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object dep, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object dep, int fieldId) {
         boolean __becameDirty = false;
         // Only registration 0, the include, is handled. fieldId 0 sets bit 1.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
         HeartChartBinding changed = (HeartChartBinding) dep;

@@ -47,7 +47,7 @@ public final class HeartHomeBinding
 	}
 
 	@Override
-	public final boolean setVariable(int var, Object o) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 

@@ -73,7 +73,7 @@ public final class HeartMeasureBinding extends HeartPreviewBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id without storing it.
         return true;
     }
@@ -94,7 +94,7 @@ public final class HeartMeasureBinding extends HeartPreviewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object dep, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object dep, int fieldId) {
         // No observed fields, so this never reports a change.
         return false;
     }

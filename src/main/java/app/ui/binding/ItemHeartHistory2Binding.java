@@ -103,7 +103,7 @@ public final class ItemHeartHistory2Binding extends HealthItemBaseBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean z = true;
-        if (1 == variableId) {
+        if (com.example.myapplication.BR.m == variableId) {
             this.item = (HeartRateRecord) variable;
             synchronized (this) {
                 // The bit is ORed in rather than assigned, so a pending full invalidation (bit 2)

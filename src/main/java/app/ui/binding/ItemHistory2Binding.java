@@ -60,13 +60,13 @@ public final class ItemHistory2Binding extends HistoryItemBaseBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 1 is accepted. Any other id returns false and leaves the record and the
         // flags untouched.
-        if (1 != i) {
+        if (com.example.myapplication.BR.m != variableId) {
             return false;
         }
-        this.record = (BloodPressureRecord) obj;
+        this.record = (BloodPressureRecord) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -77,43 +77,43 @@ public final class ItemHistory2Binding extends HistoryItemBaseBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
-        int i;
+        long dirtyFlags;
+        int diastolic;
         String str;
-        int i2 = 0;
+        int systolic = 0;
         String str2 = null;
         String str3;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         BloodPressureRecord bloodPressureRecord = this.record;
         // Either bit triggers a full rewrite, because all four views depend on the same record.
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             if (bloodPressureRecord != null) {
-                i2 = bloodPressureRecord.systolic;
-                i = bloodPressureRecord.diastolic;
+                systolic = bloodPressureRecord.systolic;
+                diastolic = bloodPressureRecord.diastolic;
                 str2 = bloodPressureRecord.getDateTimeText();
             } else {
                 str2 = null;
-                i = 0;
-                i2 = 0;
+                diastolic = 0;
+                systolic = 0;
             }
             // Shown text by example: systolic 120 and diastolic 80 put "120" in valueText and "80"
             // in levelText, with the date text in unitText. A null record gives "0", "0" and a
             // null date text.
-            str = "" + i2;
+            str = "" + systolic;
             str3 = str2;
-            str2 = "" + i;
+            str2 = "" + diastolic;
         } else {
             str = null;
             str3 = null;
         }
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.valueText, str);
             TextViewBindingAdapter.setText(this.levelText, str2);
             // countText is given the raw systolic int, not the string built above.
-            BindingAdapters.bindValue(this.countText, i2);
+            BindingAdapters.bindValue(this.countText, systolic);
             TextViewBindingAdapter.setText(this.unitText, str3);
         }
     }
@@ -135,7 +135,7 @@ public final class ItemHistory2Binding extends HistoryItemBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

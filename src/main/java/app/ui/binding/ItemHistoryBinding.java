@@ -59,56 +59,56 @@ public final class ItemHistoryBinding extends HistoryItemBaseBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
-        int i;
+        long dirtyFlags;
+        int diastolic;
         String str;
-        int i2 = 0;
+        int systolic = 0;
         String str2 = null;
         String str3;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         BloodPressureRecord bloodPressureRecord = this.record;
         // Bit 1 is set by setVariable and bit 2 by invalidateAll(). Either one rewrites all views from the
         // current record.
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             if (bloodPressureRecord != null) {
-                i2 = bloodPressureRecord.systolic;
-                i = bloodPressureRecord.diastolic;
+                systolic = bloodPressureRecord.systolic;
+                diastolic = bloodPressureRecord.diastolic;
                 str2 = bloodPressureRecord.getDateTimeText();
             } else {
                 str2 = null;
-                i = 0;
-                i2 = 0;
+                diastolic = 0;
+                systolic = 0;
             }
             // Example: systolic 135 and diastolic 85 put "135" in valueText and "85" in levelText.
             // A null record gives "0" in both and a null date text in unitText.
-            str = "" + i2;
+            str = "" + systolic;
             str3 = str2;
-            str2 = "" + i;
+            str2 = "" + diastolic;
         } else {
             str3 = null;
             str = null;
         }
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(valueText, str);
             TextViewBindingAdapter.setText(levelText, str2);
             // Receives the systolic int directly, not its string.
-            BindingAdapters.bindValue(countText, i2);
+            BindingAdapters.bindValue(countText, systolic);
             TextViewBindingAdapter.setText(unitText, str3);
         }
     }
 
     @Override
-    public final boolean setVariable(int i, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Any id other than 1 is refused without touching the record or the flags.
-        if (1 != i) {
+        if (com.example.myapplication.BR.m != variableId) {
             return false;
         }
         // A non-BloodPressureRecord object throws ClassCastException here. Null is stored as
         // given.
-        this.record = (BloodPressureRecord) obj;
+        this.record = (BloodPressureRecord) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -134,7 +134,7 @@ public final class ItemHistoryBinding extends HistoryItemBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -61,7 +61,7 @@ public final class ItemInfoBinding extends ItemHeaderBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is known. Any other id is rejected and leaves itemData untouched.
-        if (1 == variableId) {
+        if (com.example.myapplication.BR.m == variableId) {
             this.itemData = (FilterBean) variable;
             synchronized (this) {
                 // The flag is set under the lock before the rebind is requested, so the pass it

@@ -64,7 +64,7 @@ public final class ItemRecordTimeBindingImpl extends ToolbarBaseBinding {
    @Override
    public final boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
-      if (1 == variableId) {
+      if (com.example.myapplication.BR.m == variableId) {
          // A value that is not a WaterRecord throws here, before any flag changes.
          this.toolbar = (WaterRecord)variable;
          synchronized(this) {

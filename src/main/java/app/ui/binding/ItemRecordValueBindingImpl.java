@@ -64,7 +64,7 @@ public final class ItemRecordValueBindingImpl extends LinearBaseBinding {
    public final boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
       // Only variable id 1 is accepted. Any other id changes nothing and returns false.
-      if (1 == variableId) {
+      if (com.example.myapplication.BR.m == variableId) {
          this.viewModel = (BloodSugarRecord)variable;
          synchronized(this) {
             this.mDirtyFlags |= 1L;

@@ -61,7 +61,7 @@ public final class ItemTodayRecordBindingImpl extends BaseFrameBinding {
    @Override
    public final boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
-      if (1 == variableId) {
+      if (com.example.myapplication.BR.m == variableId) {
          // The cast throws ClassCastException if the value is not a Reminder, before any flag is
          // set.
          this.content = (Reminder)variable;

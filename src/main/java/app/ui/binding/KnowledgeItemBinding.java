@@ -56,13 +56,13 @@ public final class KnowledgeItemBinding extends ToolbarBaseBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, @Nullable Object obj) {
-        if (1 != i) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.example.myapplication.BR.m != variableId) {
             return false;
         }
         // A non-Knowledge object throws ClassCastException. Null is accepted and clears both views
         // on the next pass.
-        this.toolbar = (Knowledge) obj;
+        this.toolbar = (Knowledge) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -73,32 +73,32 @@ public final class KnowledgeItemBinding extends ToolbarBaseBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
-        String str;
-        int i;
+        long dirtyFlags;
+        String desc;
+        int picResId;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         Knowledge knowledge = (Knowledge) this.toolbar;
-        // Bit 1 is a new item and bit 2 the refresh from l(). Either rewrites both views.
-        if ((j & 3) != 0) {
+        // Bit 1 is a new item and bit 2 the refresh from invalidateAll(). Either rewrites both views.
+        if ((dirtyFlags & 3) != 0) {
             if (knowledge != null) {
                 // The title shows desc, not a name field. A null item passes image res 0 and null
                 // text.
-                str = knowledge.getDesc();
-                i = knowledge.getPicResId();
+                desc = knowledge.getDesc();
+                picResId = knowledge.getPicResId();
             } else {
-                str = null;
-                i = 0;
+                desc = null;
+                picResId = 0;
             }
         } else {
-            str = null;
-            i = 0;
+            desc = null;
+            picResId = 0;
         }
-        if ((j & 3) != 0) {
-            BindingAdapters.setImageResource(this.iconView, i);
-            TextViewBindingAdapter.setText(this.titleText, str);
+        if ((dirtyFlags & 3) != 0) {
+            BindingAdapters.setImageResource(this.iconView, picResId);
+            TextViewBindingAdapter.setText(this.titleText, desc);
         }
     }
 
@@ -119,7 +119,7 @@ public final class KnowledgeItemBinding extends ToolbarBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -67,10 +67,10 @@ public final class MainKnowledgeItemBinding extends ToolbarBaseBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable id 1 is accepted. Any other id returns false and leaves the item
         // untouched. A non-Knowledge value throws at the cast.
-        if (1 != i) {
+        if (com.example.myapplication.BR.m != variableId) {
             return false;
         }
         this.toolbar = (Knowledge) value;
@@ -99,7 +99,7 @@ public final class MainKnowledgeItemBinding extends ToolbarBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object dep, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object dep, int fieldId) {
         // There are no observable fields, so no change ever marks this binding dirty.
         return false;
     }

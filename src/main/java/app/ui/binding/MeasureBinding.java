@@ -79,7 +79,7 @@ public final class MeasureBinding extends MeasureBindingBase {
     }
 
     @Override
-    public final boolean setVariable(int i, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -107,7 +107,7 @@ public final class MeasureBinding extends MeasureBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

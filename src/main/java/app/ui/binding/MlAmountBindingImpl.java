@@ -58,7 +58,7 @@ public final class MlAmountBindingImpl extends ToolbarBaseBinding {
     boolean boolValue = true;
     // Only variable id 1 is accepted; the cast throws if the value is not a WaterRecord, and any
     // other id returns false.
-    if (1 == variableId) {
+    if (com.example.myapplication.BR.m == variableId) {
       toolbar = (WaterRecord) variable;
       synchronized (this) {
         dirtyFlags |= 1;

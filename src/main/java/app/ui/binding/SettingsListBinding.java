@@ -57,7 +57,7 @@ public final class SettingsListBinding extends SettingsBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is accepted and ignored.
         return true;
     }
@@ -78,7 +78,7 @@ public final class SettingsListBinding extends SettingsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object dep, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object dep, int fieldId) {
         // No observed fields.
         return false;
     }

@@ -55,7 +55,7 @@ public final class SugarGuideBinding extends SugarGuideBindingBase {
     }
 
     @Override
-    public final boolean setVariable(int i, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -92,17 +92,17 @@ public final class SugarGuideBinding extends SugarGuideBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the include. Any other local field is not observed.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeSugarMainInclude((SugarChartBinding) obj, i2);
+        return onChangeSugarMainInclude((SugarChartBinding) object, fieldId);
     }
 
-    private boolean onChangeSugarMainInclude(SugarChartBinding sugarMainInclude, int i) {
+    private boolean onChangeSugarMainInclude(SugarChartBinding sugarMainInclude, int fieldId) {
         // Only field id 0 from the include marks bit 1. Other ids return false.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

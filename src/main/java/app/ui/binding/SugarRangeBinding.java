@@ -87,31 +87,27 @@ public final class SugarRangeBinding extends SugarWheelPickerBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // No variable is stored. Every id is reported as accepted, and the call changes nothing.
         return true;
     }
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Bit 1 is set only by l(), so the labels are written on the first pass and again after
-        // each l() call.
-        if ((j & 1) != 0) {
-            TextView textView = this.lowText;
+        // Bit 1 is set only by invalidateAll(), so the labels are written on the first pass and again after
+        // each invalidateAll() call.
+        if ((dirtyFlags & 1) != 0) {
             // The bounds are fixed text, not computed. Adjacent labels share the endpoints 72, 99
             // and 126 as written.
-            TextViewBindingAdapter.setText(textView, "<72");
-            TextView textView2 = this.normalText;
-            TextViewBindingAdapter.setText(textView2, "72-99");
-            TextView textView3 = this.highText;
-            TextViewBindingAdapter.setText(textView3, "99-126");
-            TextView textView4 = this.veryHighText;
-            TextViewBindingAdapter.setText(textView4, "\u2265126");
+            TextViewBindingAdapter.setText(this.lowText, "<72");
+            TextViewBindingAdapter.setText(this.normalText, "72-99");
+            TextViewBindingAdapter.setText(this.highText, "99-126");
+            TextViewBindingAdapter.setText(this.veryHighText, "\u2265126");
         }
     }
 
@@ -132,7 +128,7 @@ public final class SugarRangeBinding extends SugarWheelPickerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

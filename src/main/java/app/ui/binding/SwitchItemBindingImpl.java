@@ -1,7 +1,6 @@
 package app.ui.binding;
 
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -39,14 +38,13 @@ public final class SwitchItemBindingImpl extends SwitchItemBinding {
                 boolean isChecked = SwitchItemBindingImpl.this.switchView.isChecked();
                 Reminder reminder = SwitchItemBindingImpl.this.viewModel;
                 // A switch change is dropped when there is no reminder or it has no obEnable.
-                if ((reminder != null ? 1 : 0) != 0) {
+                if (reminder != null) {
                     ObservableBoolean enableField = reminder.obEnable;
-                    if ((enableField != null ? 1 : 0) != 0) {
-                        boolean booleanValue = Boolean.valueOf(isChecked).booleanValue();
-                        // Writes and calls c() only when the value differs, so an unchanged state
+                    if (enableField != null) {
+                                                // Writes and calls notifyChange() only when the value differs, so an unchanged state
                         // causes no call.
-                        if (booleanValue != enableField.get()) {
-                            enableField.set(booleanValue);
+                        if (isChecked != enableField.get()) {
+                            enableField.set(isChecked);
                         }
                     }
                 }
@@ -140,20 +138,18 @@ public final class SwitchItemBindingImpl extends SwitchItemBinding {
         // Only bit 8, which invalidateAll() sets, installs the listener. Setting a reminder (bit 4) matches
         // 12, 13 and 14 but not 8, so the listener stays as it is.
         if ((dirty & 8) != 0) {
-            CompoundButton compoundButton = this.switchView;
-            InverseBindingListener listener = this.checkedListener;
             // A null listener clears the switch's change listener.
-            CompoundButtonBindingAdapter.setListeners(compoundButton, null, listener);
+            CompoundButtonBindingAdapter.setListeners(this.switchView, null, this.checkedListener);
         }
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object dep, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object dep, int fieldId) {
         boolean __becameDirty = false;
         // Registration 1 is obEnable and sets bit 2. Registration 0 is toggleMode and sets bit 1.
         // Any other registration, or a fieldId other than 0, is ignored.
-        if (i != 0) {
-            if (i != 1) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
                 return false;
             }
             ObservableBoolean enableField = (ObservableBoolean) dep;
@@ -176,9 +172,9 @@ public final class SwitchItemBindingImpl extends SwitchItemBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable id 1 is accepted. The value must be a Reminder or the cast throws.
-        if (1 != i) {
+        if (com.example.myapplication.BR.m != variableId) {
             return false;
         }
         this.viewModel = (Reminder) value;

@@ -49,7 +49,7 @@ public final class SwitchRowBinding extends SwitchItemBinding {
     boolean dataChanged = true;
     // Only variable id 1 is accepted, and it is cast to Reminder. Bit 4 is part of the 0xc, 0xd
     // and 0xe masks, so a new view model refreshes every branch.
-    if (1 == variableId) {
+    if (com.example.myapplication.BR.m == variableId) {
       viewModel = (Reminder) variable;
       synchronized(this) {
         mDirtyFlags |= 4L;

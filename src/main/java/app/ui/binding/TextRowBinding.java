@@ -43,7 +43,7 @@ public final class TextRowBinding extends LinearBaseBinding {
   @Override public final boolean setVariable(int variableId, Object variable) {
     boolean dataChanged = true;
     // Only variable id 1 is accepted, and it must be a BloodSugarRecord; bit 1 marks it changed.
-    if (1 == variableId) {
+    if (com.example.myapplication.BR.m == variableId) {
       viewModel = (BloodSugarRecord) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;

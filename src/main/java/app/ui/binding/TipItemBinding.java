@@ -67,7 +67,7 @@ public final class TipItemBinding extends ToolbarBaseBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.example.myapplication.BR.m == variableId) {
             // The item is stored in the base field toolbar. executeBindings casts it back to
             // FilterBean, so the two must agree.
             this.toolbar = (FilterBean) variable;

@@ -61,7 +61,7 @@ public final class WaterMainBinding extends AddWaterBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -87,10 +87,10 @@ public final class WaterMainBinding extends AddWaterBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object dep, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object dep, int fieldId) {
         boolean __becameDirty = false;
         // Only registration 0, the include, is handled. fieldId 0 sets bit 1.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
         WaterIntakeBinding changed = (WaterIntakeBinding) dep;

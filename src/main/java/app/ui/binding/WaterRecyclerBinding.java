@@ -52,7 +52,7 @@ public final class WaterRecyclerBinding extends BtnRecyclerBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id without storing anything.
         return true;
     }
@@ -73,7 +73,7 @@ public final class WaterRecyclerBinding extends BtnRecyclerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object dep, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object dep, int fieldId) {
         // With no observed fields, no change can mark this dirty.
         return false;
     }
