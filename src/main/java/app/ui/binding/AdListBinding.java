@@ -35,9 +35,9 @@ public final class AdListBinding extends AdListBindingBase {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private AdListBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (FrameLayout) objArr[1], (RecyclerView) objArr[2]);
-        ((ConstraintLayout) objArr[0]).setTag(null);
+    private AdListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (FrameLayout) bindings[1], (RecyclerView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

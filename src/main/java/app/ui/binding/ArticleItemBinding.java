@@ -28,14 +28,13 @@ public final class ArticleItemBinding extends ToolbarBaseBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private ArticleItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private ArticleItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The root is passed as the base class's content view, so its tag is cleared through that
         // field.
-        super(bindingComponent, view, 0, ((LinearLayout) objArr[0]));
+        super(bindingComponent, view, 0, ((LinearLayout) bindings[0]));
         ((LinearLayout) this.contentView).setTag(null);
-        TextView textView = (TextView) objArr[1];
-        this.titleText = textView;
-        textView.setTag(null);
+        this.titleText = (TextView) bindings[1];
+        this.titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -36,12 +36,12 @@ public final class BloodMainBinding extends BloodMainBindingBase {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private BloodMainBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (Button) objArr[5],
-                (RecyclerView) objArr[3],
-                (ButtonImageBaseBinding) objArr[2],
-                (ChartBinding) objArr[1],
-                (RecyclerView) objArr[4]);
+    private BloodMainBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (Button) bindings[5],
+                (RecyclerView) bindings[3],
+                (ButtonImageBaseBinding) bindings[2],
+                (ChartBinding) bindings[1],
+                (RecyclerView) bindings[4]);
         if (this.guidePressureInclude != null) {
             setContainedBinding(this.guidePressureInclude);
         }
@@ -49,7 +49,7 @@ public final class BloodMainBinding extends BloodMainBindingBase {
         if (this.bloodMainInclude != null) {
             setContainedBinding(this.bloodMainInclude);
         }
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -42,15 +42,14 @@ public final class KnowledgeItemBinding extends ToolbarBaseBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private KnowledgeItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 0, (Button) objArr[3]);
-        ((ConstraintLayout) objArr[0]).setTag(null);
-        ImageView imageView = (ImageView) objArr[1];
+    private KnowledgeItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (Button) bindings[3]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ImageView imageView = (ImageView) bindings[1];
         this.iconView = imageView;
         imageView.setTag(null);
-        TextView textView = (TextView) objArr[2];
-        this.titleText = textView;
-        textView.setTag(null);
+        this.titleText = (TextView) bindings[2];
+        this.titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -33,9 +33,8 @@ public final class MainKnowledgeItemBinding extends ToolbarBaseBinding {
         ImageView imageView = (ImageView) bindings[1];
         this.icon = imageView;
         imageView.setTag(null);
-        TextView textView = (TextView) bindings[2];
-        this.title = textView;
-        textView.setTag(null);
+        this.title = (TextView) bindings[2];
+        this.title.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -50,30 +50,30 @@ public final class MeasureBinding extends MeasureBindingBase {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, sViewsWithIds));
     }
 
-    private MeasureBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private MeasureBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot to field: 5 measure, 15 save, 12/13/14 date/hour/minute wheels, 2 delete, 11
         // exercise, 10 lying, 7 pointer, 8 resting, 9 standing, 16 tips icon, 4 heart text, 6 tips
         // text. Keep this in line with the id table.
-        super(bindingComponent, view, (Button) objArr[5],
-                (Button) objArr[15],
-                (WheelView) objArr[12],
-                (WheelView) objArr[13],
-                (ImageView) objArr[2],
-                (ImageView) objArr[11],
-                (ImageView) objArr[10],
-                (ImageView) objArr[7],
-                (ImageView) objArr[8],
-                (ImageView) objArr[9],
-                (ImageView) objArr[16],
-                (WheelView) objArr[14],
-                (TextView) objArr[4],
-                (TextView) objArr[6]);
+        super(bindingComponent, view, (Button) bindings[5],
+                (Button) bindings[15],
+                (WheelView) bindings[12],
+                (WheelView) bindings[13],
+                (ImageView) bindings[2],
+                (ImageView) bindings[11],
+                (ImageView) bindings[10],
+                (ImageView) bindings[7],
+                (ImageView) bindings[8],
+                (ImageView) bindings[9],
+                (ImageView) bindings[16],
+                (WheelView) bindings[14],
+                (TextView) bindings[4],
+                (TextView) bindings[6]);
         // views bound by id but not kept by the base class
-        ImageView heartIcon = (ImageView) objArr[3];
+        ImageView heartIcon = (ImageView) bindings[3];
         // heartIcon and toolbar are cast but not kept. A view type change in the layout throws
         // ClassCastException here.
-        Toolbar toolbar = (Toolbar) objArr[1];
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        Toolbar toolbar = (Toolbar) bindings[1];
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

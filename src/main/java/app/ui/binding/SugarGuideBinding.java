@@ -38,18 +38,18 @@ public final class SugarGuideBinding extends SugarGuideBindingBase {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private SugarGuideBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (Button) objArr[2],
-                (ImageView) objArr[4],
-                (FrameLayout) objArr[3],
-                (SugarChartBinding) objArr[1]);
+    private SugarGuideBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (Button) bindings[2],
+                (ImageView) bindings[4],
+                (FrameLayout) bindings[3],
+                (SugarChartBinding) bindings[1]);
         SugarChartBinding sugarMainInclude = this.sugarMainInclude;
         if (sugarMainInclude != null) {
             // Set only when the include resolved. The later calls to executeBindingsOn,
             // hasPendingBindings and invalidateAll on sugarMainInclude assume it is not null.
             setContainedBinding(sugarMainInclude);
         }
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

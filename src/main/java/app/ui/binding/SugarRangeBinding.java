@@ -59,29 +59,25 @@ public final class SugarRangeBinding extends SugarWheelPickerBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, sViewsWithIds));
     }
 
-    private SugarRangeBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private SugarRangeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow SugarWheelPickerBinding's constructor order, not slot order.
-        super(bindingComponent, view, (Button) objArr[15], (WheelView) objArr[12], (DragLayout) objArr[10],
-                (AppCompatEditText) objArr[8], (WheelView) objArr[13], (ImageView) objArr[7],
-                (ImageView) objArr[11], (ImageView) objArr[16], (WheelView) objArr[14], (TextView) objArr[9]);
+        super(bindingComponent, view, (Button) bindings[15], (WheelView) bindings[12], (DragLayout) bindings[10],
+                (AppCompatEditText) bindings[8], (WheelView) bindings[13], (ImageView) bindings[7],
+                (ImageView) bindings[11], (ImageView) bindings[16], (WheelView) bindings[14], (TextView) bindings[9]);
         // views bound by id but not kept by the base class
-        LinearLayout layoutTop = (LinearLayout) objArr[5];
+        LinearLayout layoutTop = (LinearLayout) bindings[5];
         // layoutTop and topbar are only cast. A layout change to another view type throws
         // ClassCastException here.
-        ImageView topbar = (ImageView) objArr[6];
-        ((ConstraintLayout) objArr[0]).setTag(null);
-        TextView textView = (TextView) objArr[1];
-        this.lowText = textView;
-        textView.setTag(null);
-        TextView textView2 = (TextView) objArr[2];
-        this.normalText = textView2;
-        textView2.setTag(null);
-        TextView textView3 = (TextView) objArr[3];
-        this.highText = textView3;
-        textView3.setTag(null);
-        TextView textView4 = (TextView) objArr[4];
-        this.veryHighText = textView4;
-        textView4.setTag(null);
+        ImageView topbar = (ImageView) bindings[6];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.lowText = (TextView) bindings[1];
+        this.lowText.setTag(null);
+        this.normalText = (TextView) bindings[2];
+        this.normalText.setTag(null);
+        this.highText = (TextView) bindings[3];
+        this.highText.setTag(null);
+        this.veryHighText = (TextView) bindings[4];
+        this.veryHighText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -52,12 +52,10 @@ public final class SwitchItemBindingImpl extends SwitchItemBinding {
         };
         this.dirtyFlags = -1L;
         this.layout.setTag(null);
-        TextView textView = (TextView) bindings[1];
-        this.titleView = textView;
-        textView.setTag(null);
-        TextView textView2 = (TextView) bindings[2];
-        this.subtitleView = textView2;
-        textView2.setTag(null);
+        this.titleView = (TextView) bindings[1];
+        this.titleView.setTag(null);
+        this.subtitleView = (TextView) bindings[2];
+        this.subtitleView.setTag(null);
         this.switchView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
