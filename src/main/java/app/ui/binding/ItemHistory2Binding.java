@@ -21,18 +21,18 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public final class ItemHistory2Binding extends HistoryItemBaseBinding {
 
     @NonNull
-    public final TextView countText;
-    @NonNull
     public final TextView levelText;
+    @NonNull
+    public final TextView diastolicText;
     /**
      * Starts at -1, with every bit set, so the first executeBindings() pass writes all four views even before
      * any record is set.
      */
     public long mDirtyFlags = -1L;
     @NonNull
-    public final TextView unitText;
+    public final TextView dateText;
     @NonNull
-    public final TextView valueText;
+    public final TextView systolicText;
 
     public ItemHistory2Binding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
         // The 5 slots are the root (0) and the four text views (1-4). No id table is passed, so
@@ -44,16 +44,16 @@ public final class ItemHistory2Binding extends HistoryItemBaseBinding {
         super(bindingComponent, view, (LinearLayout) objArr[0]);
         this.rootLayout.setTag(null);
         TextView textView = (TextView) objArr[1];
-        this.valueText = textView;
+        this.systolicText = textView;
         textView.setTag(null);
         TextView textView2 = (TextView) objArr[2];
-        this.levelText = textView2;
+        this.diastolicText = textView2;
         textView2.setTag(null);
         TextView textView3 = (TextView) objArr[3];
-        this.countText = textView3;
+        this.levelText = textView3;
         textView3.setTag(null);
         TextView textView4 = (TextView) objArr[4];
-        this.unitText = textView4;
+        this.dateText = textView4;
         textView4.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -99,8 +99,8 @@ public final class ItemHistory2Binding extends HistoryItemBaseBinding {
                 diastolic = 0;
                 systolic = 0;
             }
-            // Shown text by example: systolic 120 and diastolic 80 put "120" in valueText and "80"
-            // in levelText, with the date text in unitText. A null record gives "0", "0" and a
+            // Shown text by example: systolic 120 and diastolic 80 put "120" in systolicText and "80"
+            // in diastolicText, with the date text in dateText. A null record gives "0", "0" and a
             // null date text.
             str = "" + systolic;
             str3 = str2;
@@ -110,11 +110,11 @@ public final class ItemHistory2Binding extends HistoryItemBaseBinding {
             str3 = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.valueText, str);
-            TextViewBindingAdapter.setText(this.levelText, str2);
-            // countText is given the raw systolic int, not the string built above.
-            BindingAdapters.bindValue(this.countText, systolic);
-            TextViewBindingAdapter.setText(this.unitText, str3);
+            TextViewBindingAdapter.setText(this.systolicText, str);
+            TextViewBindingAdapter.setText(this.diastolicText, str2);
+            // levelText is given the raw systolic int, not the string built above.
+            BindingAdapters.bindValue(this.levelText, systolic);
+            TextViewBindingAdapter.setText(this.dateText, str3);
         }
     }
 

@@ -25,16 +25,16 @@ public final class ItemHistoryBinding extends HistoryItemBaseBinding {
      */
     public long mDirtyFlags = -1L;
     @NonNull
-    public final TextView countText;
-    @NonNull
     public final TextView levelText;
     @NonNull
-    public final TextView unitText;
+    public final TextView diastolicText;
     @NonNull
-    public final TextView valueText;
+    public final TextView dateText;
+    @NonNull
+    public final TextView systolicText;
 
     public ItemHistoryBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
-        // Five tagged slots: root 0, then value, level, count and unit at 1-4.
+        // Five tagged slots: root 0, then systolic, diastolic, level and date at 1-4.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
@@ -42,16 +42,16 @@ public final class ItemHistoryBinding extends HistoryItemBaseBinding {
         super(bindingComponent, view, (LinearLayout) objArr[0]);
         rootLayout.setTag(null);
         TextView textView = (TextView) objArr[1];
-        valueText = textView;
+        systolicText = textView;
         textView.setTag(null);
         TextView textView2 = (TextView) objArr[2];
-        levelText = textView2;
+        diastolicText = textView2;
         textView2.setTag(null);
         TextView textView3 = (TextView) objArr[3];
-        countText = textView3;
+        levelText = textView3;
         textView3.setTag(null);
         TextView textView4 = (TextView) objArr[4];
-        unitText = textView4;
+        dateText = textView4;
         textView4.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -82,8 +82,8 @@ public final class ItemHistoryBinding extends HistoryItemBaseBinding {
                 diastolic = 0;
                 systolic = 0;
             }
-            // Example: systolic 135 and diastolic 85 put "135" in valueText and "85" in levelText.
-            // A null record gives "0" in both and a null date text in unitText.
+            // Example: systolic 135 and diastolic 85 put "135" in systolicText and "85" in diastolicText.
+            // A null record gives "0" in both and a null date text in dateText.
             str = "" + systolic;
             str3 = str2;
             str2 = "" + diastolic;
@@ -92,11 +92,11 @@ public final class ItemHistoryBinding extends HistoryItemBaseBinding {
             str = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(valueText, str);
-            TextViewBindingAdapter.setText(levelText, str2);
+            TextViewBindingAdapter.setText(systolicText, str);
+            TextViewBindingAdapter.setText(diastolicText, str2);
             // Receives the systolic int directly, not its string.
-            BindingAdapters.bindValue(countText, systolic);
-            TextViewBindingAdapter.setText(unitText, str3);
+            BindingAdapters.bindValue(levelText, systolic);
+            TextViewBindingAdapter.setText(dateText, str3);
         }
     }
 
