@@ -78,7 +78,7 @@ public final class FeedbackBinding extends FeedbackBaseBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
-        return z;
+        boolean variableSet = true;
+        return variableSet;
     }
 }

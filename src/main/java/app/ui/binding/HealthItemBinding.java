@@ -99,7 +99,7 @@ public final class HealthItemBinding
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         if (com.example.myapplication.BR.m == variableId) {
             this.item = (HeartRateRecord) variable;
             synchronized (this) {
@@ -110,8 +110,8 @@ public final class HealthItemBinding
             notifyPropertyChanged(com.example.myapplication.BR.m);
             requestRebind();
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 }

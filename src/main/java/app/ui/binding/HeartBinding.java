@@ -61,7 +61,7 @@ public final class HeartBinding extends HeartBaseBinding {
 
 	@Override
 	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		boolean z = false;
+		boolean becameDirty = false;
 		switch (localFieldId) {
 			case 0:
 				HeartChartBinding includeHeartMain1 = (HeartChartBinding) object;
@@ -70,12 +70,12 @@ public final class HeartBinding extends HeartBaseBinding {
 					synchronized (this) {
 						this.dirtyFlags |= 1;
 					}
-					z = true;
+					becameDirty = true;
 					break;
 				}
 				break;
 		}
-		return z;
+		return becameDirty;
 	}
 
 	@Override

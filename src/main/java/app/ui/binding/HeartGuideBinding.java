@@ -95,19 +95,18 @@ public final class HeartGuideBinding extends HeartGuideBindingBase {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object dep, int fieldId) {
-        boolean __becameDirty = false;
+        boolean becameDirty = false;
         // Only registration 0, the include, is handled. fieldId 0 sets bit 1.
         if (localFieldId != 0) {
             return false;
         }
-        HeartChartBinding changed = (HeartChartBinding) dep;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            __becameDirty = true;
+            becameDirty = true;
         }
-        return __becameDirty;
+        return becameDirty;
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class ItemHeartHistory2Binding extends HealthItemBaseBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         if (com.example.myapplication.BR.m == variableId) {
             this.item = (HeartRateRecord) variable;
             synchronized (this) {
@@ -114,8 +114,8 @@ public final class ItemHeartHistory2Binding extends HealthItemBaseBinding {
             notifyPropertyChanged(com.example.myapplication.BR.m);
             requestRebind();
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 }

@@ -143,7 +143,7 @@ public final class SwitchItemBindingImpl extends SwitchItemBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object dep, int fieldId) {
-        boolean __becameDirty = false;
+        boolean becameDirty = false;
         // Registration 1 is obEnable and sets bit 2. Registration 0 is toggleMode and sets bit 1.
         // Any other registration, or a fieldId other than 0, is ignored.
         if (localFieldId != 0) {
@@ -155,18 +155,18 @@ public final class SwitchItemBindingImpl extends SwitchItemBinding {
                 synchronized (this) {
                     this.dirtyFlags |= 2L;
                 }
-                __becameDirty = true;
+                becameDirty = true;
             }
-            return __becameDirty;
+            return becameDirty;
         }
         ObservableBoolean toggleField = (ObservableBoolean) dep;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            __becameDirty = true;
+            becameDirty = true;
         }
-        return __becameDirty;
+        return becameDirty;
     }
 
     @Override
