@@ -21,9 +21,9 @@ public final class HealthItemBinding
      */
     public long dirtyFlags = -1L;
 
-    public final TextView tvFirst;
-    public final TextView tvSecond;
-    public final TextView tvThird;
+    public final TextView tvBeat;
+    public final TextView tvLevel;
+    public final TextView tvDate;
 
     public HealthItemBinding(View root, DataBindingComponent bindingComponent) {
         // No id map is passed. Slot 0 is the root LinearLayout, and slots 1 to 3 are the three
@@ -35,12 +35,12 @@ public final class HealthItemBinding
         super(bindingComponent, root, ((LinearLayout) bindings[0]));
         rootLayout.setTag(null);
 
-        this.tvFirst = (TextView) bindings[1];
-        tvFirst.setTag(null);
-        this.tvSecond = (TextView) bindings[2];
-        tvSecond.setTag(null);
-        this.tvThird = (TextView) bindings[3];
-        tvThird.setTag(null);
+        this.tvBeat = (TextView) bindings[1];
+        tvBeat.setTag(null);
+        this.tvLevel = (TextView) bindings[2];
+        tvLevel.setTag(null);
+        this.tvDate = (TextView) bindings[3];
+        tvDate.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -66,11 +66,11 @@ public final class HealthItemBinding
         // The views are written even without an item. They then get beat 0 and a null date text.
         if ((dirtyFlags & 3) != 0) {
 
-            BindingAdapters.setTextColorByLevel(this.tvFirst,  item_beat);
+            BindingAdapters.setTextColorByLevel(this.tvBeat,  item_beat);
 
-            BindingAdapters.setLevelText(this.tvSecond,  item_beat);
+            BindingAdapters.setLevelText(this.tvLevel,  item_beat);
 
-            TextViewBindingAdapter.setText(this.tvThird, item_dateTimeText);
+            TextViewBindingAdapter.setText(this.tvDate, item_dateTimeText);
         }
     }
 

@@ -13,7 +13,7 @@ import health.HeartRateRecord;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Row binding for a HeartRateRecord. From beat, tvFirst gets a colour and tvSecond a text. tvThird
+ * Row binding for a HeartRateRecord. From beat, tvBeat gets a colour and tvLevel a text. tvDate
  * gets the record's date text.
  */
 public final class ItemHeartHistory2Binding extends HealthItemBaseBinding {
@@ -23,9 +23,9 @@ public final class ItemHeartHistory2Binding extends HealthItemBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public final TextView tvFirst;
-    public final TextView tvSecond;
-    public final TextView tvThird;
+    public final TextView tvBeat;
+    public final TextView tvLevel;
+    public final TextView tvDate;
 
     public ItemHeartHistory2Binding(View root, DataBindingComponent bindingComponent) {
         // No id map is passed, so the four slots are the root at 0 and the three text views at 1
@@ -37,12 +37,12 @@ public final class ItemHeartHistory2Binding extends HealthItemBaseBinding {
         super(bindingComponent, root, ((LinearLayout) bindings[0]));
         rootLayout.setTag(null);
 
-        this.tvFirst = (TextView) bindings[1];
-        tvFirst.setTag(null);
-        this.tvSecond = (TextView) bindings[2];
-        tvSecond.setTag(null);
-        this.tvThird = (TextView) bindings[3];
-        tvThird.setTag(null);
+        this.tvBeat = (TextView) bindings[1];
+        tvBeat.setTag(null);
+        this.tvLevel = (TextView) bindings[2];
+        tvLevel.setTag(null);
+        this.tvDate = (TextView) bindings[3];
+        tvDate.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -69,11 +69,11 @@ public final class ItemHeartHistory2Binding extends HealthItemBaseBinding {
         // This also runs when item is null. The views then receive beat 0 and a null date text.
         if ((dirtyFlags & 3) != 0) {
 
-            BindingAdapters.setTextColorByLevel(this.tvFirst,  item_beat);
+            BindingAdapters.setTextColorByLevel(this.tvBeat,  item_beat);
 
-            BindingAdapters.setLevelText(this.tvSecond,  item_beat);
+            BindingAdapters.setLevelText(this.tvLevel,  item_beat);
 
-            TextViewBindingAdapter.setText(this.tvThird, item_dateTimeText);
+            TextViewBindingAdapter.setText(this.tvDate, item_dateTimeText);
         }
     }
 

@@ -25,8 +25,8 @@ import java.text.SimpleDateFormat;
  */
 public final class ItemRecordTimeBindingImpl extends ToolbarBaseBinding {
    public long mDirtyFlags;
+   public final TextView tvAmount;
    public final TextView tvDate;
-   public final TextView tvValue;
 
    public ItemRecordTimeBindingImpl(View root, DataBindingComponent bindingComponent) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
@@ -37,10 +37,10 @@ public final class ItemRecordTimeBindingImpl extends ToolbarBaseBinding {
       super(bindingComponent, root, 0, (LinearLayout)bindings[0]);
       this.mDirtyFlags = -1L;
       ((LinearLayout)this.contentView).setTag((Object)null);
-      this.tvDate = (TextView)bindings[1];
+      this.tvAmount = (TextView)bindings[1];
+      this.tvAmount.setTag((Object)null);
+      this.tvDate = (TextView)bindings[2];
       this.tvDate.setTag((Object)null);
-      this.tvValue = (TextView)bindings[2];
-      this.tvValue.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -89,38 +89,36 @@ public final class ItemRecordTimeBindingImpl extends ToolbarBaseBinding {
    public final void executeBindings() {
       long dirtyFlags;
       int water;
-      String unitText;
-      String format;
+      String amountText;
+      String dateText;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
 
-      WaterRecord toolbar = (WaterRecord)this.toolbar;
-      format = null;
+      WaterRecord record = (WaterRecord)this.toolbar;
+      dateText = null;
       water = 0;
       if ((dirtyFlags & 3L) != 0L) {
-         if (toolbar != null) {
-            water = toolbar.water;
+         if (record != null) {
+            water = record.water;
             // A new formatter on each pass uses the default locale and time zone, with 24-hour
             // time and unpadded month and day.
-            format = (new SimpleDateFormat("yyyy.M.d HH:mm")).format(toolbar.dateTime);
-            Intrinsics.checkNotNullExpressionValue(format, "sdf.format(dateTime)");
+            dateText = (new SimpleDateFormat("yyyy.M.d HH:mm")).format(record.dateTime);
+            Intrinsics.checkNotNullExpressionValue(dateText, "sdf.format(dateTime)");
          }
 
          // The amount gets a "+" prefix and an "ml" unit. With a null record, water stays 0, so
-         // tvDate still gets text while tvValue gets null.
+         // tvAmount still gets text while tvDate gets null.
          String waterText = "+" + water;
-         unitText = waterText + "ml";
+         amountText = waterText + "ml";
       } else {
-         unitText = null;
+         amountText = null;
       }
 
       if ((dirtyFlags & 3L) != 0L) {
-         // tvDate receives the amount text and tvValue the date; the field names do not match the
-         // content.
-         TextViewBindingAdapter.setText(this.tvDate, unitText);
-         TextViewBindingAdapter.setText(this.tvValue, format);
+         TextViewBindingAdapter.setText(this.tvAmount, amountText);
+         TextViewBindingAdapter.setText(this.tvDate, dateText);
       }
 
    }

@@ -22,8 +22,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public final class ItemRecordValueBindingImpl extends LinearBaseBinding {
    public long mDirtyFlags;
    public final TextView tvValue;
-   public final TextView tvUnit;
-   public final TextView tvLabel;
+   public final TextView tvLevel;
+   public final TextView tvDate;
 
    public ItemRecordValueBindingImpl(View root, DataBindingComponent bindingComponent) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
@@ -35,10 +35,10 @@ public final class ItemRecordValueBindingImpl extends LinearBaseBinding {
       this.rootLayout.setTag((Object)null);
       this.tvValue = (TextView)bindings[1];
       this.tvValue.setTag((Object)null);
-      this.tvUnit = (TextView)bindings[2];
-      this.tvUnit.setTag((Object)null);
-      this.tvLabel = (TextView)bindings[3];
-      this.tvLabel.setTag((Object)null);
+      this.tvLevel = (TextView)bindings[2];
+      this.tvLevel.setTag((Object)null);
+      this.tvDate = (TextView)bindings[3];
+      this.tvDate.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -87,9 +87,9 @@ public final class ItemRecordValueBindingImpl extends LinearBaseBinding {
    @Override
    public final void executeBindings() {
       long dirtyFlags;
-      String labelText;
-      String unitText;
-      int unit;
+      String dateText;
+      String sugarText;
+      int sugar;
       readModel: {
          synchronized(this) {
             // The flags are read and cleared under the lock. A record set during this pass raises
@@ -98,27 +98,26 @@ public final class ItemRecordValueBindingImpl extends LinearBaseBinding {
             this.mDirtyFlags = 0L;
          }
 
-         unitText = null;
-         unit = 0;
+         sugarText = null;
+         sugar = 0;
          BloodSugarRecord viewModel = this.viewModel;
          // A null record leaves null text and a 0 int, so old values are overwritten rather than
          // kept.
          if ((dirtyFlags & 3L) != 0L && viewModel != null) {
-            unitText = viewModel.getSugarText();
-            unit = viewModel.sugar;
-            labelText = viewModel.getDateTimeText();
+            sugarText = viewModel.getSugarText();
+            sugar = viewModel.sugar;
+            dateText = viewModel.getDateTimeText();
             break readModel;
          }
 
-         labelText = null;
+         dateText = null;
       }
 
       if ((dirtyFlags & 3L) != 0L) {
-         // tvValue gets getSugarText() and tvUnit gets the raw sugar int; the field names do not
-         // match what is bound.
-         TextViewBindingAdapter.setText(this.tvValue, unitText);
-         BindingAdapters.bindSugarValue(this.tvUnit, unit);
-         TextViewBindingAdapter.setText(this.tvLabel, labelText);
+         // tvValue gets getSugarText() and tvLevel gets the raw sugar int.
+         TextViewBindingAdapter.setText(this.tvValue, sugarText);
+         BindingAdapters.bindSugarValue(this.tvLevel, sugar);
+         TextViewBindingAdapter.setText(this.tvDate, dateText);
       }
 
    }

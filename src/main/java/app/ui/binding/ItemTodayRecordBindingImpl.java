@@ -95,33 +95,32 @@ public final class ItemTodayRecordBindingImpl extends BaseFrameBinding {
          this.mDirtyFlags = 0L;
       }
 
-      title = null;
+      timeText = null;
       Reminder content = (Reminder)this.content;
       index = 0;
       // When neither bit is set, every view is left untouched.
       if ((dirtyFlags & 3L) != 0L) {
          if (content != null) {
-            timeText = content.title;
-            title = content.getTimeText();
+            title = content.title;
+            timeText = content.getTimeText();
             index = content.index;
          } else {
-            timeText = null;
+            title = null;
          }
 
          // The index is formatted even for a null reminder, so tvTitle gets the formatted 0
          // instead of being cleared.
          indexText = "" + index;
       } else {
-         timeText = null;
+         title = null;
          indexText = null;
       }
 
       if ((dirtyFlags & 3L) != 0L) {
-         // tvSubtitle gets content.title and tvValue gets getTimeText(); despite their names,
-         // timeText and title hold each other's values.
+         // tvSubtitle gets content.title and tvValue gets getTimeText().
          TextViewBindingAdapter.setText(this.tvTitle, indexText);
-         TextViewBindingAdapter.setText(this.tvSubtitle, timeText);
-         TextViewBindingAdapter.setText(this.tvValue, title);
+         TextViewBindingAdapter.setText(this.tvSubtitle, title);
+         TextViewBindingAdapter.setText(this.tvValue, timeText);
       }
 
    }

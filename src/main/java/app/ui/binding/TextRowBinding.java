@@ -17,13 +17,13 @@ import adapters.BindingAdapters;
  */
 public final class TextRowBinding extends LinearBaseBinding {
 
-  public final TextView countView;
+  public final TextView levelView;
   public final TextView titleView;
   public long mDirtyFlags = -1L;
   public final TextView subtitleView;
 
   public TextRowBinding(View rootView, DataBindingComponent component) {
-    // With no id map, the slots are root (0), title (1), count (2) and subtitle (3).
+    // With no id map, the slots are root (0), title (1), level (2) and subtitle (3).
     this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 4, null, null));
   }
 
@@ -32,8 +32,8 @@ public final class TextRowBinding extends LinearBaseBinding {
     rootLayout.setTag(null);
     titleView = (TextView) bindings[1];
     titleView.setTag(null);
-    countView = (TextView) bindings[2];
-    countView.setTag(null);
+    levelView = (TextView) bindings[2];
+    levelView.setTag(null);
     subtitleView = (TextView) bindings[3];
     subtitleView.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
@@ -78,7 +78,7 @@ public final class TextRowBinding extends LinearBaseBinding {
     }
     if (changed != 0) {
         TextViewBindingAdapter.setText(this.titleView, viewModelGetSugarText);
-        BindingAdapters.bindSugarValue(this.countView, viewModelSugar);
+        BindingAdapters.bindSugarValue(this.levelView, viewModelSugar);
         TextViewBindingAdapter.setText(this.subtitleView, viewModelGetDateTimeText);
     }
   }
