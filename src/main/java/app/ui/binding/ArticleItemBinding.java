@@ -32,7 +32,7 @@ public final class ArticleItemBinding extends ToolbarBaseBinding {
         // The root is passed as the base class's content view, so its tag is cleared through that
         // field.
         super(bindingComponent, view, 0, ((LinearLayout) bindings[0]));
-        ((LinearLayout) this.contentView).setTag(null);
+        this.contentView.setTag(null);
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -45,7 +45,7 @@ public final class DrinkItemBindingImpl extends ToolbarBaseBinding {
   private DrinkItemBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // One observed field slot, index 0, which onFieldChange below watches for property changes.
     super(bindingComponent, root, 1, (LinearLayout) bindings[0]);
-    ((LinearLayout) this.contentView).setTag(null);
+    this.contentView.setTag(null);
     this.iconImage = (ImageView) bindings[1];
     this.iconImage.setTag(null);
     this.labelText = (TextView) bindings[2];

@@ -36,7 +36,7 @@ public final class FragmentMainBindingImpl extends RecyclerBaseBinding {
       // a TextView for this cast to succeed.
       super(bindingComponent, root, (FrameLayout)bindings[4], (RecyclerView)bindings[3], (TextView)bindings[1], (TextView)bindings[2]);
       this.mDirtyFlags = -1L;
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
+      ((ConstraintLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

@@ -36,7 +36,7 @@ public final class FragmentRecordBindingImpl extends FragmentRecordBinding {
       // Arguments follow the super signature, not slot order: 4, 6, 3, 5.
       super(bindingComponent, root, (LinearLayout)bindings[4], (RecyclerView)bindings[6], (TextView)bindings[3], (TextView)bindings[5]);
       this.mDirtyFlags = -1L;
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
+      ((ConstraintLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

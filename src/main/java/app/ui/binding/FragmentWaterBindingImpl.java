@@ -42,7 +42,7 @@ public final class FragmentWaterBindingImpl extends FragmentWaterBinding {
          setContainedBinding(includeWater);
       }
 
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
+      ((ConstraintLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

@@ -47,7 +47,7 @@ public final class HeartChartBindingImpl extends HeartChartBinding {
       super(bindingComponent, root, (BarChartView)bindings[12], (ImageView)bindings[2], (ImageView)bindings[3], (TextView)bindings[5], (TextView)bindings[11], (TextView)bindings[7], (TextView)bindings[9]);
       // This -1 is overwritten by invalidateAll below, which leaves only bit 0 set.
       this.mDirtyFlags = -1L;
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
+      ((ConstraintLayout)bindings[0]).setTag(null);
       // Stores this binding on the root view so it can be looked up again from that view.
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();

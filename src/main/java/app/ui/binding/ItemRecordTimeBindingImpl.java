@@ -36,11 +36,11 @@ public final class ItemRecordTimeBindingImpl extends ToolbarBaseBinding {
       // Zero observed local fields; slot 0 is both the root and the content view.
       super(bindingComponent, root, 0, (LinearLayout)bindings[0]);
       this.mDirtyFlags = -1L;
-      ((LinearLayout)this.contentView).setTag((Object)null);
+      this.contentView.setTag(null);
       this.tvAmount = (TextView)bindings[1];
-      this.tvAmount.setTag((Object)null);
+      this.tvAmount.setTag(null);
       this.tvDate = (TextView)bindings[2];
-      this.tvDate.setTag((Object)null);
+      this.tvDate.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

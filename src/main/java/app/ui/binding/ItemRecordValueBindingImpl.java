@@ -32,13 +32,13 @@ public final class ItemRecordValueBindingImpl extends LinearBaseBinding {
    private ItemRecordValueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (LinearLayout)bindings[0]);
       this.mDirtyFlags = -1L;
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout.setTag(null);
       this.tvValue = (TextView)bindings[1];
-      this.tvValue.setTag((Object)null);
+      this.tvValue.setTag(null);
       this.tvLevel = (TextView)bindings[2];
-      this.tvLevel.setTag((Object)null);
+      this.tvLevel.setTag(null);
       this.tvDate = (TextView)bindings[3];
-      this.tvDate.setTag((Object)null);
+      this.tvDate.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

@@ -31,13 +31,13 @@ public final class ItemTodayRecordBindingImpl extends BaseFrameBinding {
    private ItemTodayRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root);
       this.mDirtyFlags = -1L;
-      ((LinearLayout)bindings[0]).setTag((Object)null);
+      ((LinearLayout)bindings[0]).setTag(null);
       this.tvTitle = (TextView)bindings[1];
-      this.tvTitle.setTag((Object)null);
+      this.tvTitle.setTag(null);
       this.tvSubtitle = (TextView)bindings[2];
-      this.tvSubtitle.setTag((Object)null);
+      this.tvSubtitle.setTag(null);
       this.tvValue = (TextView)bindings[3];
-      this.tvValue.setTag((Object)null);
+      this.tvValue.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

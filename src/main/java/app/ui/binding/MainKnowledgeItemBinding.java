@@ -29,7 +29,7 @@ public final class MainKnowledgeItemBinding extends ToolbarBaseBinding {
     private MainKnowledgeItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (LinearLayout) bindings[0]);
         this.dirtyFlags = -1L;
-        ((LinearLayout) this.contentView).setTag(null);
+        this.contentView.setTag(null);
         ImageView imageView = (ImageView) bindings[1];
         this.icon = imageView;
         imageView.setTag(null);

@@ -44,7 +44,7 @@ public final class SugarChartBindingImpl extends SugarChartBinding {
       // mapped but dropped. Every cast must match the layout.
       super(bindingComponent, root, (BarChartView)bindings[12], (ImageView)bindings[2], (ImageView)bindings[3], (TextView)bindings[5], (TextView)bindings[11], (TextView)bindings[7], (TextView)bindings[9]);
       this.mDirtyFlags = -1L;
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
+      ((ConstraintLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
