@@ -101,13 +101,13 @@ public final class ClickHandler implements View.OnClickListener {
                     Toast.makeText(editActivity, editActivity.getString(R.string.verify), Toast.LENGTH_SHORT).show();
                     saved = 0;
                 } else {
-                    Integer selectedHour = (Integer) ((WheelPickerBinding) editActivity.getBinding()).minuteWheel.getSelectedItem();
+                    Integer selectedHour = (Integer) ((WheelPickerBinding) editActivity.getBinding()).hourWheel.getSelectedItem();
                     // If no hour or minute is selected, 0 is used.
                     int hourOfDay = selectedHour != null ? selectedHour.intValue() : 0;
-                    Integer selectedMinute = (Integer) ((WheelPickerBinding) editActivity.getBinding()).amPmWheel.getSelectedItem();
+                    Integer selectedMinute = (Integer) ((WheelPickerBinding) editActivity.getBinding()).minuteWheel.getSelectedItem();
                     int minute = selectedMinute != null ? selectedMinute.intValue() : 0;
                     Calendar calendar = Calendar.getInstance();
-                    Long dateMillis = (Long) ((WheelPickerBinding) editActivity.getBinding()).hourWheel.getSelectedItem();
+                    Long dateMillis = (Long) ((WheelPickerBinding) editActivity.getBinding()).dateWheel.getSelectedItem();
                     // If no date is selected, the calendar keeps the current date.
                     if (dateMillis != null) {
                         calendar.setTime(new Date(dateMillis.longValue()));

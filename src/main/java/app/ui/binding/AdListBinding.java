@@ -35,20 +35,20 @@ public final class AdListBinding extends AdListBindingBase {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private AdListBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (FrameLayout) objArr[1], (RecyclerView) objArr[2]);
-        ((ConstraintLayout) objArr[0]).setTag(null);
+    private AdListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (FrameLayout) bindings[1], (RecyclerView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public final boolean setVariable(int i, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     /**
-     * Nothing to write, so a pass only clears the flags so k() reports no pending work.
+     * Nothing to write, so a pass only clears the flags so hasPendingBindings() reports no pending work.
      */
     @Override
     public final void executeBindings() {
@@ -73,7 +73,7 @@ public final class AdListBinding extends AdListBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, no change is ever reported.
         return false;
     }

@@ -36,36 +36,33 @@ public final class BloodMainBinding extends BloodMainBindingBase {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private BloodMainBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (Button) objArr[5],
-                (RecyclerView) objArr[3],
-                (ButtonImageBaseBinding) objArr[2],
-                (ChartBinding) objArr[1],
-                (RecyclerView) objArr[4]);
-        ButtonImageBaseBinding buttonImageBaseBinding = this.guidePressureInclude;
-        if (buttonImageBaseBinding != null) {
-            setContainedBinding(buttonImageBaseBinding);
+    private BloodMainBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (Button) bindings[5],
+                (RecyclerView) bindings[3],
+                (ButtonImageBaseBinding) bindings[2],
+                (ChartBinding) bindings[1],
+                (RecyclerView) bindings[4]);
+        if (this.guidePressureInclude != null) {
+            setContainedBinding(this.guidePressureInclude);
         }
-        // Declared as ViewDataBinding only to reach m. Like the guide include, it is linked only
-        // if it resolved.
-        ViewDataBinding m = this.bloodMainInclude;
-        if (m != null) {
-            setContainedBinding(m);
+        // Like the guide include, it is linked only if it resolved.
+        if (this.bloodMainInclude != null) {
+            setContainedBinding(this.bloodMainInclude);
         }
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public final boolean setVariable(int i, @Nullable final Object obj) {
+    public final boolean setVariable(int variableId, @Nullable final Object variable) {
         return true;
     }
 
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Own flags are cleared first, then both includes run i() in the fixed order chart,
+            // Own flags are cleared first, then both includes execute in the fixed order chart,
             // then guide.
             this.mDirtyFlags = 0;
         }
@@ -103,21 +100,21 @@ public final class BloodMainBinding extends BloodMainBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is bloodMainInclude and 1 is guidePressureInclude, matching the count of 2
         // in the base class.
-        if (i == 0) {
-            return onChangeBloodMainInclude((ChartBinding) obj, i2);
+        if (localFieldId == 0) {
+            return onChangeBloodMainInclude((ChartBinding) object, fieldId);
         }
-        if (i == 1) {
-            return onChangeGuidePressureInclude((ButtonImageBaseBinding) obj, i2);
+        if (localFieldId == 1) {
+            return onChangeGuidePressureInclude((ButtonImageBaseBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeBloodMainInclude(final ChartBinding bloodMainInclude, final int i) {
+    private boolean onChangeBloodMainInclude(final ChartBinding bloodMainInclude, final int fieldId) {
         // Only field id 0 counts as a change. Other ids leave the flags as they are.
-        if (i == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -125,8 +122,8 @@ public final class BloodMainBinding extends BloodMainBindingBase {
         }
         return false;
     }
-    private boolean onChangeGuidePressureInclude(final ButtonImageBaseBinding guidePressureInclude, final int i) {
-        if (i == 0) {
+    private boolean onChangeGuidePressureInclude(final ButtonImageBaseBinding guidePressureInclude, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }

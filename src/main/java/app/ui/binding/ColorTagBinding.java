@@ -28,7 +28,7 @@ public final class ColorTagBinding extends ToolbarBaseBinding {
   }
 
   private ColorTagBinding(DataBindingComponent component, View rootView, Object[] bindings) {
-    // Passes 0 observable fields, so p never has a registration to report.
+    // Passes 0 observable fields, so onFieldChange never has a registration to report.
     super(component, rootView, 0, (LinearLayout) bindings[0]);
     ((LinearLayout) contentView).setTag(null);
     iconView = (ImageView) bindings[1];
@@ -44,7 +44,7 @@ public final class ColorTagBinding extends ToolbarBaseBinding {
   @Override public final boolean setVariable(int variableId, Object variable) {
     boolean dataChanged = true;
     // Only variable id 1 is accepted, and it must be a String; bit 1 marks it changed.
-    if (1 == variableId) {
+    if (com.example.myapplication.BR.m == variableId) {
       toolbar = (String) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;

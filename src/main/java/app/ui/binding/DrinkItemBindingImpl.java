@@ -43,9 +43,9 @@ public final class DrinkItemBindingImpl extends ToolbarBaseBinding {
   }
 
   private DrinkItemBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-    // One observed field slot, index 0, which p below watches for property changes.
+    // One observed field slot, index 0, which onFieldChange below watches for property changes.
     super(bindingComponent, root, 1, (LinearLayout) bindings[0]);
-    ((LinearLayout) this.contentView).setTag(null);
+    this.contentView.setTag(null);
     this.iconImage = (ImageView) bindings[1];
     this.iconImage.setTag(null);
     this.labelText = (TextView) bindings[2];
@@ -62,7 +62,7 @@ public final class DrinkItemBindingImpl extends ToolbarBaseBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean boolValue = true;
     // Only id 1 is taken; the cast throws if the value is not a ClockType.
-    if (1 == variableId) {
+    if (com.example.myapplication.BR.m == variableId) {
       ClockType clockType = (ClockType) variable;
       updateRegistration(0, clockType);
       toolbar = clockType;

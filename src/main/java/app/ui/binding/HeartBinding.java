@@ -43,7 +43,7 @@ public final class HeartBinding extends HeartBaseBinding {
 	private HeartBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view,
 				((Button) bindings[3]),
-				((BloodPressureChartBinding) bindings[1]),
+				((HeartChartBinding) bindings[1]),
 				((RecyclerView) bindings[2]));
 		if (this.includeHeartMain != null) {
 			// links the included binding back to this one
@@ -55,27 +55,27 @@ public final class HeartBinding extends HeartBaseBinding {
 	}
 
 	@Override
-	public final boolean setVariable(int var, Object o) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 
 	@Override
 	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		boolean z = false;
+		boolean becameDirty = false;
 		switch (localFieldId) {
 			case 0:
-				BloodPressureChartBinding includeHeartMain1 = (BloodPressureChartBinding) object;
+				HeartChartBinding includeHeartMain1 = (HeartChartBinding) object;
 				// Only field id 0 dirties this binding, and any other id returns false.
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 1;
 					}
-					z = true;
+					becameDirty = true;
 					break;
 				}
 				break;
 		}
-		return z;
+		return becameDirty;
 	}
 
 	@Override

@@ -31,13 +31,13 @@ public final class ItemTodayRecordBindingImpl extends BaseFrameBinding {
    private ItemTodayRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root);
       this.mDirtyFlags = -1L;
-      ((LinearLayout)bindings[0]).setTag((Object)null);
+      ((LinearLayout)bindings[0]).setTag(null);
       this.tvTitle = (TextView)bindings[1];
-      this.tvTitle.setTag((Object)null);
+      this.tvTitle.setTag(null);
       this.tvSubtitle = (TextView)bindings[2];
-      this.tvSubtitle.setTag((Object)null);
+      this.tvSubtitle.setTag(null);
       this.tvValue = (TextView)bindings[3];
-      this.tvValue.setTag((Object)null);
+      this.tvValue.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -61,7 +61,7 @@ public final class ItemTodayRecordBindingImpl extends BaseFrameBinding {
    @Override
    public final boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
-      if (1 == variableId) {
+      if (com.example.myapplication.BR.m == variableId) {
          // The cast throws ClassCastException if the value is not a Reminder, before any flag is
          // set.
          this.content = (Reminder)variable;
@@ -95,33 +95,32 @@ public final class ItemTodayRecordBindingImpl extends BaseFrameBinding {
          this.mDirtyFlags = 0L;
       }
 
-      title = null;
+      timeText = null;
       Reminder content = (Reminder)this.content;
       index = 0;
       // When neither bit is set, every view is left untouched.
       if ((dirtyFlags & 3L) != 0L) {
          if (content != null) {
-            timeText = content.title;
-            title = content.getTimeText();
+            title = content.title;
+            timeText = content.getTimeText();
             index = content.index;
          } else {
-            timeText = null;
+            title = null;
          }
 
          // The index is formatted even for a null reminder, so tvTitle gets the formatted 0
          // instead of being cleared.
          indexText = "" + index;
       } else {
-         timeText = null;
+         title = null;
          indexText = null;
       }
 
       if ((dirtyFlags & 3L) != 0L) {
-         // tvSubtitle gets content.title and tvValue gets getTimeText(); despite their names,
-         // timeText and title hold each other's values.
+         // tvSubtitle gets content.title and tvValue gets getTimeText().
          TextViewBindingAdapter.setText(this.tvTitle, indexText);
-         TextViewBindingAdapter.setText(this.tvSubtitle, timeText);
-         TextViewBindingAdapter.setText(this.tvValue, title);
+         TextViewBindingAdapter.setText(this.tvSubtitle, title);
+         TextViewBindingAdapter.setText(this.tvValue, timeText);
       }
 
    }

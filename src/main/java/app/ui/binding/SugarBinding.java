@@ -43,7 +43,7 @@ public final class SugarBinding extends SugarBaseBinding {
 	private SugarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view,
 				((Button) bindings[3]),
-				((BloodPressureChartBindingAlt) bindings[1]),
+				((SugarChartBinding) bindings[1]),
 				((RecyclerView) bindings[2]));
 		if (this.includeSugarMain != null) {
 			// links the included binding back to this one
@@ -55,27 +55,27 @@ public final class SugarBinding extends SugarBaseBinding {
 	}
 
 	@Override
-	public final boolean setVariable(int var, Object o) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 
 	@Override
 	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		boolean z = false;
+		boolean becameDirty = false;
 		switch (localFieldId) {
 			case 0:
-				BloodPressureChartBindingAlt includeSugarMain = (BloodPressureChartBindingAlt) object;
+				SugarChartBinding includeSugarMain = (SugarChartBinding) object;
 				// Only field id 0 dirties this binding, and any other id returns false.
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 1;
 					}
-					z = true;
+					becameDirty = true;
 					break;
 				}
 				break;
 		}
-		return z;
+		return becameDirty;
 	}
 
 	@Override

@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Shows four fixed range labels. There is no variable, so the text never depends on data.
  */
-public final class SugarRangeBinding extends WheelPickerBinding2 {
+public final class SugarRangeBinding extends SugarWheelPickerBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -59,59 +59,51 @@ public final class SugarRangeBinding extends WheelPickerBinding2 {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, sViewsWithIds));
     }
 
-    private SugarRangeBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        // Arguments follow WheelPickerBinding2's constructor order, not slot order.
-        super(bindingComponent, view, (Button) objArr[15], (WheelView) objArr[12], (DragLayout) objArr[10],
-                (AppCompatEditText) objArr[8], (WheelView) objArr[13], (ImageView) objArr[7],
-                (ImageView) objArr[11], (ImageView) objArr[16], (WheelView) objArr[14], (TextView) objArr[9]);
+    private SugarRangeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Arguments follow SugarWheelPickerBinding's constructor order, not slot order.
+        super(bindingComponent, view, (Button) bindings[15], (WheelView) bindings[12], (DragLayout) bindings[10],
+                (AppCompatEditText) bindings[8], (WheelView) bindings[13], (ImageView) bindings[7],
+                (ImageView) bindings[11], (ImageView) bindings[16], (WheelView) bindings[14], (TextView) bindings[9]);
         // views bound by id but not kept by the base class
-        LinearLayout layoutTop = (LinearLayout) objArr[5];
+        LinearLayout layoutTop = (LinearLayout) bindings[5];
         // layoutTop and topbar are only cast. A layout change to another view type throws
         // ClassCastException here.
-        ImageView topbar = (ImageView) objArr[6];
-        ((ConstraintLayout) objArr[0]).setTag(null);
-        TextView textView = (TextView) objArr[1];
-        this.lowText = textView;
-        textView.setTag(null);
-        TextView textView2 = (TextView) objArr[2];
-        this.normalText = textView2;
-        textView2.setTag(null);
-        TextView textView3 = (TextView) objArr[3];
-        this.highText = textView3;
-        textView3.setTag(null);
-        TextView textView4 = (TextView) objArr[4];
-        this.veryHighText = textView4;
-        textView4.setTag(null);
+        ImageView topbar = (ImageView) bindings[6];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.lowText = (TextView) bindings[1];
+        this.lowText.setTag(null);
+        this.normalText = (TextView) bindings[2];
+        this.normalText.setTag(null);
+        this.highText = (TextView) bindings[3];
+        this.highText.setTag(null);
+        this.veryHighText = (TextView) bindings[4];
+        this.veryHighText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public final boolean setVariable(int i, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // No variable is stored. Every id is reported as accepted, and the call changes nothing.
         return true;
     }
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Bit 1 is set only by l(), so the labels are written on the first pass and again after
-        // each l() call.
-        if ((j & 1) != 0) {
-            TextView textView = this.lowText;
+        // Bit 1 is set only by invalidateAll(), so the labels are written on the first pass and again after
+        // each invalidateAll() call.
+        if ((dirtyFlags & 1) != 0) {
             // The bounds are fixed text, not computed. Adjacent labels share the endpoints 72, 99
             // and 126 as written.
-            TextViewBindingAdapter.setText(textView, "<72");
-            TextView textView2 = this.normalText;
-            TextViewBindingAdapter.setText(textView2, "72-99");
-            TextView textView3 = this.highText;
-            TextViewBindingAdapter.setText(textView3, "99-126");
-            TextView textView4 = this.veryHighText;
-            TextViewBindingAdapter.setText(textView4, "\u2265126");
+            TextViewBindingAdapter.setText(this.lowText, "<72");
+            TextViewBindingAdapter.setText(this.normalText, "72-99");
+            TextViewBindingAdapter.setText(this.highText, "99-126");
+            TextViewBindingAdapter.setText(this.veryHighText, "\u2265126");
         }
     }
 
@@ -132,7 +124,7 @@ public final class SugarRangeBinding extends WheelPickerBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

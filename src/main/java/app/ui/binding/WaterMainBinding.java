@@ -40,7 +40,7 @@ public final class WaterMainBinding extends AddWaterBinding {
         super(bindingComponent, view, (Button) bindings[3], (WaterIntakeBinding) bindings[1], (RecyclerView) bindings[2]);
         this.dirtyFlags = -1L;
         ViewDataBinding viewDataBinding = this.includeWater;
-        // Only a non-null include gets this binding stored in its m field.
+        // Only a non-null include gets this binding stored as its containing binding.
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
@@ -61,7 +61,7 @@ public final class WaterMainBinding extends AddWaterBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -79,7 +79,7 @@ public final class WaterMainBinding extends AddWaterBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the full rebind. Bit 1 comes from p() when the include changes.
+            // Bit 2 is the full rebind. Bit 1 comes from onFieldChange() when the include changes.
             this.dirtyFlags = 2L;
         }
         includeWater.invalidateAll();
@@ -87,20 +87,19 @@ public final class WaterMainBinding extends AddWaterBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object dep, int fieldId) {
-        boolean __becameDirty = false;
+    public final boolean onFieldChange(int localFieldId, Object dep, int fieldId) {
+        boolean becameDirty = false;
         // Only registration 0, the include, is handled. fieldId 0 sets bit 1.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        WaterIntakeBinding changed = (WaterIntakeBinding) dep;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            __becameDirty = true;
+            becameDirty = true;
         }
-        return __becameDirty;
+        return becameDirty;
     }
 
     @Override

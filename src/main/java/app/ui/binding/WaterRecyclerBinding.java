@@ -36,7 +36,7 @@ public final class WaterRecyclerBinding extends BtnRecyclerBinding {
         super(bindingComponent, view, (Button) bindings[3], (RecyclerView) bindings[2]);
         // the top bar is checked but not kept by the base binding
         ImageView topbar = (ImageView) bindings[1];
-        // The -1 is replaced at once by l(), which sets the only bit, 1.
+        // The -1 is replaced at once by invalidateAll(), which sets the only bit, 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -52,7 +52,7 @@ public final class WaterRecyclerBinding extends BtnRecyclerBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id without storing anything.
         return true;
     }
@@ -73,7 +73,7 @@ public final class WaterRecyclerBinding extends BtnRecyclerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object dep, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object dep, int fieldId) {
         // With no observed fields, no change can mark this dirty.
         return false;
     }

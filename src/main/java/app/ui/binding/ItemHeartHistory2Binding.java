@@ -13,36 +13,36 @@ import health.HeartRateRecord;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Row binding for a HeartRateRecord. From beat, tvFirst gets a colour and tvSecond a text. tvThird
+ * Row binding for a HeartRateRecord. From beat, tvBeat gets a colour and tvLevel a text. tvDate
  * gets the record's date text.
  */
-public final class BloodItemBinding extends HealthItemBaseBinding {
+public final class ItemHeartHistory2Binding extends HealthItemBaseBinding {
     /**
      * Bit 1 means the item changed; bit 2 means a full invalidation. The constructor replaces the
      * initial -1 with 2.
      */
     public long dirtyFlags = -1;
 
-    public final TextView tvFirst;
-    public final TextView tvSecond;
-    public final TextView tvThird;
+    public final TextView tvBeat;
+    public final TextView tvLevel;
+    public final TextView tvDate;
 
-    public BloodItemBinding(View root, DataBindingComponent bindingComponent) {
+    public ItemHeartHistory2Binding(View root, DataBindingComponent bindingComponent) {
         // No id map is passed, so the four slots are the root at 0 and the three text views at 1
         // to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private BloodItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHeartHistory2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((LinearLayout) bindings[0]));
         rootLayout.setTag(null);
 
-        this.tvFirst = (TextView) bindings[1];
-        tvFirst.setTag(null);
-        this.tvSecond = (TextView) bindings[2];
-        tvSecond.setTag(null);
-        this.tvThird = (TextView) bindings[3];
-        tvThird.setTag(null);
+        this.tvBeat = (TextView) bindings[1];
+        tvBeat.setTag(null);
+        this.tvLevel = (TextView) bindings[2];
+        tvLevel.setTag(null);
+        this.tvDate = (TextView) bindings[3];
+        tvDate.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -69,11 +69,11 @@ public final class BloodItemBinding extends HealthItemBaseBinding {
         // This also runs when item is null. The views then receive beat 0 and a null date text.
         if ((dirtyFlags & 3) != 0) {
 
-            BindingAdapters.setTextColorByLevel(this.tvFirst,  item_beat);
+            BindingAdapters.setTextColorByLevel(this.tvBeat,  item_beat);
 
-            BindingAdapters.setHeartLevelText(this.tvSecond,  item_beat);
+            BindingAdapters.setHeartLevelText(this.tvLevel,  item_beat);
 
-            TextViewBindingAdapter.setText(this.tvThird, item_dateTimeText);
+            TextViewBindingAdapter.setText(this.tvDate, item_dateTimeText);
         }
     }
 
@@ -102,8 +102,8 @@ public final class BloodItemBinding extends HealthItemBaseBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
-        if (1 == variableId) {
+        boolean variableSet = true;
+        if (com.example.myapplication.BR.m == variableId) {
             this.item = (HeartRateRecord) variable;
             synchronized (this) {
                 // The bit is ORed in rather than assigned, so a pending full invalidation (bit 2)
@@ -114,8 +114,8 @@ public final class BloodItemBinding extends HealthItemBaseBinding {
             notifyPropertyChanged(com.example.myapplication.BR.m);
             requestRebind();
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 }

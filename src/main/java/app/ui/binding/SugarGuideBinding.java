@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.bloodpressure.apppro.R;
 
-public final class HomeBinding2 extends HomeBindingBase {
+public final class SugarGuideBinding extends SugarGuideBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -34,35 +34,35 @@ public final class HomeBinding2 extends HomeBindingBase {
         sViewsWithIds.put(R.id.iv_guide, 4);
     }
 
-    public HomeBinding2(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
+    public SugarGuideBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private HomeBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (Button) objArr[2],
-                (ImageView) objArr[4],
-                (FrameLayout) objArr[3],
-                (BloodPressureChartBindingAlt) objArr[1]);
-        BloodPressureChartBindingAlt sugarMainInclude = this.sugarMainInclude;
+    private SugarGuideBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (Button) bindings[2],
+                (ImageView) bindings[4],
+                (FrameLayout) bindings[3],
+                (SugarChartBinding) bindings[1]);
+        SugarChartBinding sugarMainInclude = this.sugarMainInclude;
         if (sugarMainInclude != null) {
-            // Set only when the include resolved. The later calls to i(), k() and l() on
-            // sugarMainInclude assume it is not null.
+            // Set only when the include resolved. The later calls to executeBindingsOn,
+            // hasPendingBindings and invalidateAll on sugarMainInclude assume it is not null.
             setContainedBinding(sugarMainInclude);
         }
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public final boolean setVariable(int i, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Own flags are cleared before the include's i() runs, so a change the include reports
+            // Own flags are cleared before the include executes, so a change the include reports
             // during the call sets a fresh bit.
             this.mDirtyFlags = 0;
         }
@@ -83,8 +83,8 @@ public final class HomeBinding2 extends HomeBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a full refresh. The include's l() runs before u() so both are marked
-            // first.
+            // Bit 2 marks a full refresh. The include's invalidateAll() runs before requestRebind()
+            // so both are marked first.
             this.mDirtyFlags = 2;
         }
         this.sugarMainInclude.invalidateAll();
@@ -92,17 +92,17 @@ public final class HomeBinding2 extends HomeBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the include. Any other local field is not observed.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeSugarMainInclude((BloodPressureChartBindingAlt) obj, i2);
+        return onChangeSugarMainInclude((SugarChartBinding) object, fieldId);
     }
 
-    private boolean onChangeSugarMainInclude(BloodPressureChartBindingAlt sugarMainInclude, int i) {
+    private boolean onChangeSugarMainInclude(SugarChartBinding sugarMainInclude, int fieldId) {
         // Only field id 0 from the include marks bit 1. Other ids return false.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

@@ -17,25 +17,24 @@ import com.example.common.network.Knowledge;
  * Binds one Knowledge item to an icon and a title. Three slots: 0 the root LinearLayout, 1 the
  * image, 2 the text. No id map is needed.
  */
-public final class KnowledgeItemBinding2 extends ToolbarBaseBinding {
+public final class MainKnowledgeItemBinding extends ToolbarBaseBinding {
     public final ImageView icon;
     public final TextView title;
     public long dirtyFlags;
 
-    public KnowledgeItemBinding2(View view, DataBindingComponent bindingComponent) {
+    public MainKnowledgeItemBinding(View view, DataBindingComponent bindingComponent) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private KnowledgeItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private MainKnowledgeItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (LinearLayout) bindings[0]);
         this.dirtyFlags = -1L;
-        ((LinearLayout) this.contentView).setTag(null);
+        this.contentView.setTag(null);
         ImageView imageView = (ImageView) bindings[1];
         this.icon = imageView;
         imageView.setTag(null);
-        TextView textView = (TextView) bindings[2];
-        this.title = textView;
-        textView.setTag(null);
+        this.title = (TextView) bindings[2];
+        this.title.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -51,7 +50,7 @@ public final class KnowledgeItemBinding2 extends ToolbarBaseBinding {
         Knowledge knowledge = (Knowledge) this.toolbar;
         int picResId = 0;
         // Bit 1 means the item was set and bit 2 means a full rebind, so mask 3 catches either.
-        // After l(), dirty is 2 and 2 & 3 = 2, so the views are written even before any item
+        // After invalidateAll(), dirty is 2 and 2 & 3 = 2, so the views are written even before any item
         // exists.
         long changed = dirty & 3;
         // With a null item, image 0 and null text are still pushed, so the views are reset rather
@@ -67,15 +66,15 @@ public final class KnowledgeItemBinding2 extends ToolbarBaseBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable id 1 is accepted. Any other id returns false and leaves the item
         // untouched. A non-Knowledge value throws at the cast.
-        if (1 != i) {
+        if (com.example.myapplication.BR.m != variableId) {
             return false;
         }
         this.toolbar = (Knowledge) value;
         synchronized (this) {
-            // Bit 1 must be set before u() so that e() sees the new item.
+            // Bit 1 must be set before requestRebind() so that executeBindings() sees the new item.
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(com.example.myapplication.BR.m);
@@ -99,7 +98,7 @@ public final class KnowledgeItemBinding2 extends ToolbarBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object dep, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object dep, int fieldId) {
         // There are no observable fields, so no change ever marks this binding dirty.
         return false;
     }

@@ -17,7 +17,7 @@ import com.bloodpressure.apppro.R;
  * Binds a layout with a ConstraintLayout root, one included layout and three id-mapped views. No
  * views of its own are bound from variables; only the included binding gets work.
  */
-public final class HeartMainBinding extends GuideBindingBase {
+public final class HeartGuideBinding extends HeartGuideBindingBase {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
@@ -28,7 +28,7 @@ public final class HeartMainBinding extends GuideBindingBase {
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
         INCLUDES = includes;
         // Slot 1 receives the binding of include_heart_main, which the constructor casts to
-        // BloodPressureChartBinding.
+        // HeartChartBinding.
         includes.setIncludes(0, new String[]{"include_heart_main"}, new int[]{1}, new int[]{R.layout.include_heart_main});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
@@ -37,23 +37,23 @@ public final class HeartMainBinding extends GuideBindingBase {
         VIEWS_WITH_IDS.put(R.id.iv_guide, 4);
     }
 
-    public HeartMainBinding(View view, DataBindingComponent bindingComponent) {
+    public HeartGuideBinding(View view, DataBindingComponent bindingComponent) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private HeartMainBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private HeartGuideBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order follows the base constructor, not slot order: button 2, image 4, frame 3,
         // include 1. A wrong index fails the cast.
-        super(bindingComponent, view, (Button) bindings[2], (ImageView) bindings[4], (FrameLayout) bindings[3], (BloodPressureChartBinding) bindings[1]);
+        super(bindingComponent, view, (Button) bindings[2], (ImageView) bindings[4], (FrameLayout) bindings[3], (HeartChartBinding) bindings[1]);
         this.dirtyFlags = -1L;
-        ViewDataBinding viewDataBinding = this.altInclude;
-        // Only a non-null include gets this binding stored in its m field.
+        ViewDataBinding viewDataBinding = this.includeHeartMain;
+        // Only a non-null include gets this binding stored as its containing binding.
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // l() replaces the -1 set above with bit 2 and also resets the include.
+        // invalidateAll() replaces the -1 set above with bit 2 and also resets the include.
         invalidateAll();
     }
 
@@ -63,11 +63,11 @@ public final class HeartMainBinding extends GuideBindingBase {
             this.dirtyFlags = 0L;
         }
         // Own flags are cleared first, then the include is asked to execute.
-        executeBindingsOn(altInclude);
+        executeBindingsOn(includeHeartMain);
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is accepted, though none is stored.
         return true;
     }
@@ -80,40 +80,39 @@ public final class HeartMainBinding extends GuideBindingBase {
             }
         }
         // Reports dirty if either this binding or the include has pending bits.
-        return altInclude.hasPendingBindings();
+        return includeHeartMain.hasPendingBindings();
     }
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the full-rebind bit. Bit 1 is set by p() when the include changes.
+            // Bit 2 is the full-rebind bit. Bit 1 is set by onFieldChange() when the include changes.
             this.dirtyFlags = 2L;
         }
-        altInclude.invalidateAll();
+        includeHeartMain.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object dep, int fieldId) {
-        boolean __becameDirty = false;
+    public final boolean onFieldChange(int localFieldId, Object dep, int fieldId) {
+        boolean becameDirty = false;
         // Only registration 0, the include, is handled. fieldId 0 sets bit 1.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        BloodPressureChartBinding changed = (BloodPressureChartBinding) dep;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            __becameDirty = true;
+            becameDirty = true;
         }
-        return __becameDirty;
+        return becameDirty;
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the include follows the same lifecycle.
-        altInclude.setLifecycleOwner(lifecycleOwner);
+        includeHeartMain.setLifecycleOwner(lifecycleOwner);
     }
 }

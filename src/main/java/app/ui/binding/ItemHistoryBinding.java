@@ -15,43 +15,43 @@ import adapters.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Same bindings as SugarSummaryBinding: one record into four text views. The e() logic is
+ * Same bindings as ItemHistory2Binding: one record into four text views. The executeBindings() logic is
  * duplicated, so the two must be kept in step.
  */
-public final class SugarSummaryAltBinding extends ReminderItemBaseBinding {
+public final class ItemHistoryBinding extends HistoryItemBaseBinding {
 
     /**
      * -1 sets all bits, so the first pass writes every view.
      */
     public long mDirtyFlags = -1L;
     @NonNull
-    public final TextView countText;
-    @NonNull
     public final TextView levelText;
     @NonNull
-    public final TextView unitText;
+    public final TextView diastolicText;
     @NonNull
-    public final TextView valueText;
+    public final TextView dateText;
+    @NonNull
+    public final TextView systolicText;
 
-    public SugarSummaryAltBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
-        // Five tagged slots: root 0, then value, level, count and unit at 1-4.
+    public ItemHistoryBinding(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
+        // Five tagged slots: root 0, then systolic, diastolic, level and date at 1-4.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
-    private SugarSummaryAltBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private ItemHistoryBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (LinearLayout) objArr[0]);
         rootLayout.setTag(null);
         TextView textView = (TextView) objArr[1];
-        valueText = textView;
+        systolicText = textView;
         textView.setTag(null);
         TextView textView2 = (TextView) objArr[2];
-        levelText = textView2;
+        diastolicText = textView2;
         textView2.setTag(null);
         TextView textView3 = (TextView) objArr[3];
-        countText = textView3;
+        levelText = textView3;
         textView3.setTag(null);
         TextView textView4 = (TextView) objArr[4];
-        unitText = textView4;
+        dateText = textView4;
         textView4.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -59,56 +59,56 @@ public final class SugarSummaryAltBinding extends ReminderItemBaseBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
-        int i;
+        long dirtyFlags;
+        int diastolic;
         String str;
-        int i2 = 0;
+        int systolic = 0;
         String str2 = null;
         String str3;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         BloodPressureRecord bloodPressureRecord = this.record;
-        // Bit 1 is set by setVariable and bit 2 by l(). Either one rewrites all views from the
+        // Bit 1 is set by setVariable and bit 2 by invalidateAll(). Either one rewrites all views from the
         // current record.
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             if (bloodPressureRecord != null) {
-                i2 = bloodPressureRecord.systolic;
-                i = bloodPressureRecord.diastolic;
+                systolic = bloodPressureRecord.systolic;
+                diastolic = bloodPressureRecord.diastolic;
                 str2 = bloodPressureRecord.getDateTimeText();
             } else {
                 str2 = null;
-                i = 0;
-                i2 = 0;
+                diastolic = 0;
+                systolic = 0;
             }
-            // Example: systolic 135 and diastolic 85 put "135" in valueText and "85" in levelText.
-            // A null record gives "0" in both and a null date text in unitText.
-            str = "" + i2;
+            // Example: systolic 135 and diastolic 85 put "135" in systolicText and "85" in diastolicText.
+            // A null record gives "0" in both and a null date text in dateText.
+            str = "" + systolic;
             str3 = str2;
-            str2 = "" + i;
+            str2 = "" + diastolic;
         } else {
             str3 = null;
             str = null;
         }
-        if ((j & 3) != 0) {
-            TextViewBindingAdapter.setText(valueText, str);
-            TextViewBindingAdapter.setText(levelText, str2);
+        if ((dirtyFlags & 3) != 0) {
+            TextViewBindingAdapter.setText(systolicText, str);
+            TextViewBindingAdapter.setText(diastolicText, str2);
             // Receives the systolic int directly, not its string.
-            BindingAdapters.setPressureLevelText(countText, i2);
-            TextViewBindingAdapter.setText(unitText, str3);
+            BindingAdapters.setPressureLevelText(levelText, systolic);
+            TextViewBindingAdapter.setText(dateText, str3);
         }
     }
 
     @Override
-    public final boolean setVariable(int i, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Any id other than 1 is refused without touching the record or the flags.
-        if (1 != i) {
+        if (com.example.myapplication.BR.m != variableId) {
             return false;
         }
         // A non-BloodPressureRecord object throws ClassCastException here. Null is stored as
         // given.
-        this.record = (BloodPressureRecord) obj;
+        this.record = (BloodPressureRecord) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -134,7 +134,7 @@ public final class SugarSummaryAltBinding extends ReminderItemBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }
