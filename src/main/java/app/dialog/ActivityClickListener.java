@@ -49,7 +49,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // itself.
                 if (reminder != null) {
                     int reminderId = reminder.id;
-                    kotlin.jvm.functions.Function1 onConfirm = dialog.onTimeSelected;
+                    kotlin.jvm.functions.Function1 onConfirm = dialog.onDelete;
                     if (onConfirm != null) {
                         onConfirm.invoke(reminderId);
                     }

@@ -14,7 +14,7 @@ import com.example.myapplication.view.heart.HeartEditActivity;
 import com.example.myapplication.view.sugar.SugarActivity;
 import com.example.myapplication.view.sugar.SugarEditActivity;
 import com.example.myapplication.view.water.ReminderActivity;
-import com.example.myapplication.view.water.ReminderActivityJ;
+import com.example.myapplication.view.water.ShowReminderTypeDialog;
 
 import app.alarm.AlarmUtils;
 import app.analytics.Analytics;
@@ -111,7 +111,7 @@ public final class BranchClickListener implements View.OnClickListener {
                 // mode it acts on the checked reminders instead.
                 if (!com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView).getToggleMode()) {
                     AlarmUtils alarms = AlarmUtils.INSTANCE;
-                    ReminderActivityJ reminderAlarmCallback = new ReminderActivityJ(reminderActivity);
+                    ShowReminderTypeDialog reminderAlarmCallback = new ShowReminderTypeDialog(reminderActivity);
                     alarms.getClass();
                     AlarmUtils.requestNotificationPermission(reminderActivity, reminderAlarmCallback);
                     return;
@@ -137,7 +137,7 @@ public final class BranchClickListener implements View.OnClickListener {
                         Toast.makeText(reminderActivity, reminderActivity.getString(R.string.verify_delete), 0).show();
                         return;
                     } else {
-                        reminderActivity.getPickerDialog().show();
+                        reminderActivity.getDeleteDialog().show();
                         return;
                     }
                 }

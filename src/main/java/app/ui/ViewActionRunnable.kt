@@ -18,7 +18,7 @@ class ViewActionRunnable(val type: Any, val id: Int) : Runnable {
                 androidx.work.impl.background.systemalarm.c_2.b(type as androidx.work.impl.background.systemalarm.c_2)
             }
             1 -> {
-                (type as ClockDialog).update(true)
+                (type as ClockDialog).toggleSoftInput(true)
             }
             2 -> {
                 val activity = type as HeartEditActivity

@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bloodpressure.apppro.R;
+import com.example.myapplication.BR;
 import com.example.myapplication.view.water.ReminderActivity;
 
 import java.util.ArrayList;
@@ -29,13 +30,13 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom dialog that edits one reminder: title, hour and minute wheels, vibration and on/off.
- * Save stores it (SaveReminderBlock); delete reports the reminder's id through onTimeSelected.
+ * Save stores it (SaveReminderBlock); delete reports the reminder's id through onDelete.
  * It runs in its screen's lifecycle.
  */
 public final class ClockDialog extends AppCompatDialog implements LifecycleOwner {
     public final ReminderActivity activity;
     public Reminder reminder;
-    public Function1<? super Integer, Unit> onTimeSelected;
+    public Function1<? super Integer, Unit> onDelete;
     public Function0<Unit> onSave;
     private EditRecordBinding binding;
 
@@ -65,7 +66,7 @@ public final class ClockDialog extends AppCompatDialog implements LifecycleOwner
     }
 
     /** Shows or hides the soft keyboard for the title field. */
-    public final void update(boolean show) {
+    public final void toggleSoftInput(boolean show) {
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (show) {
             imm.showSoftInput(binding.editText, 0);
@@ -94,7 +95,7 @@ public final class ClockDialog extends AppCompatDialog implements LifecycleOwner
         }
         binding.wheelHour.setData(range(24));
         binding.wheelMinute.setData(range(60));
-        binding.setVariable(1, reminder);
+        binding.setVariable(BR.m, reminder);
         binding.btnOk.setOnClickListener(new NavigationClickListener(this, 0));
         binding.btnAdd.setOnClickListener(new NavigationClickListener(this, 0));
         binding.ivCancel.setOnClickListener(new ActivityClickListener(this, 0));

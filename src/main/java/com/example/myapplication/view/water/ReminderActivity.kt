@@ -15,6 +15,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.setup
 import app.ui.binding.BaseRecyclerDialogBinding
 import com.bloodpressure.apppro.R
+import com.example.myapplication.BR
 import com.example.myapplication.guanggao.ActivityAdHelper
 import com.example.myapplication.selfView.ClockDialog
 import health.Reminder
@@ -39,13 +40,13 @@ class ReminderActivity : BaseActivity<BaseRecyclerDialogBinding>() {
     var fromMain = false
     var source = DEFAULT_SOURCE
     val clockDialog by lazy { ClockDialog(this) }
-    val reminderDialog by lazy { ClockTypeDialog(this) }
-    private val adDialog by lazy { ActivityAdHelper(this) }
-    val pickerDialog by lazy { ConfirmDialog(this, 0) }
+    val reminderTypeDialog by lazy { ClockTypeDialog(this) }
+    private val adHelper by lazy { ActivityAdHelper(this) }
+    val deleteDialog by lazy { ConfirmDialog(this, 0) }
     /**
-     * Holds the id picked in the clock dialog; -1 until a time is selected.
+     * Holds the id of the reminder deleted from the clock dialog; -1 until one is picked.
      */
-    private var selectedPosition = -1
+    private var pendingDeleteId = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,31 +60,31 @@ class ReminderActivity : BaseActivity<BaseRecyclerDialogBinding>() {
             Analytics.trackEvent("2jfued")
             source = DEFAULT_SOURCE
         }
-        // The new reminder goes in at adapter index 1 of the clock dialog.
-        reminderDialog.onItemSelected = {
+        // The new reminder is bound to the clock dialog's layout variable m.
+        reminderTypeDialog.onItemSelected = {
             val item = clockDialog.createReminder(it)
             clockDialog.show()
             clockDialog.reminder = item
-            clockDialog.binding.setVariable(1, item)
+            clockDialog.binding.setVariable(BR.m, item)
         }
-        clockDialog.onTimeSelected = {
-            selectedPosition = it
-            pickerDialog.show()
+        clockDialog.onDelete = {
+            pendingDeleteId = it
+            deleteDialog.show()
         }
         clockDialog.onSave = {
             lifecycleScope.launch {
                 refreshReminders(this@ReminderActivity)
             }
         }
-        pickerDialog.onConfirm = {
+        deleteDialog.onConfirm = {
             clockDialog.dismiss()
             // Deletes the reminder picked in the clock dialog, then reloads the list.
             lifecycleScope.launch {
-                // selectedPosition is matched against Reminder.id, not the list index. With no
+                // pendingDeleteId is matched against Reminder.id, not the list index. With no
                 // items or no match, nothing is deleted and the list is not reloaded.
                 val item =
                     binding.recyclerView.bindingAdapter.models?.filterIsInstance<Reminder>()
-                        ?.find { it.id == selectedPosition } ?: return@launch
+                        ?.find { it.id == pendingDeleteId } ?: return@launch
                 // The delete finishes on IO before the reload, so the refreshed list no longer
                 // contains the item.
                 withContext(Dispatchers.IO) {
@@ -116,7 +117,7 @@ class ReminderActivity : BaseActivity<BaseRecyclerDialogBinding>() {
     override fun goBack() {
         // The finish ad is shown only when opened from main; otherwise back just closes.
         if (fromMain) {
-            adDialog.showFinishAd()
+            adHelper.showFinishAd()
         } else {
             finish()
         }

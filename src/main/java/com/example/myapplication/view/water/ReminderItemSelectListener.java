@@ -1,6 +1,7 @@
 package com.example.myapplication.view.water;
 
 import com.drake.brv.BindingAdapter;
+import com.example.myapplication.BR;
 import com.example.myapplication.selfView.ClockDialog;
 
 import health.Reminder;
@@ -26,25 +27,23 @@ public final class ReminderItemSelectListener extends Lambda<Unit> implements Fu
     }
 
     @Override
-    public final Unit invoke(BindingAdapter.BindingViewHolder obj, Integer obj2) {
-        BindingAdapter.BindingViewHolder itemHolder = obj;
+    public final Unit invoke(BindingAdapter.BindingViewHolder holder, Integer position) {
         BindingAdapter itemAdapter = this.adapter;
         if (itemAdapter.getToggleMode()) {
             // The clicked holder belongs to this adapter
-            int layoutPosition = itemHolder.getLayoutPosition() - itemAdapter.getHeaderCount();
-            // Toggles the row: a position already in z is deselected, any other is selected.
+            int layoutPosition = holder.getLayoutPosition() - itemAdapter.getHeaderCount();
+            // Toggles the row: a position already checked is deselected, any other is selected.
             itemAdapter.setChecked(layoutPosition, !itemAdapter.getCheckedPosition().contains(layoutPosition));
         } else {
-            Object item = itemHolder.getModel();
+            Object item = holder.getModel();
             Reminder reminder = (Reminder) (!(item instanceof Reminder) ? null : item);
             if (reminder != null) {
-                ReminderActivity reminderActivity = this.activity;
-                ClockDialog clockDialog = reminderActivity.getClockDialog();
+                ClockDialog clockDialog = this.activity.getClockDialog();
                 // The dialog is shown before reminder and binding are set, so at show() time it
                 // still holds the previously edited reminder.
                 clockDialog.show();
                 clockDialog.reminder = reminder;
-                clockDialog.getBinding().setVariable(1, reminder);
+                clockDialog.getBinding().setVariable(BR.m, reminder);
             }
         }
         return Unit.INSTANCE;

@@ -5,13 +5,13 @@ import app.analytics.Analytics
 import com.drake.brv.utils.bindingAdapter
 import com.bloodpressure.apppro.R
 
-class ReminderActivityJ(
+class ShowReminderTypeDialog(
     val activity: ReminderActivity,
 ) : (Boolean) -> Unit {
 
     // Shows the reminder type dialog positioned at the current source.
     override fun invoke(checked: Boolean) {
-        activity.reminderDialog.apply {
+        activity.reminderTypeDialog.apply {
             show()
             Analytics.trackEvent("y2tyyv")
             // Without a recycler_view in the dialog, scrolling is skipped. Source is never -1 once
