@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 suspend fun goNextCoroutine(loadingActivity: LoadingActivity): Boolean {
     // The job is cancelled before the label is pinned at 100% so it cannot change the label
     // afterwards. The 300 ms pause keeps that value on screen before leaving.
-    loadingActivity.job.cancel()
+    loadingActivity.progressJob.cancel()
     loadingActivity.binding.tvPercent.text = "100%"
     delay(300)
     val action = loadingActivity.action

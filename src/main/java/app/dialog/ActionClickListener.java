@@ -92,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 EditActivity activity = (EditActivity) this.target;
                 int defaultFlag = EditActivity.defaultFlag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ConfirmDialog) activity.dialogManager.getValue()).show();
+                ((ConfirmDialog) activity.deleteDialog.getValue()).show();
                 return;
             }
             case 3: {
@@ -151,7 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The accepted range is 51 to 612 inclusive. Anything else shows the tips dialog
                 // and saves nothing.
                 if (value == null || value < 51.0F || value > 612.0F) {
-                    ((SugarTipsDialog) activity.inputDialogLazy.getValue()).show();
+                    ((SugarTipsDialog) activity.tipsDialogLazy.getValue()).show();
                     saved = 0;
                 } else {
                     Integer hourItem = (Integer) ((WheelPickerBinding2) activity.getBinding()).wheelSecond.getSelectedItem();

@@ -126,7 +126,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int defaultCode = HeartEditActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.trackEvent("47inag");
-                ((ActivityAdHelper) activity.adManager.getValue())
+                ((ActivityAdHelper) activity.adHelper.getValue())
                         .launchForResult(HeartMeasureActivity.class, new Bundle(), 3001);
                 return;
             }
@@ -134,7 +134,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SugarEditActivity activity = (SugarEditActivity) this.target;
                 int noExtraFlag = SugarEditActivity.NO_EXTRA_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ConfirmDialog) activity.recordsLazy.getValue()).show();
+                ((ConfirmDialog) activity.deleteDialogLazy.getValue()).show();
                 return;
             }
             default: {

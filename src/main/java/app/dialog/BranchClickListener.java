@@ -62,7 +62,7 @@ public final class BranchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Both lazy dialogs are created on first access here and passed together to
                 // chainDialogDismiss.
-                AppUtils.chainDialogDismiss((WeightDialog) activity.weightDialogLazy.getValue(), (WaterIntakeDialog) activity.waterIntakeDialogLazy.getValue(), new FunctionActivity.DialogChainCallback(activity));
+                AppUtils.chainDialogDismiss((WeightDialog) activity.weightDialogLazy.getValue(), (WaterIntakeDialog) activity.waterIntakeDialogLazy.getValue(), new FunctionActivity.OpenWaterEditCallback(activity));
                 return;
             case 2:
                 FunctionFragment fragment = (FunctionFragment) obj;

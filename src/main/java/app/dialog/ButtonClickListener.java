@@ -27,7 +27,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         FunctionActivity activity = (FunctionActivity) target;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Analytics.trackEvent(activity.pendingAd ? "qiw0yj" : "cqxdwj");
-        if (activity.getAdManager().launchWithoutBundle(HeartEditActivity.class, false)) {
+        if (activity.getAdHelper().launchWithoutBundle(HeartEditActivity.class, false)) {
             String event = "73fgp5";
             if (activity.fromShortcut) {
                 activity.fromShortcut = false;

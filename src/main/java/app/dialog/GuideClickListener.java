@@ -53,7 +53,7 @@ public final class GuideClickListener implements View.OnClickListener {
                 // The first event depends on isFirstResume and is logged on every click, whether
                 // or not the launch goes ahead.
                 Analytics.trackEvent(activity.isFirstResume ? "vuzwj4" : "ws0leg");
-                if (activity.getAdManager().launchWithoutBundle(EditActivity.class, false)) {
+                if (activity.getAdHelper().launchWithoutBundle(EditActivity.class, false)) {
                     String event;
                     // fromShortcut is cleared on the first successful launch, so only that launch
                     // counts as coming from a shortcut.
@@ -89,7 +89,7 @@ public final class GuideClickListener implements View.OnClickListener {
                 HeartEditActivity activity = (HeartEditActivity) this.target;
                 int defaultCode = HeartEditActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ConfirmDialog) activity.typePicker.getValue()).show();
+                ((ConfirmDialog) activity.deleteDialog.getValue()).show();
                 return;
             }
             case 5: {

@@ -63,7 +63,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The second event is sent only when the launch succeeds. A shortcut launch
                 // changes the event and clears fromShortcut, so the shortcut event is counted
                 // once.
-                if (activity.getAdManager().launchWithoutBundle(SugarEditActivity.class, false)) {
+                if (activity.getAdHelper().launchWithoutBundle(SugarEditActivity.class, false)) {
                     String event = "3z68zf";
                     if (activity.fromShortcut) {
                         activity.fromShortcut = false;

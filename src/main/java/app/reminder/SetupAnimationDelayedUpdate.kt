@@ -10,11 +10,11 @@ internal suspend fun SetupAnimationDelayedUpdate(activity: WaterCompleteActivity
     // Replaces the last frame's truncated text with the exact amount.
     activity.binding.titleView.text = buildString {
         // 正数前加 '+'
-        if (activity.seconds > 0) append('+')
-        append(activity.seconds).append("ml")
+        if (activity.addedMl > 0) append('+')
+        append(activity.addedMl).append("ml")
     }
     // The event is logged only when showFinishAd() returns true.
-    if (activity.adDialog.value.showFinishAd()) {
+    if (activity.adHelper.value.showFinishAd()) {
         Analytics.recordAnalyticsEvent("boccxg")
     }
 }

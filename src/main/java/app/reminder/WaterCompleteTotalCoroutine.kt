@@ -18,7 +18,7 @@ internal suspend fun WaterCompleteTotalCoroutine(activity: WaterCompleteActivity
     // 本次饮用前的进度
     val startProgress = max(
         0f,
-        min(1f, (insertedWater - activity.seconds) / totalWater)
+        min(1f, (insertedWater - activity.addedMl) / totalWater)
     )
 
     // 当前达成进度

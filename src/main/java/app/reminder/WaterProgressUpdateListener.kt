@@ -14,7 +14,7 @@ class WaterProgressUpdateListener(
     override fun onAnimationUpdate(animation: ValueAnimator) {
         (animation.animatedValue as? Float)?.let { value ->
             // 当前显示的饮水量
-            val dynamicWater = (activity.seconds * (value - startProgress) / (endProgress - startProgress)).toInt()
+            val dynamicWater = (activity.addedMl * (value - startProgress) / (endProgress - startProgress)).toInt()
             activity.binding.titleView.text = buildString {
                 // 正数前加 '+'
                 if (dynamicWater > 0) append('+')

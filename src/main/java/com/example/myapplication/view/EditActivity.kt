@@ -29,9 +29,9 @@ import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 class EditActivity : BaseActivity<WheelPickerBinding>() {
-    @JvmField val dialogManager = lazy { ConfirmDialog(this, 0) }
-    private val dialogHelper by lazy { SaveDialog(this, 0) }
-    val adManager by lazy { ActivityAdHelper(this) }
+    @JvmField val deleteDialog = lazy { ConfirmDialog(this, 0) }
+    private val saveDialog by lazy { SaveDialog(this, 0) }
+    val adHelper by lazy { ActivityAdHelper(this) }
     val dateFormat by lazy { SimpleDateFormat("yyyy.MM.dd") }
     private var fromMainOrGuide = false
     lateinit var bloodPressure: BloodPressureRecord
@@ -42,29 +42,29 @@ class EditActivity : BaseActivity<WheelPickerBinding>() {
         const val DEFAULT_FLAG = 0
         const val defaultFlag = 0
         /**
-         * The list holds 1 to 200, so a reading of i sits at index i - 1 (a reading of 120 is
+         * The list holds 1 to 200, so a reading of value sits at index value - 1 (a reading of 120 is
          * index 119).
          */
-        private fun setupWheel(view: WheelView, i: Int) {
+        private fun setupWheel(view: WheelView, value: Int) {
             view.setDividerCap(Paint.Cap.ROUND)
             view.setData((1..200).toList())
-            view.setSelectedPosition(i - 1, false, 250)
+            view.setSelectedPosition(value - 1, false, 250)
         }
     }
 
-    fun updateSelectedValue(i: Int) {
-        updateTips(i)
+    fun updateSelectedValue(value: Int) {
+        updateTips(value)
         val layoutParams = binding.middleIcon.layoutParams as ConstraintLayout.LayoutParams
         // The icon's bias is the reading over 200: 120 gives 0.6, and 200 puts it at the far end.
-        layoutParams.horizontalBias = i / 200.0f
+        layoutParams.horizontalBias = value / 200.0f
         binding.middleIcon.layoutParams = layoutParams
     }
 
-    private fun updateTips(i: Int) {
+    private fun updateTips(value: Int) {
         // Below 90 is low, 90 to 139 is normal, and 140 or more is high.
         val (titleRes, descRes) = when {
-            i < 90 -> R.string.low to R.string.item_low_tips
-            i < 140 -> R.string.normal to R.string.item_normal_tips
+            value < 90 -> R.string.low to R.string.item_low_tips
+            value < 140 -> R.string.normal to R.string.item_normal_tips
             else -> R.string.high to R.string.item_high_tips
         }
 
@@ -76,7 +76,7 @@ class EditActivity : BaseActivity<WheelPickerBinding>() {
      * Back always asks through the save dialog instead of leaving directly.
      */
     override fun goBack() {
-        dialogHelper.show()
+        saveDialog.show()
     }
 
     @Suppress("DEPRECATION")
@@ -106,18 +106,18 @@ class EditActivity : BaseActivity<WheelPickerBinding>() {
 
         // 事件监听
         binding.ivDelete.setOnClickListener(ActionClickListener(this, 2))
-        dialogManager.value.setOnConfirm {
-            lifecycleScope.launch { with(EditTipsCoroutine(this@EditActivity)) { invoke() } }
+        deleteDialog.value.setOnConfirm {
+            lifecycleScope.launch { with(EditDeleteCoroutine(this@EditActivity)) { invoke() } }
         }
         // Saving from the dialog reuses the confirm button's handler, so both paths save the same
         // way.
-        dialogHelper.setOnConfirm { binding.confirmButton.callOnClick() }
-        dialogHelper.setOnCancel {
+        saveDialog.setOnConfirm { binding.confirmButton.callOnClick() }
+        saveDialog.setOnCancel {
             // The result is set before leaving, whichever way the screen closes.
             setResult(RESULT_CANCELED)
             // When opened from main or guide, leaving goes through showFinishAd instead of a
             // direct finish().
-            if (fromMainOrGuide) adManager.showFinishAd() else finish()
+            if (fromMainOrGuide) adHelper.showFinishAd() else finish()
         }
         binding.confirmButton.setOnClickListener(ClickHandler(this, 2))
         binding.ivTips.setOnClickListener(EditClickListener())
@@ -140,14 +140,14 @@ class EditActivity : BaseActivity<WheelPickerBinding>() {
         binding.minuteWheel.setData((0..23).toList())
         binding.amPmWheel.setData((0..59).toList())
 
-        val instance = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // The calendar takes the record's dateTime before the posted runnables below read it.
-        instance.setTime(Date(bloodPressure.dateTime))
+        calendar.setTime(Date(bloodPressure.dateTime))
         // Positions are queued with post so they run on a later pass of the main thread, after the
         // data above is set.
         binding.hourWheel.post { binding.hourWheel.setSelectedPosition(AppUtils.indexOfDay(bloodPressure.dateTime), false, 250) }
-        binding.minuteWheel.post { binding.minuteWheel.setSelectedPosition(instance.get(Calendar.HOUR_OF_DAY), false, 250) }
-        binding.amPmWheel.post { binding.amPmWheel.setSelectedPosition(instance.get(Calendar.MINUTE), false, 250) }
+        binding.minuteWheel.post { binding.minuteWheel.setSelectedPosition(calendar.get(Calendar.HOUR_OF_DAY), false, 250) }
+        binding.amPmWheel.post { binding.amPmWheel.setSelectedPosition(calendar.get(Calendar.MINUTE), false, 250) }
 
         binding.dragPanel.setOnDragChangeListener { binding.npSystolic.setSelectedPosition((it * 200).roundToInt().coerceIn(1, 200) - 1, false, 250) }
     }

@@ -32,7 +32,7 @@ class FunctionActivity : BaseActivity<BaseHomeBinding>() {
     val reminderDialog = lazy { GuideDialog(this, adapter) }
     @JvmField val waterIntakeDialogLazy = lazy { WaterIntakeDialog(this) }
     @JvmField val weightDialogLazy = lazy { WeightDialog(this) }
-    val adManager by lazy { ActivityAdHelper(this) }
+    val adHelper by lazy { ActivityAdHelper(this) }
     val reportDialog = lazy { ReportDialog(this) }
     @JvmField var fromShortcut = false
     @JvmField var isFirstResume = false
@@ -73,7 +73,7 @@ class FunctionActivity : BaseActivity<BaseHomeBinding>() {
 
         reportDialog.value.onConfirm = {
             // The event is logged only when the launch returns true.
-            if (adManager.launchWithoutBundle(ReportActivity::class.java, true)) {
+            if (adHelper.launchWithoutBundle(ReportActivity::class.java, true)) {
                 Analytics.trackEvent("9e62ty")
             }
         }
@@ -105,12 +105,12 @@ class FunctionActivity : BaseActivity<BaseHomeBinding>() {
     }
 
     // Opens the water editor and reports it once when it was reached from a quick-start option
-    class DialogChainCallback(private val activity: FunctionActivity) : (Boolean) -> Unit {
+    class OpenWaterEditCallback(private val activity: FunctionActivity) : (Boolean) -> Unit {
         override fun invoke(success: Boolean) {
             with(activity) {
                 // The launch is always attempted first; the flag is checked only after it
                 // succeeds.
-                if (adManager.launchWithoutBundle(WaterEditActivity::class.java, false) && fromShortcut) {
+                if (adHelper.launchWithoutBundle(WaterEditActivity::class.java, false) && fromShortcut) {
                     // Cleared only after a successful launch, so a failed launch leaves it set for
                     // the next attempt.
                     fromShortcut = false
@@ -122,7 +122,7 @@ class FunctionActivity : BaseActivity<BaseHomeBinding>() {
 
     // 设置返回键处
     override fun goBack() {
-        adManager.showFinishAd()
+        adHelper.showFinishAd()
     }
 
     /**

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class LoadingActivity : BaseActivity<FragmentRecordBinding>() {
 
     /** The percent animation; goNextCoroutine cancels it before writing 100%. */
-    lateinit var job: Job
+    lateinit var progressJob: Job
 
     /** notifiType of the notification: 1 sugar, 2 heart, 3 water, 4 knowledge tip, -1 none. */
     var action = -1
@@ -50,7 +50,7 @@ class LoadingActivity : BaseActivity<FragmentRecordBinding>() {
         }
         readExtras(intent)
         val seconds = AppEnvironment.preferences.getInt("KEY_LOADING", 10)
-        job = lifecycleScope.launch {
+        progressJob = lifecycleScope.launch {
             val animator = ValueAnimator.ofInt(0, 99)
             animator.duration = seconds * 1000L
             animator.addUpdateListener(LoadingProgressListener(this@LoadingActivity))

@@ -18,8 +18,8 @@ import app.utils.DefaultClockLoader
 import com.bloodpressure.apppro.R
 import com.example.common.network.UpdateConfig
 import com.example.myapplication.guanggao.SmallAdapter
-import com.example.myapplication.guanggao.AdBase.Companion.obtain as createPoolAd
-import com.example.myapplication.guanggao.AdBase.Companion.load as releasePoolAd
+import com.example.myapplication.guanggao.AdBase.Companion.obtain
+import com.example.myapplication.guanggao.AdBase.Companion.load
 import com.example.myapplication.model.room.MyDataBase
 import app.ui.binding.MainTabsBinding
 import dialog.LeaveDialog
@@ -32,13 +32,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.coroutines.MainTabCheckListener
-import app.util.TextFormatter.isToday as isExpired
+import app.util.TextFormatter.isToday
 
 class MainActivity : BaseActivity<MainTabsBinding>() {
 
-    private val statsProvider  by lazy { RecordFragment() }
-    private val configProvider by lazy { HeartFragment() }
-    private val userDataProvider by lazy { FunctionFragment() }
+    private val recordFragment by lazy { RecordFragment() }
+    private val heartFragment by lazy { HeartFragment() }
+    private val functionFragment by lazy { FunctionFragment() }
     private val updateDialog by lazy { UpgradeDialog(this) }
     private val rateDialog by lazy { RateDialog(this) }
     private val leaveDialog by lazy { LeaveDialog(this, SmallAdapter.Builder(this).build()) }
@@ -105,7 +105,7 @@ class MainActivity : BaseActivity<MainTabsBinding>() {
             if (!config.appForce) needUpdate = null
         } else if (rateEnabled) {
             if (!AppEnvironment.preferences.getBoolean("KEY_HAD_RATE", false)
-                && !isExpired("KEY_SHOW_RATE", 0L)
+                && !isToday("KEY_SHOW_RATE", 0L)
             ) rateDialog.show()
         }
     }
@@ -148,8 +148,8 @@ class MainActivity : BaseActivity<MainTabsBinding>() {
             (leaveDialog.findViewById<ViewGroup>(R.id.layout_ad)
                     )?.let { container ->
                     leaveDialog.getCurrentAd =
-                        if (leaveDialog.adapter != null) createPoolAd("Bloodhome")
-                            .also { releasePoolAd("Bloodhome") }
+                        if (leaveDialog.adapter != null) obtain("Bloodhome")
+                            .also { load("Bloodhome") }
                         else null
 
                     // getCurrentAd is null when the dialog has no adapter, and then no ad is
@@ -186,9 +186,9 @@ class MainActivity : BaseActivity<MainTabsBinding>() {
          */
         override fun createFragment(position: Int)
                 : Fragment = when (position) {
-            1   -> statsProvider
-            2   -> configProvider
-            else -> userDataProvider
+            1   -> recordFragment
+            2   -> heartFragment
+            else -> functionFragment
         }
     }
 

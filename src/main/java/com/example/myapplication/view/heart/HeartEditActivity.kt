@@ -36,8 +36,8 @@ import kotlinx.coroutines.launch
  */
 class HeartEditActivity : BaseActivity<MeasureBindingBase>() {
     lateinit var bloodHeart: HeartRateRecord
-    @JvmField val adManager = lazy { ActivityAdHelper(this) }
-    @JvmField val typePicker = lazy { ConfirmDialog(this, 2) }
+    @JvmField val adHelper = lazy { ActivityAdHelper(this) }
+    @JvmField val deleteDialog = lazy { ConfirmDialog(this, 2) }
     private val dateFormat = SimpleDateFormat("yyyy.MM.dd")
 
     override fun getLayoutId() = R.layout.activity_heart_edit
@@ -50,7 +50,7 @@ class HeartEditActivity : BaseActivity<MeasureBindingBase>() {
 
         binding.deleteIcon.visibility = if (bloodHeart.id != 0) View.VISIBLE else View.GONE
         binding.deleteIcon.setOnClickListener(GuideClickListener(this, 4))
-        typePicker.value.setOnConfirm {
+        deleteDialog.value.setOnConfirm {
             lifecycleScope.launch {
                 MyDataBase.getInstance().bloodHeartDao().delete(bloodHeart)
                 binding.tipsIcon.visibility = View.VISIBLE

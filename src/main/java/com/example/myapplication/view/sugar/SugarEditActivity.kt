@@ -34,18 +34,18 @@ import kotlin.math.roundToInt
 
 class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
 
-    @JvmField val inputDialogLazy = lazy { SugarTipsDialog(this) }
-    private val inputDialog: SugarTipsDialog by inputDialogLazy
+    @JvmField val tipsDialogLazy = lazy { SugarTipsDialog(this) }
+    private val tipsDialog: SugarTipsDialog by tipsDialogLazy
 
-    @JvmField val recordsLazy = lazy { ConfirmDialog(this, 1) }
-    private val records: ConfirmDialog by recordsLazy
+    @JvmField val deleteDialogLazy = lazy { ConfirmDialog(this, 1) }
+    private val deleteDialog: ConfirmDialog by deleteDialogLazy
 
     lateinit var sugarRecord: BloodSugarRecord
-    private val loadingDialogLazy = lazy { SaveDialog(this, 1) }
-    private val loadingDialog: SaveDialog by loadingDialogLazy
+    private val saveDialogLazy = lazy { SaveDialog(this, 1) }
+    private val saveDialog: SaveDialog by saveDialogLazy
 
-    private val adProviderLazy = lazy { ActivityAdHelper(this) }
-    private val adProvider: ActivityAdHelper by adProviderLazy
+    private val adHelperLazy = lazy { ActivityAdHelper(this) }
+    private val adHelper: ActivityAdHelper by adHelperLazy
 
     private val dateFormatLazy = lazy { SimpleDateFormat("yyyy.MM.dd") }
     private val dateFormat: SimpleDateFormat by dateFormatLazy
@@ -55,8 +55,8 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
         // On API 33+ the typed lookup is used. Older versions cast instead. A missing or
         // mismatched item falls back to a new record stamped with the current time.
         sugarRecord = if (Build.VERSION.SDK_INT >= 33) {
-            val intent = intent.getBundleExtra("BUNDLE_NAME")
-            intent?.getSerializable("item", BloodSugarRecord::class.java)
+            val extras = intent.getBundleExtra("BUNDLE_NAME")
+            extras?.getSerializable("item", BloodSugarRecord::class.java)
         } else {
             intent.getBundleExtra("BUNDLE_NAME")?.getSerializable("item") as? BloodSugarRecord
         } ?: BloodSugarRecord(System.currentTimeMillis())
@@ -74,7 +74,7 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
         binding.ivDelete.visibility = if (sugarRecord.id != 0) View.VISIBLE else View.GONE
         binding.ivDelete.setOnClickListener(ActivityClickListener(this, 7))
 
-        recordsLazy.value.setOnConfirm {
+        deleteDialogLazy.value.setOnConfirm {
             // The record is deleted before the tips icon shows. The bar refresh runs alongside in a
             // child coroutine, and after a 500 ms pause the activity finishes whether or not an ad
             // was shown.
@@ -83,7 +83,7 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
                 binding.ivTips.visibility = View.VISIBLE
                 launch { AlarmUtils.updateFastBar(this@SugarEditActivity) }
                 delay(500)
-                val didShowAd = ActivityAdHelper.showForActivity(adProvider) {}
+                val didShowAd = ActivityAdHelper.showForActivity(adHelper) {}
                 if (didShowAd) {
                     Analytics.trackEvent("i080jq")
                 }
@@ -91,17 +91,17 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
             }
         }
 
-        loadingDialog.setOnConfirm {
+        saveDialog.setOnConfirm {
             // Confirming on back reuses the save button's own click path.
             binding.button.callOnClick()
         }
-        loadingDialog.setOnCancel {
+        saveDialog.setOnCancel {
             // Cancelling on back leaves without saving and reports RESULT_CANCELED.
             setResult(RESULT_CANCELED)
             finish()
         }
 
-        inputDialog.setOnConfirm {
+        tipsDialog.setOnConfirm {
             binding.etSugar.requestFocus()
             // Selecting all lets new typing replace the old value.
             binding.etSugar.selectAll()
@@ -141,7 +141,7 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
 
     override fun goBack() {
         // Back never finishes directly. It always goes through this dialog.
-        loadingDialog.show()
+        saveDialog.show()
     }
 
     fun toggleSoftInput(showSoftInput: Boolean) {
@@ -152,21 +152,21 @@ class SugarEditActivity : BaseActivity<WheelPickerBinding2>() {
         }
     }
 
-    fun updateSliderPosition(current: Int) {
+    fun updateSliderPosition(value: Int) {
         // The tips text takes ten times the value, so its limits of 720, 990 and 1260 match 72, 99
         // and 126 here.
-        updateTipsText(current * 10)
+        updateTipsText(value * 10)
         val layoutParams = binding.ivSecond.layoutParams as ConstraintLayout.LayoutParams
         // Map the value onto a 0..1 bias along the indicator bar
-        var now = (current - 45) / 81f
+        var bias = (value - 45) / 81f
         // Values below 45 or above 126 are pinned to the bar's ends instead of leaving the 0..1
         // range.
-        now = when {
-            now > 1f -> 1f
-            now < 0f -> 0f
-            else -> now
+        bias = when {
+            bias > 1f -> 1f
+            bias < 0f -> 0f
+            else -> bias
         }
-        layoutParams.horizontalBias = now
+        layoutParams.horizontalBias = bias
         binding.ivSecond.layoutParams = layoutParams
     }
 

@@ -17,17 +17,17 @@ class WaterCompleteActivity : BaseActivity<WaveBaseBinding>() {
         const val DEFAULT_ML = 0
     }
 
-    var seconds = 0
+    var addedMl = 0
 
-    val adDialog = lazy { ActivityAdHelper(this) }
+    val adHelper = lazy { ActivityAdHelper(this) }
 
     override fun getLayoutId(): Int = R.layout.activity_water_complete
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The "ml" extra is stored in seconds. It is 0 when the bundle or key is absent.
+        // The "ml" extra is stored in addedMl. It is 0 when the bundle or key is absent.
         intent.getBundleExtra("BUNDLE_NAME")?.let { bundle ->
-            seconds = bundle.getInt("ml", DEFAULT_ML)
+            addedMl = bundle.getInt("ml", DEFAULT_ML)
         }
         // The total runs on IO inside lifecycleScope, so it is cancelled if the activity is
         // destroyed.

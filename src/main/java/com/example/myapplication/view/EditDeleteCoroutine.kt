@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-// 写入数据后显示提示，延时展示广告并关闭页面
-class EditTipsCoroutine (private val activity: EditActivity){
+// 删除记录后显示提示，延时展示广告并关闭页面
+class EditDeleteCoroutine (private val activity: EditActivity){
     /**
      * The record is deleted before the tip appears. After 500 ms the ad is shown and the page
      * closes.
@@ -20,8 +20,7 @@ class EditTipsCoroutine (private val activity: EditActivity){
         // Launched as a child, so the bar update does not hold back the delay.
         launch { AlarmUtils.updateFastBar(activity) }
         delay(500L)
-        val adManager = activity.adManager
-        ActivityAdHelper.showForActivity(adManager) {}
+        ActivityAdHelper.showForActivity(activity.adHelper) {}
         activity.finish()
     }
 }
