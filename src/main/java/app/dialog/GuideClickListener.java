@@ -94,7 +94,7 @@ public final class GuideClickListener implements View.OnClickListener {
             }
             case 5: {
                 HeartMeasureActivity activity = (HeartMeasureActivity) this.target;
-                boolean permissionGranted = HeartMeasureActivity.permissionGranted;
+                boolean permissionAnswered = HeartMeasureActivity.permissionAnswered;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 View layoutTeach = ((HeartPreviewBinding) activity.getBinding()).layoutTeach;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutTeach, "binding.layoutTeach");
@@ -109,7 +109,7 @@ public final class GuideClickListener implements View.OnClickListener {
                 Analytics.trackEvent("q21vo5");
                 Bundle bundle = new Bundle();
                 bundle.putString("source", "guide");
-                ActivityAdHelper adHelper = (ActivityAdHelper) activity.adapter.getValue();
+                ActivityAdHelper adHelper = (ActivityAdHelper) activity.adHelper.getValue();
                 adHelper.getClass();
                 // 1002 is the request code passed along with the launch. The second event is
                 // logged only when showForActivity returns true.

@@ -4,8 +4,6 @@ import android.view.View;
 
 import kotlin.coroutines.Continuation;
 
-import app.ui.binding.HeartPreviewBinding;
-
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -43,23 +41,22 @@ public final class CancelUiUpdate extends SuspendLambda implements Function2<Cor
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        boolean permissionGranted = HeartMeasureActivity.permissionGranted;
-        PulseMeasure pm=(PulseMeasure) activity.measureHelper.getValue();
+        PulseMeasure pulseMeasure = (PulseMeasure) activity.measureHelper.getValue();
 
         // Monitoring restarts on the existing preview, so a new attempt begins without rebinding
         // the camera.
-        pm.monitor(((HeartPreviewBinding) HeartMeasureActivity.bindingOf(this.activity)).previewView);
+        pulseMeasure.monitor(HeartMeasureActivity.bindingOf(this.activity).previewView);
 
         activity.startGuideAnimation();
 
-        View tvHeart = ((HeartPreviewBinding) HeartMeasureActivity.bindingOf(this.activity)).tvHeart;
+        View tvHeart = HeartMeasureActivity.bindingOf(this.activity).tvHeart;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvHeart, "binding.tvHeart");
         // 8 is View.GONE. The value and label stay hidden until the next pulse shows them.
         tvHeart.setVisibility(8);
-        View tvHeartText = ((HeartPreviewBinding) HeartMeasureActivity.bindingOf(this.activity)).tvHeartText;
+        View tvHeartText = HeartMeasureActivity.bindingOf(this.activity).tvHeartText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvHeartText, "binding.tvHeartText");
         tvHeartText.setVisibility(8);
-        ((HeartPreviewBinding) HeartMeasureActivity.bindingOf(this.activity)).progressView.resetProgress();
+        HeartMeasureActivity.bindingOf(this.activity).progressView.resetProgress();
 
         return Unit.INSTANCE;
     }

@@ -58,25 +58,24 @@ public final class HeartGuideActivity extends BaseActivity<GuideBindingBase> {
 
         new SmallAdapter.Builder(this).build();
 
-        ((GuideBindingBase) getBinding()).button.setOnClickListener(new DialogClickHandler(this, 3));
-        ((GuideBindingBase) getBinding()).imageView.post(() -> getBinding().imageView.startAnimation((android.view.animation.Animation) guideAnimation.getValue()));
-        ((GuideBindingBase) getBinding()).altInclude.barChart.setOnDrawBlocksListener(new DrawBlocksListener(3));
+        getBinding().button.setOnClickListener(new DialogClickHandler(this, 3));
+        getBinding().imageView.post(() -> getBinding().imageView.startAnimation((android.view.animation.Animation) guideAnimation.getValue()));
+        getBinding().altInclude.barChart.setOnDrawBlocksListener(new DrawBlocksListener(3));
 
         // Sample chart filled with the default heart rate records, labelled with the last one
-        BarChartView barChart = ((GuideBindingBase) getBinding()).altInclude.barChart;
-        AppUtils appUtils = AppUtils.INSTANCE;
+        BarChartView barChart = getBinding().altInclude.barChart;
         // Chart entries come from the default heart rate records, not from saved measurements.
         barChart.updateItems(HeartRateChartKt.toBarEntries(AppUtils.getHeartRateDefaults()));
-        String aTime = ((HeartRateRecord) CollectionsKt.first(AppUtils.getHeartRateDefaults())).getShortDate();
-        String aRate = String.valueOf(((HeartRateRecord) CollectionsKt.first(AppUtils.getHeartRateDefaults())).beat);
+        String time = ((HeartRateRecord) CollectionsKt.first(AppUtils.getHeartRateDefaults())).getShortDate();
+        String rate = String.valueOf(((HeartRateRecord) CollectionsKt.first(AppUtils.getHeartRateDefaults())).beat);
         String maxRate = String.valueOf(((HeartRateRecord) CollectionsKt.first(AppUtils.getHeartRateDefaults())).beat);
         String minRate = String.valueOf(((HeartRateRecord) CollectionsKt.first(AppUtils.getHeartRateDefaults())).beat);
         AppUtils.getHeartRateDefaults();
 
-        ((GuideBindingBase) getBinding()).altInclude.tvRate.setText(aRate);
-        ((GuideBindingBase) getBinding()).altInclude.tvMaxRate.setText(maxRate);
-        ((GuideBindingBase) getBinding()).altInclude.tvMinRate.setText(minRate);
-        ((GuideBindingBase) getBinding()).altInclude.tvTime.setText(aTime);
+        getBinding().altInclude.tvRate.setText(rate);
+        getBinding().altInclude.tvMaxRate.setText(maxRate);
+        getBinding().altInclude.tvMinRate.setText(minRate);
+        getBinding().altInclude.tvTime.setText(time);
     }
 
     @Override

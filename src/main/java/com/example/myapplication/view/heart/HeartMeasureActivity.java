@@ -23,7 +23,6 @@ import app.ui.binding.HeartPreviewBinding;
 
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.guanggao.SmallAdapter;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -39,7 +38,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.measure.PulseMeasure;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -49,7 +47,7 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
      * Static flag set by the camera permission result, so the onResume that follows the dialog
      * skips its own camera start; onResume clears it.
      */
-    public static boolean permissionGranted;
+    public static boolean permissionAnswered;
     /**
      * Highest beat seen in the current attempt, truncated to int. It is reset to 0 on cancel and
      * returned on finish.
@@ -86,7 +84,7 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
                 goBack();
                 return;
             }
-            PreviewView previewView = ((HeartPreviewBinding) getBinding()).previewView;
+            PreviewView previewView = getBinding().previewView;
             preview.setSurfaceProvider(previewView.getSurfaceProvider());
             Camera camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview);
             if (camera.getCameraInfo().hasFlashUnit()) {
@@ -94,16 +92,14 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
             }
             // Monitoring starts only after the preview has been bound to this activity.
             PulseMeasure pulseMeasure = (PulseMeasure) measureHelper.getValue();
-            PreviewView previewView2 = ((HeartPreviewBinding) getBinding()).previewView;
+            PreviewView previewView2 = getBinding().previewView;
             Intrinsics.checkNotNullExpressionValue(previewView2, "binding.previewView");
             pulseMeasure.monitor(previewView2);
         }
-        catch (Exception e2) {
-            e2.printStackTrace();
-            e2.getMessage();
+        catch (Exception e) {
+            e.printStackTrace();
             goBack();
-            FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
-            Analytics.logFirebase("measureFailed", "errorMsg", String.valueOf(e2.getMessage()));
+            Analytics.logFirebase("measureFailed", "errorMsg", String.valueOf(e.getMessage()));
             return;
         }
     }
@@ -112,15 +108,15 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
      * Shows the measuring tip and restarts measure_guide.json at speed 1.
      */
     public final void startGuideAnimation() {
-        ((HeartPreviewBinding) getBinding()).tvTips.setText(getString(R.string.heart_tips_measure));
+        getBinding().tvTips.setText(getString(R.string.heart_tips_measure));
 
-        ((HeartPreviewBinding) getBinding()).lottieView.cancelAnimation();
-        ((HeartPreviewBinding) getBinding()).lottieView.setAnimation("measure_guide.json");
+        getBinding().lottieView.cancelAnimation();
+        getBinding().lottieView.setAnimation("measure_guide.json");
 
-        ((HeartPreviewBinding) getBinding()).lottieView.setMinAndMaxFrame(0, 150);
+        getBinding().lottieView.setMinAndMaxFrame(0, 150);
 
-        ((HeartPreviewBinding) getBinding()).lottieView.setSpeed(1.0f);
-        ((HeartPreviewBinding) getBinding()).lottieView.playAnimation();
+        getBinding().lottieView.setSpeed(1.0f);
+        getBinding().lottieView.playAnimation();
     }
 
     /**
@@ -132,9 +128,9 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
             ListenableFuture<ProcessCameraProvider> listenableFuture = this.cameraProviderFuture;
             if (listenableFuture != null) {
                 // get blocks until the provider is ready.
-                Object objGet = listenableFuture.get();
-                Intrinsics.checkNotNullExpressionValue(objGet, "cameraProviderFuture.get()");
-                bindCamera((ProcessCameraProvider) objGet);
+                Object cameraProvider = listenableFuture.get();
+                Intrinsics.checkNotNullExpressionValue(cameraProvider, "cameraProviderFuture.get()");
+                bindCamera((ProcessCameraProvider) cameraProvider);
                 return;
             }
             ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(this);
@@ -169,20 +165,20 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
         super.onCreate(bundle);
         new SmallAdapter.Builder(this).build();
 
-        ((HeartPreviewBinding) getBinding()).icon.setOnClickListener(new ViewClickListener(this, 3));
-        ((HeartPreviewBinding) getBinding()).layoutTeach.setOnClickListener(new GuideClickListener(this, 5));
-        ((HeartPreviewBinding) getBinding()).lottieView.setRepeatCount(-1);
-        ((HeartPreviewBinding) getBinding()).lottieView.setAnimation("measure_guide.json");
+        getBinding().icon.setOnClickListener(new ViewClickListener(this, 3));
+        getBinding().layoutTeach.setOnClickListener(new GuideClickListener(this, 5));
+        getBinding().lottieView.setRepeatCount(-1);
+        getBinding().lottieView.setAnimation("measure_guide.json");
         Analytics.trackEvent("dbvdeq");
 
         ((PulseMeasure) measureHelper.getValue()).listener=new PulseMeasure.PulseListener() {
             @Override
             public final void onFinish() {
                 Analytics.trackEvent("gdv6qv");
-                Intent rlt = new Intent();
+                Intent result = new Intent();
                 // -1 is RESULT_OK; the beat extra carries maxBeat.
-                rlt.putExtra("beat", maxBeat);
-                HeartMeasureActivity.this.setResult(-1, rlt);
+                result.putExtra("beat", maxBeat);
+                HeartMeasureActivity.this.setResult(-1, result);
                 HeartMeasureActivity.this.finish();
             }
 
@@ -193,7 +189,6 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
                     maxBeat = (int) beat;
                 }
                 final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(HeartMeasureActivity.this);
-                final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 MeasuredUiUpdate uiUpdate = new MeasuredUiUpdate(HeartMeasureActivity.this, beat, null);
 
                 // Posted as MeasuredUiUpdate through a LifecycleCoroutineScopeImpl, which androidx
@@ -206,7 +201,6 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
                 // Clears the maximum so a retry starts from zero.
                 maxBeat = 0;
                 final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(HeartMeasureActivity.this);
-                final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 CancelUiUpdate uiUpdate = new CancelUiUpdate(HeartMeasureActivity.this, null);
 
                 BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, uiUpdate);
@@ -239,7 +233,7 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
 
             // Set in both cases, so the onResume after the dialog neither starts the camera a
             // second time nor requests again.
-            permissionGranted = true;
+            permissionAnswered = true;
             if(permissionsGranted){
                 startGuideAnimation();
                 startCamera();
@@ -254,8 +248,8 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
         super.onResume();
         // Consumes the flag set by the permission result. Otherwise the camera starts when CAMERA
         // is already granted, or the permission is requested with code 3001.
-        if (permissionGranted) {
-            permissionGranted = false;
+        if (permissionAnswered) {
+            permissionAnswered = false;
         } else if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             startGuideAnimation();
             startCamera();
@@ -267,21 +261,21 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
     @Override
     public final void onStop() {
         // Stops the measurement's timer and job and resets progress. If the camera was started it
-        // calls b() on the provider; get may block until the provider is ready.
+        // calls unbindAll() on the provider; get may block until the provider is ready.
         try {
             super.onStop();
 
-            PulseMeasure pm=(PulseMeasure) measureHelper.getValue();
-            CountDownTimer countDownTimer = pm.timer;
+            PulseMeasure pulseMeasure = (PulseMeasure) measureHelper.getValue();
+            CountDownTimer countDownTimer = pulseMeasure.timer;
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-            Job coroutine = pm.job;
-            if (coroutine != null) {
-                coroutine.cancel(null);
+            Job job = pulseMeasure.job;
+            if (job != null) {
+                job.cancel(null);
             }
 
-            ((HeartPreviewBinding) getBinding()).progressView.resetProgress();
+            getBinding().progressView.resetProgress();
             ListenableFuture<ProcessCameraProvider> future = cameraProviderFuture;
             if (future != null) {
                 Object obj = future.get();

@@ -4,8 +4,6 @@ import android.view.View;
 
 import kotlin.coroutines.Continuation;
 
-import app.ui.binding.HeartPreviewBinding;
-
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -45,15 +43,14 @@ public final class MeasuredUiUpdate extends SuspendLambda implements Function2<C
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        ((HeartPreviewBinding) HeartMeasureActivity.bindingOf(this.activity)).tvHeart.setText((CharSequence)String.valueOf((int)this.value));
-        View tvHeart = ((HeartPreviewBinding) HeartMeasureActivity.bindingOf(this.activity)).tvHeart;
+        HeartMeasureActivity.bindingOf(this.activity).tvHeart.setText(String.valueOf((int)this.value));
+        View tvHeart = HeartMeasureActivity.bindingOf(this.activity).tvHeart;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvHeart, "binding.tvHeart");
         // 0 is View.VISIBLE; both views stay shown until a cancel hides them.
         tvHeart.setVisibility(0);
-        View tvHeartText = ((HeartPreviewBinding) HeartMeasureActivity.bindingOf(this.activity)).tvHeartText;
+        View tvHeartText = HeartMeasureActivity.bindingOf(this.activity).tvHeartText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvHeartText, "binding.tvHeartText");
         tvHeartText.setVisibility(0);
-        AppUtils appUtils = AppUtils.INSTANCE;
         AppUtils.vibrate(this.activity);
 
         return Unit.INSTANCE;

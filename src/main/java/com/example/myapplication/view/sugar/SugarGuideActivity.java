@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 public final class SugarGuideActivity extends BaseActivity<HomeBindingBase> {
     public static final int RESULT_NONE = 0;
 
-    public final Lazy adapter = LazyKt.lazy(new Function0() {
+    public final Lazy adHelper = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return new ActivityAdHelper(SugarGuideActivity.this);
@@ -52,9 +52,9 @@ public final class SugarGuideActivity extends BaseActivity<HomeBindingBase> {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         new SmallAdapter.Builder(this).build();
-        ((HomeBindingBase) getBinding()).button.setOnClickListener(new GuideClickListener(this, 6));
-        ((HomeBindingBase) getBinding()).imageView.post(() -> getBinding().imageView.startAnimation((android.view.animation.Animation) guideAnimation.getValue()));
-        BarChartView barChartView = ((HomeBindingBase) getBinding()).sugarMainInclude.barChart;
+        getBinding().button.setOnClickListener(new GuideClickListener(this, 6));
+        getBinding().imageView.post(() -> getBinding().imageView.startAnimation((android.view.animation.Animation) guideAnimation.getValue()));
+        BarChartView barChartView = getBinding().sugarMainInclude.barChart;
         barChartView.setOnDrawBlocksListener(new DrawBlocksListener(5));
         barChartView.updateItems(BloodSugarChartKt.toBarEntries(AppUtils.getBloodSugarDefaults()));
         // All text fields come from the same element of the default list, which CollectionsKt.first picks; the
@@ -64,10 +64,10 @@ public final class SugarGuideActivity extends BaseActivity<HomeBindingBase> {
         String unitText = ((BloodSugarRecord) CollectionsKt.first(AppUtils.getBloodSugarDefaults())).getSugarText();
         String noteText = ((BloodSugarRecord) CollectionsKt.first(AppUtils.getBloodSugarDefaults())).getSugarText();
         AppUtils.getBloodSugarDefaults();
-        ((HomeBindingBase) getBinding()).sugarMainInclude.sugarText.setText(sugarText);
-        ((HomeBindingBase) getBinding()).sugarMainInclude.sugarUnit.setText(unitText);
-        ((HomeBindingBase) getBinding()).sugarMainInclude.sugarNote.setText(noteText);
-        ((HomeBindingBase) getBinding()).sugarMainInclude.dateText.setText(shortDate);
+        getBinding().sugarMainInclude.sugarText.setText(sugarText);
+        getBinding().sugarMainInclude.sugarUnit.setText(unitText);
+        getBinding().sugarMainInclude.sugarNote.setText(noteText);
+        getBinding().sugarMainInclude.dateText.setText(shortDate);
     }
 
     @Override
@@ -83,12 +83,12 @@ public final class SugarGuideActivity extends BaseActivity<HomeBindingBase> {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only request 1002 is forwarded: its result code becomes this screen's result and the
         // guide closes. Other requests leave the guide open.
-        if (i == 1002) {
-            setResult(i2);
+        if (requestCode == 1002) {
+            setResult(resultCode);
             finish();
         }
     }
