@@ -37,9 +37,6 @@ public final class HistoryItemClickListener extends Lambda implements Function2 
         }
         Serializable serializable = (Serializable) model;
         if (serializable != null) {
-            HistoryActivity activity = this.activity;
-            int stable = HistoryActivity.STABLE;
-
             Bundle bundle = new Bundle();
             bundle.putSerializable("item", serializable);
             // BloodSugarRecord goes to SugarEditActivity and HeartRateRecord to HeartEditActivity.

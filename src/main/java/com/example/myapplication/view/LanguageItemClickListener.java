@@ -41,34 +41,31 @@ public final class LanguageItemClickListener extends Lambda implements Function2
         }
         LanguageBean languageBean = (LanguageBean) model;
         if (languageBean != null) {
-            LanguageActivity activity = this.activity;
-            int stable = LanguageActivity.STABLE;
-
             // Flags not listed in the switch fall back to English.
-            String lan = "en";
+            String language = "en";
 
             switch (languageBean.flag) {
                 case R.mipmap.china:
-                    lan = "zh";
+                    language = "zh";
                     break;
                 case R.mipmap.franch:
-                    lan = "fr";
+                    language = "fr";
                     break;
                 case R.mipmap.german:
-                    lan = "de";
+                    language = "de";
                     break;
                 case R.mipmap.japan:
-                    lan = "ja";
+                    language = "ja";
                     break;
                 case R.mipmap.korea:
-                    lan = "ko";
+                    language = "ko";
                     break;
                 case R.mipmap.spinish:
-                    lan = "es";
+                    language = "es";
                     break;
             }
 
-            Locale targetLocale = Locale.forLanguageTag(lan);
+            Locale targetLocale = Locale.forLanguageTag(language);
             LanguageHelper.locale = targetLocale;
 
             // 保存设置
@@ -85,7 +82,6 @@ public final class LanguageItemClickListener extends Lambda implements Function2
             // Resources are rewritten only when the locale actually changes; the restart below
             // runs either way.
             if (!currentLocale.equals(targetLocale)) {
-                Locale current = LanguageHelper.getLocale(activity);
                 Resources resources = activity.getResources();
                 Configuration config = resources.getConfiguration();
                 LanguageHelper.setLocale(config, targetLocale);
@@ -102,13 +98,13 @@ public final class LanguageItemClickListener extends Lambda implements Function2
                 LanguageHelper.setDefaultLocale(activity);
             }
 
-            // Finish the tracked top activity, then relaunch MainActivity in a new task (268435456
-            // is FLAG_ACTIVITY_NEW_TASK) so the stack is rebuilt after the change.
+            // Finish the tracked top activity, then relaunch MainActivity in a new task so the stack
+            // is rebuilt after the change.
             if (ActivityCallback.currentActivity != null) {
-                Activity topActivity = (Activity) ActivityCallback.currentActivity.get();
+                Activity topActivity = ActivityCallback.currentActivity.get();
                 if (topActivity != null) topActivity.finish();
             }
-            activity.startActivity(new Intent(activity, MainActivity.class).setFlags(268435456));
+            activity.startActivity(new Intent(activity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             activity.finish();
         }
         return Unit.INSTANCE;

@@ -25,8 +25,7 @@ public final class SettingActivity extends BaseActivity<FeedbackBaseBinding> {
     public final Lazy fragmentLazy;
 
     public SettingActivity() {
-        SettingFragmentProvider settingFragmentProvider = SettingFragmentProvider.INSTANCE;
-        this.fragmentLazy = LazyKt.lazy(settingFragmentProvider);
+        this.fragmentLazy = LazyKt.lazy(SettingFragmentProvider.INSTANCE);
     }
 
     @Override
@@ -34,7 +33,7 @@ public final class SettingActivity extends BaseActivity<FeedbackBaseBinding> {
         return R.layout.activity_setting;
     }
 
-    public final Lazy adController = LazyKt.lazy(() -> new com.example.myapplication.guanggao.ActivityAdHelper(SettingActivity.this));
+    public final Lazy adController = LazyKt.lazy(() -> new ActivityAdHelper(SettingActivity.this));
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -42,7 +41,6 @@ public final class SettingActivity extends BaseActivity<FeedbackBaseBinding> {
 
         // 获取 FragmentManager
         FragmentManager fm = getSupportFragmentManager();
-        fm.getClass();
         // The settings fragment is placed into layout_content during activity creation.
         androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
 
@@ -50,7 +48,7 @@ public final class SettingActivity extends BaseActivity<FeedbackBaseBinding> {
         transaction.replace(R.id.layout_content, (SettingFragment) this.fragmentLazy.getValue(), null);
         transaction.commit();
 
-        ((FeedbackBaseBinding) getBinding()).ivFeedback.setOnClickListener(new ClickHandler(this, 2));
+        getBinding().ivFeedback.setOnClickListener(new ClickHandler(this, 2));
     }
 
 

@@ -31,9 +31,6 @@ public final class HeartItemClickListener extends Lambda implements Function2 {
         }
         HeartRateRecord heartRateRecord = (HeartRateRecord) model;
         if (heartRateRecord != null) {
-            HeartActivity activity = this.activity;
-            int stable = HeartActivity.STABLE;
-
             Bundle bundle = new Bundle();
             bundle.putSerializable("item", heartRateRecord);
             // Unlike history taps, this also passes source set to main alongside item.

@@ -24,20 +24,19 @@ public final class SugarItemClickListener extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) o;
+    public final Object invoke(Object receiver, Object position) {
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) receiver;
         Object item = holder.getModel();
         // A null item or any other type opens nothing.
         if (!(item instanceof BloodSugarRecord)) {
             item = null;
         }
-        BloodSugarRecord it = (BloodSugarRecord) item;
-        if (it != null) {
-            SugarActivity sugarActivity = this.activity;
+        BloodSugarRecord record = (BloodSugarRecord) item;
+        if (record != null) {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("item", it);
+            bundle.putSerializable("item", record);
             bundle.putString("source", "main");
-            sugarActivity.openScreen(SugarEditActivity.class, bundle, false);
+            this.activity.openScreen(SugarEditActivity.class, bundle, false);
         }
         return Unit.INSTANCE;
     }

@@ -27,9 +27,9 @@ public final class ItemEnableBinder extends Lambda<Unit> implements Function3<In
     }
 
     @Override
-    public final Unit invoke(Integer o, Boolean o2, Boolean o3) {
-        int position = ((Number) o).intValue();
-        boolean isChecked = (Boolean) o2;
+    public final Unit invoke(Integer index, Boolean checked, Boolean allChecked) {
+        int position = index;
+        boolean isChecked = checked;
         boolean isHeaderPosition = this.adapter.isHeader(position);
         Reminder item = null;
         if (isHeaderPosition) {
@@ -40,24 +40,24 @@ public final class ItemEnableBinder extends Lambda<Unit> implements Function3<In
             }
             item = (Reminder) headerItem;
         } else if (this.adapter.isFooter(position)) {
-            // Footer index is position minus e() minus g(). Data index is position minus e(); for
-            // example, with e() = 1, position 3 reads x at index 2.
+            // Footer index is position minus the header and model counts. Model index is position
+            // minus the header count; for example, with one header, position 3 reads model 2.
             Object footerItem = this.adapter.getFooters().get(position - this.adapter.getHeaderCount() - this.adapter.getModelCount());
             if (!(footerItem instanceof Reminder)) {
                 footerItem = null;
             }
             item = (Reminder) footerItem;
         } else {
-            List<Object> payload = this.adapter.getModels();
-            if (payload != null) {
-                Object modelItem = CollectionsKt.getOrNull(payload, position - this.adapter.getHeaderCount());
+            List<Object> models = this.adapter.getModels();
+            if (models != null) {
+                Object modelItem = CollectionsKt.getOrNull(models, position - this.adapter.getHeaderCount());
                 if (!(modelItem instanceof Reminder)) {
                     modelItem = null;
                 }
                 item = (Reminder) modelItem;
             }
         }
-        // Written only when the state differs, so c() runs only on a real change. A missing row or
+        // Written only when the state differs, so observers hear only a real change. A missing row or
         // a non-Reminder item does nothing.
         if (item != null && isChecked != item.toggleMode.get()) {
             item.toggleMode.set(isChecked);

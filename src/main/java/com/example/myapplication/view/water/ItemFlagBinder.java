@@ -25,9 +25,9 @@ public final class ItemFlagBinder extends Lambda<Unit> implements Function3<Inte
     }
 
     @Override
-    public final Unit invoke(Integer o, Boolean o2, Boolean o3) {
-        int position = ((Number) o).intValue();
-        boolean isChecked = (Boolean) o2;
+    public final Unit invoke(Integer index, Boolean checked, Boolean allChecked) {
+        int position = index;
+        boolean isChecked = checked;
         boolean isHeaderPosition = this.adapter.isHeader(position);
         Reminder item = null;
         if (isHeaderPosition) {
@@ -37,23 +37,23 @@ public final class ItemFlagBinder extends Lambda<Unit> implements Function3<Inte
             }
             item = (Reminder) headerItem;
         } else if (this.adapter.isFooter(position)) {
-            // Footer index is position minus e() minus g(). A null x list leaves item null.
+            // Footer index is position minus header and model counts; a null list leaves item null.
             Object footerItem = this.adapter.getFooters().get(position - this.adapter.getHeaderCount() - this.adapter.getModelCount());
             if (!(footerItem instanceof Reminder)) {
                 footerItem = null;
             }
             item = (Reminder) footerItem;
         } else {
-            List<Object> payload = this.adapter.getModels();
-            if (payload != null) {
-                Object modelItem = CollectionsKt.getOrNull(payload, position - this.adapter.getHeaderCount());
+            List<Object> models = this.adapter.getModels();
+            if (models != null) {
+                Object modelItem = CollectionsKt.getOrNull(models, position - this.adapter.getHeaderCount());
                 if (!(modelItem instanceof Reminder)) {
                     modelItem = null;
                 }
                 item = (Reminder) modelItem;
             }
         }
-        // c() is called only when the flag actually changes, which avoids repeated updates when
+        // The flag is set only when it actually changes, which avoids repeated updates when
         // the same state is bound again.
         if (item != null && isChecked != item.checked.get()) {
             item.checked.set(isChecked);

@@ -25,14 +25,12 @@ public final class ReminderItemClickListener extends Lambda<Unit> implements Fun
     }
 
     @Override
-    public final Unit invoke(BindingAdapter.BindingViewHolder obj, Integer obj2) {
-        BindingAdapter.BindingViewHolder itemHolder = obj;
-        Object item = itemHolder.getModel();
+    public final Unit invoke(BindingAdapter.BindingViewHolder holder, Integer position) {
+        Object item = holder.getModel();
         // Rows that hold no Reminder are ignored.
         Reminder reminder = (Reminder) (!(item instanceof Reminder) ? null : item);
         if (reminder != null) {
-            ReminderActivity reminderActivity = this.activity;
-            ChangeReminderWorkingCoroutineKt.changeReminderWorking(reminderActivity, reminder);
+            ChangeReminderWorkingCoroutineKt.changeReminderWorking(this.activity, reminder);
         }
         return Unit.INSTANCE;
     }

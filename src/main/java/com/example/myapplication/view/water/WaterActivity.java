@@ -121,8 +121,8 @@ public final class WaterActivity extends BaseActivity<AddWaterBinding> {
         if (StringsKt.isBlank(from)) {
             startScreenForResult(WaterEditActivity.class, bundle, 1002);
         } else {
-            ActivityAdHelper value = (ActivityAdHelper) adLazy.getValue();
-            if (value.launchForResult(WaterEditActivity.class, bundle, 1002)) {
+            ActivityAdHelper adHelper = (ActivityAdHelper) adLazy.getValue();
+            if (adHelper.launchForResult(WaterEditActivity.class, bundle, 1002)) {
                 Analytics.trackEvent("bifv1l");
             }
         }
@@ -165,8 +165,7 @@ public final class WaterActivity extends BaseActivity<AddWaterBinding> {
             @Override
             public final Unit invoke() {
                 Analytics.trackEvent("phuqnk");
-                WaterActivity activity = WaterActivity.this;
-                DeleteWaterItemCoroutineKt.deleteItem(activity);
+                DeleteWaterItemCoroutineKt.deleteItem(WaterActivity.this);
                 return Unit.INSTANCE;
             }
         };
@@ -178,14 +177,13 @@ public final class WaterActivity extends BaseActivity<AddWaterBinding> {
                 return Unit.INSTANCE;
             }
         };
-        ((AddWaterBinding) getBinding()).includeWater.goalText.setText(new StringBuilder("/").append(intakeGoal).append("ml").toString());
-        RecyclerView recyclerView = ((AddWaterBinding) getBinding()).recyclerView;
+        getBinding().includeWater.goalText.setText(new StringBuilder("/").append(intakeGoal).append("ml").toString());
+        RecyclerView recyclerView = getBinding().recyclerView;
         ListSpacingKt.setSpacing(recyclerView, 15);
         RecyclerUtilsKt.linear(recyclerView);
         RecyclerUtilsKt.setup(recyclerView, new Function2<BindingAdapter, RecyclerView, Unit>() {
             @Override
-            public final Unit invoke(BindingAdapter o, RecyclerView o1) {
-                BindingAdapter adapter = o;
+            public final Unit invoke(BindingAdapter adapter, RecyclerView view) {
                 Map pool;
                 kotlin.reflect.KClass type;
                 kotlin.jvm.internal.Lambda layout;
@@ -207,9 +205,9 @@ public final class WaterActivity extends BaseActivity<AddWaterBinding> {
                 return Unit.INSTANCE;
             }
         });
-        ((AddWaterBinding) getBinding()).button.setOnClickListener(new NavigationClickListener2(this, 6));
-        ((AddWaterBinding) getBinding()).includeWater.reminderLayout.setOnClickListener(new ActivityClickListener(this, 8));
-        ((AddWaterBinding) getBinding()).includeWater.reminderIconLayout.setOnClickListener(new SettingsClickListener(this, 8));
+        getBinding().button.setOnClickListener(new NavigationClickListener2(this, 6));
+        getBinding().includeWater.reminderLayout.setOnClickListener(new ActivityClickListener(this, 8));
+        getBinding().includeWater.reminderIconLayout.setOnClickListener(new SettingsClickListener(this, 8));
     }
 
     @Override

@@ -36,23 +36,23 @@ public final class WaterEditActivity extends BaseActivity<OptionsBaseBinding> im
         super.onCreate(bundle);
         new SmallAdapter.Builder(this).build();
         Bundle extras = getIntent().getBundleExtra("BUNDLE_NAME");
-        String string = null;
+        String source = null;
         if (extras != null) {
-            string = extras.getString("source", "");
+            source = extras.getString("source", "");
         }
         // Both a missing bundle and a missing key end up as "".
-        if (string == null) {
-            string = "";
+        if (source == null) {
+            source = "";
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(string, "main")) {
-            kotlin.jvm.internal.Intrinsics.areEqual(string, "guide");
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(source, "main")) {
+            kotlin.jvm.internal.Intrinsics.areEqual(source, "guide");
         }
-        ((OptionsBaseBinding) getBinding()).backButton.setOnClickListener(new ClickHandler2(this, 5));
-        ((OptionsBaseBinding) getBinding()).amountButton1.setOnClickListener(this);
-        ((OptionsBaseBinding) getBinding()).amountButton2.setOnClickListener(this);
-        ((OptionsBaseBinding) getBinding()).amountButton3.setOnClickListener(this);
-        ((OptionsBaseBinding) getBinding()).amountButton4.setOnClickListener(this);
-        ((OptionsBaseBinding) getBinding()).customButton.setOnClickListener(new DialogClickHandler(this, 4));
+        getBinding().backButton.setOnClickListener(new ClickHandler2(this, 5));
+        getBinding().amountButton1.setOnClickListener(this);
+        getBinding().amountButton2.setOnClickListener(this);
+        getBinding().amountButton3.setOnClickListener(this);
+        getBinding().amountButton4.setOnClickListener(this);
+        getBinding().customButton.setOnClickListener(new DialogClickHandler(this, 4));
         Analytics.trackEvent("qlnkt6");
     }
 
@@ -75,9 +75,9 @@ public final class WaterEditActivity extends BaseActivity<OptionsBaseBinding> im
         } else if (data != null) {
             // WaterInputActivity returns the amount under "ml" and always returns a positive
             // value. A missing extra gives 0, and nothing is saved.
-            int intExtra = data.getIntExtra("ml", 0);
-            if (intExtra > 0) {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SaveWaterCoroutineKt.SaveWaterCoroutine(intExtra, this, cont));
+            int amount = data.getIntExtra("ml", 0);
+            if (amount > 0) {
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SaveWaterCoroutineKt.SaveWaterCoroutine(amount, this, cont));
             }
         }
     }
@@ -88,8 +88,8 @@ public final class WaterEditActivity extends BaseActivity<OptionsBaseBinding> im
         if (!(tag instanceof String)) {
             tag = null;
         }
-        // The button tag holds the amount as text. A non-String tag, or text that i_2.B turns into
-        // null, saves nothing.
+        // The button tag holds the amount as text. A non-String tag, or text that toIntOrNull turns
+        // into null, saves nothing.
         String numText = (String) tag;
         if (numText != null) {
             Integer amount = StringsKt.toIntOrNull(numText);

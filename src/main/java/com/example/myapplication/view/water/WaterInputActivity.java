@@ -36,19 +36,19 @@ public final class WaterInputActivity extends BaseActivity<KeypadBinding> implem
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ((KeypadBinding) getBinding()).key1.setOnClickListener(this);
-        ((KeypadBinding) getBinding()).key2.setOnClickListener(this);
-        ((KeypadBinding) getBinding()).key3.setOnClickListener(this);
-        ((KeypadBinding) getBinding()).key4.setOnClickListener(this);
-        ((KeypadBinding) getBinding()).key5.setOnClickListener(this);
-        ((KeypadBinding) getBinding()).key6.setOnClickListener(this);
-        ((KeypadBinding) getBinding()).key7.setOnClickListener(this);
-        ((KeypadBinding) getBinding()).key8.setOnClickListener(this);
-        ((KeypadBinding) getBinding()).key9.setOnClickListener(this);
-        ((KeypadBinding) getBinding()).key0.setOnClickListener(this);
-        ((KeypadBinding) getBinding()).keyDoubleZero.setOnClickListener(this);
-        ((KeypadBinding) getBinding()).keyDelete.setOnClickListener(this);
-        ((KeypadBinding) getBinding()).keyOk.setOnClickListener(this);
+        getBinding().key1.setOnClickListener(this);
+        getBinding().key2.setOnClickListener(this);
+        getBinding().key3.setOnClickListener(this);
+        getBinding().key4.setOnClickListener(this);
+        getBinding().key5.setOnClickListener(this);
+        getBinding().key6.setOnClickListener(this);
+        getBinding().key7.setOnClickListener(this);
+        getBinding().key8.setOnClickListener(this);
+        getBinding().key9.setOnClickListener(this);
+        getBinding().key0.setOnClickListener(this);
+        getBinding().keyDoubleZero.setOnClickListener(this);
+        getBinding().keyDelete.setOnClickListener(this);
+        getBinding().keyOk.setOnClickListener(this);
         Analytics.trackEvent("mdnoav");
     }
 
@@ -63,10 +63,10 @@ public final class WaterInputActivity extends BaseActivity<KeypadBinding> implem
             Analytics.trackEvent("kzv3ak");
             // Passing "" returns the current digits unchanged. It matches neither "0" nor "00",
             // and appending it adds nothing.
-            StringBuilder buildInput = buildInput("");
+            StringBuilder digits = buildInput("");
             int value = -1;
-            if (buildInput != null) {
-                String text = buildInput.toString();
+            if (digits != null) {
+                String text = digits.toString();
                 if (text != null) {
                     Integer parsed = StringsKt.toIntOrNull(text);
                     if (parsed != null) {
@@ -94,18 +94,18 @@ public final class WaterInputActivity extends BaseActivity<KeypadBinding> implem
         // Apart from "delete" and "ok", only all-digit tags are accepted. Any other tag is
         // ignored.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(input, "delete")) {
-            Pattern nativePattern = Pattern.compile("[0-9]+");
-            if (!nativePattern.matcher(input).matches()) {
+            Pattern digitsPattern = Pattern.compile("[0-9]+");
+            if (!digitsPattern.matcher(input).matches()) {
                 return;
             }
         }
         if (kotlin.jvm.internal.Intrinsics.areEqual(input, "delete")) {
             input = null;
         }
-        StringBuilder buildInput2 = buildInput(input);
+        StringBuilder digits = buildInput(input);
         // A null result (rejected zero) leaves the display as it was.
-        if (buildInput2 != null) {
-            ((KeypadBinding) getBinding()).inputText.setText((CharSequence) buildInput2.append(this.unitSuffix));
+        if (digits != null) {
+            getBinding().inputText.setText(digits.append(this.unitSuffix));
         }
     }
 
@@ -114,7 +114,7 @@ public final class WaterInputActivity extends BaseActivity<KeypadBinding> implem
         // Edits the digits without the "ml" suffix. The limit is checked before appending, so four
         // digits plus "00" gives six ("1234" becomes "123400"), while five digits accept nothing
         // more.
-        StringBuilder builder = new StringBuilder(((KeypadBinding) getBinding()).inputText.getText());
+        StringBuilder builder = new StringBuilder(getBinding().inputText.getText());
         int index = builder.indexOf(this.unitSuffix);
         if (index != -1) {
             builder.replace(index, this.unitSuffix.length() + index, "");

@@ -23,9 +23,8 @@ public final class WaterItemClickListener extends Lambda<Unit> implements Functi
     }
 
     @Override
-    public final Unit invoke(BindingAdapter.BindingViewHolder obj, Integer obj2) {
-        BindingAdapter.BindingViewHolder itemHolder = obj;
-        Object item = itemHolder.getModel();
+    public final Unit invoke(BindingAdapter.BindingViewHolder holder, Integer position) {
+        Object item = holder.getModel();
         WaterRecord waterRecord = (WaterRecord) (!(item instanceof WaterRecord) ? null : item);
         if (waterRecord != null) {
             WaterActivity waterActivity = this.activity;
