@@ -353,41 +353,36 @@ public final class BarChartView extends View {
         int getBarColor(ChartItem item, int defaultColor, int color1, int color2, int color3);
     }
 
-    /**
-     * The numbers passed to the TypedArray getters are positions in the
-     * R.styleable.BarChartView array, so reordering that array changes what each line
-     * reads.
-     */
     public BarChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
         Intrinsics.checkNotNullParameter(context, "context");
         //柱形图styleAble
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BarChartView);
-        gridStrokeWidth = a.getDimension(14, 0f);//线宽
-        gridDashOn = a.getDimension(0, 0f);//点线长度
-        gridDashOff = a.getDimension(1, 0f);//点线空间
-        bottomPadding = a.getDimension(16, 0);//底部padding
-        leftPadding = a.getDimension(18, 0);//左边padding
-        topPadding = a.getDimension(13, 0);//顶部padding
-        rightPadding = a.getDimension(12, 0);//右边padding
-        scaleTextSize = a.getDimension(3, 0);//轴标签文字大小
-        labelColor = a.getColor(2, 0);//轴标签颜色
-        gridColor = a.getColor(15, 0);//网格颜色
-        scaleTextGap = a.getDimension(17, 0);//轴标签距离网格距离
-        defaultBarColor = a.getColor(4, 0);//默认图色
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.BarChartView);
+        gridStrokeWidth = attributes.getDimension(R.styleable.BarChartView_bc14GridStrokeWidth, 0f);//线宽
+        gridDashOn = attributes.getDimension(R.styleable.BarChartView_bc00GridDashOn, 0f);//点线长度
+        gridDashOff = attributes.getDimension(R.styleable.BarChartView_bc01GridDashOff, 0f);//点线空间
+        bottomPadding = attributes.getDimension(R.styleable.BarChartView_bc16PaddingBottom, 0);//底部padding
+        leftPadding = attributes.getDimension(R.styleable.BarChartView_bc18PaddingLeft, 0);//左边padding
+        topPadding = attributes.getDimension(R.styleable.BarChartView_bc13PaddingTop, 0);//顶部padding
+        rightPadding = attributes.getDimension(R.styleable.BarChartView_bc12PaddingRight, 0);//右边padding
+        scaleTextSize = attributes.getDimension(R.styleable.BarChartView_bc03LabelTextSize, 0);//轴标签文字大小
+        labelColor = attributes.getColor(R.styleable.BarChartView_bc02LabelColor, 0);//轴标签颜色
+        gridColor = attributes.getColor(R.styleable.BarChartView_bc15GridColor, 0);//网格颜色
+        scaleTextGap = attributes.getDimension(R.styleable.BarChartView_bc17LabelGap, 0);//轴标签距离网格距离
+        defaultBarColor = attributes.getColor(R.styleable.BarChartView_bc04BarColor, 0);//默认图色
         // These three fall back to defaultBarColor, so it has to be read first.
-        barColor1 = a.getColor(5, this.defaultBarColor);//传入值一颜色
-        barColor2 = a.getColor(6, this.defaultBarColor);//传入值二颜色
-        barColor3 = a.getColor(7, this.defaultBarColor);//传入值三颜色
+        barColor1 = attributes.getColor(R.styleable.BarChartView_bc05BarColor1, this.defaultBarColor);//传入值一颜色
+        barColor2 = attributes.getColor(R.styleable.BarChartView_bc06BarColor2, this.defaultBarColor);//传入值二颜色
+        barColor3 = attributes.getColor(R.styleable.BarChartView_bc07BarColor3, this.defaultBarColor);//传入值三颜色
         // Without a width attribute, a width of 1 gives a half width of 0.5.
-        barHalfWidth = a.getDimension(11, 1f) / 2;//图宽半径
-        valueTextColor = a.getColor(8, 0);//值文字颜色
-        valueTextSize = a.getDimension(10, 0f);//值文字大小
-        valueTextGap = a.getDimension(9, 0f);//值文字距离柱形间距
+        barHalfWidth = attributes.getDimension(R.styleable.BarChartView_bc11BarWidth, 1f) / 2;//图宽半径
+        valueTextColor = attributes.getColor(R.styleable.BarChartView_bc08ValueTextColor, 0);//值文字颜色
+        valueTextSize = attributes.getDimension(R.styleable.BarChartView_bc10ValueTextSize, 0f);//值文字大小
+        valueTextGap = attributes.getDimension(R.styleable.BarChartView_bc09ValueTextGap, 0f);//值文字距离柱形间距
 
         // All reads must come before recycle; the TypedArray is not used afterwards.
-        a.recycle();
+        attributes.recycle();
 
         //网格虚线
         gridPaint.setPathEffect(new DashPathEffect(new float[]{

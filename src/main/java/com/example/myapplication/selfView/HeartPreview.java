@@ -33,10 +33,9 @@ public final class HeartPreview extends FrameLayout {
             this.clipPath.reset();
             this.clipPath.moveTo(width * 0.5F, height * 0.1F);
             this.clipPath.cubicTo(this.controlX1, this.controlY1, this.controlX2, this.controlY2, width * 0.5F, height);
-            Path path = this.clipPath;
             float centerX = width * 0.5F;
             //右半边与左半边对称
-            path.cubicTo(centerX + Math.abs(this.controlX2 - centerX), this.controlY2, centerX + Math.abs(this.controlX1 - centerX), this.controlY1, width * 0.5F, height * 0.1F);
+            this.clipPath.cubicTo(centerX + Math.abs(this.controlX2 - centerX), this.controlY2, centerX + Math.abs(this.controlX1 - centerX), this.controlY1, width * 0.5F, height * 0.1F);
             canvas.clipPath(this.clipPath);
         }
 

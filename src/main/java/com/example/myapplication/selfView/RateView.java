@@ -87,9 +87,8 @@ public final class RateView extends LinearLayout implements View.OnTouchListener
     public final boolean onTouch(View v, MotionEvent event) {
         Intrinsics.checkNotNullParameter(v, "v");
         Intrinsics.checkNotNullParameter(event, "event");
-        // 0, 2 and 1 are MotionEvent ACTION_DOWN, ACTION_MOVE and ACTION_UP. Other actions such as
-        // cancel change nothing.
-        if (event.getAction() == 0 || event.getAction() == 2) {
+        // Other actions such as cancel change nothing.
+        if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE) {
             //按下或移动时
             float x = event.getX();
 
@@ -103,7 +102,7 @@ public final class RateView extends LinearLayout implements View.OnTouchListener
                     childImg.setImageResource(x > childImg.getX() ? R.mipmap.xingxing_liang : R.mipmap.xingxing_an);
                 }
             }
-        } else if (event.getAction() == 1) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
             int rate = this.getRate();
             // Four or five stars open the store page; fewer open an email composer and show a tip
             // toast.
@@ -135,7 +134,7 @@ public final class RateView extends LinearLayout implements View.OnTouchListener
                     e.printStackTrace();
                 }
                 //弹出提示
-                Toast.makeText(this.getContext(), (CharSequence)this.getContext().getString(R.string.rate_tips), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.getContext(), this.getContext().getString(R.string.rate_tips), Toast.LENGTH_SHORT).show();
             }
 
             // Saved whatever the rating and even when no activity opened; the listener then gets
@@ -178,25 +177,25 @@ public final class RateView extends LinearLayout implements View.OnTouchListener
             //设置ImageView的星星图片
             star.setImageResource(R.mipmap.xingxing_liang);
             //添加ImageView View进入线性布局
-            this.addView((View)star, (android.view.ViewGroup.LayoutParams)starLp);
+            this.addView(star, starLp);
             if (i < 4) {
                 //星星之间的间隔View
                 View spacer = new View(context);
                 //添加间隔View
-                this.addView(spacer, (android.view.ViewGroup.LayoutParams)starGapLp);
+                this.addView(spacer, starGapLp);
             }
         }
 
         // onTouch returns true, which consumes the down event so that move and up events keep
         // arriving.
-        this.setOnTouchListener((OnTouchListener)this);
+        this.setOnTouchListener(this);
     }
 
     /**
      * Depends on the last child being the fifth star.
      */
-    public static void startLastAnimation(RateView rt) {
-        Intrinsics.checkNotNullParameter(rt, "this$0");
-        rt.getChildAt(rt.getChildCount() - 1).startAnimation(rt.getAnimUp());
+    public static void startLastAnimation(RateView rateView) {
+        Intrinsics.checkNotNullParameter(rateView, "this$0");
+        rateView.getChildAt(rateView.getChildCount() - 1).startAnimation(rateView.getAnimUp());
     }
 }

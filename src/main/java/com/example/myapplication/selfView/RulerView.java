@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A horizontal scale of equal colour segments, left to right in list order, separated by gaps of
- * segmentWidth. The first segment's left end and the last segment's right end are semicircles of
+ * gapWidth. The first segment's left end and the last segment's right end are semicircles of
  * height / 2.
  */
 public final class RulerView extends View {
@@ -29,7 +29,7 @@ public final class RulerView extends View {
     //看做画笔
     public final Paint paint;
     //色块间隔
-    public final float segmentWidth;
+    public final float gapWidth;
     //看做矩形
     public final RectF rect;
     //路径
@@ -42,9 +42,9 @@ public final class RulerView extends View {
             return;
         }
         //(颜色数量 - 1) * 间隔
-        float reduceWidth = (float)(this.colors.size() - 1) * this.segmentWidth;
+        float totalGapWidth = (float)(this.colors.size() - 1) * this.gapWidth;
         //(测量宽度 - 总间隔) / 颜色数量
-        float segmentItemWidth = ((float)this.getMeasuredWidth() - reduceWidth) / (float)this.colors.size();
+        float segmentWidth = ((float)this.getMeasuredWidth() - totalGapWidth) / (float)this.colors.size();
         //重设rect的0为矩形线分界（横向串）顶部位置
         this.rect.top = 0.0F;
         //重设rect的0为矩形线分界(横向串)底部位置
@@ -53,7 +53,7 @@ public final class RulerView extends View {
         this.rect.right = 0.0F;
         int i = 0;
         for(int size = this.colors.size(); i < size; ++i) {
-            int color = ((Number)this.colors.get(i)).intValue();
+            int color = this.colors.get(i);
             //设置画笔颜色
             this.paint.setColor(color);
             //第一个色块left为0，其余在上一个色块右边加间隔
@@ -61,10 +61,10 @@ public final class RulerView extends View {
                 this.rect.left = 0.0F;
             } else {
                 // Each segment starts one gap past the previous segment's right edge.
-                this.rect.left = this.rect.right + this.segmentWidth;
+                this.rect.left = this.rect.right + this.gapWidth;
             }
             //每次加单个item宽度 间隔
-            this.rect.right = this.rect.left + segmentItemWidth;
+            this.rect.right = this.rect.left + segmentWidth;
             if (i == 0) {
                 //第一个色块左端画成半圆
                 float radius = (float)this.getMeasuredHeight() / 2.0F;
@@ -108,10 +108,10 @@ public final class RulerView extends View {
         this.path = new Path();
         Intrinsics.checkNotNullParameter(context, "context");
         //获取xml attrs 属性
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RulerView);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.RulerView);
         //获取0 位置key/values值
-        this.segmentWidth = a.getDimension(0, 0.0F);
+        this.gapWidth = attributes.getDimension(R.styleable.RulerView_segmentWidth, 0.0F);
         //合理方式，回收TypedArray，以便后面重用
-        a.recycle();
+        attributes.recycle();
     }
 }
