@@ -53,7 +53,7 @@ class AllApplication : Application() {
 
         val packageName = getPackageName()
         val myPid = android.os.Process.myPid()
-        val activityManager = getSystemService("activity") as ActivityManager
+        val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         // Strips the package name and ':' from this process's name; the result is not used
         for (info in activityManager.runningAppProcesses) {
             if (info.pid != myPid) continue

@@ -73,11 +73,11 @@ class SmallAdapter(val builder: Builder) : AdBase(builder.activity), LifecycleEv
         }
         // Separate from the AdBase flag: when the builder flag is false, showAd never fills
         // anything.
-        if (builder.skipNextShow && (builder.navGroup != null || builder.banGroup != null)) {
+        if (builder.showEnabled && (builder.navGroup != null || builder.banGroup != null)) {
             // Loads only when neither container holds a real ad. A lone child tagged "placeholder"
             // counts as empty, so a placeholder-only banGroup and a null navGroup give 0 + 0 and a
             // load.
-            if (Builder.countChildren(builder.navGroup) + Builder.countChildren(builder.banGroup) == 0) {
+            if (Builder.countAdViews(builder.navGroup) + Builder.countAdViews(builder.banGroup) == 0) {
                 val screen = builder.activity
                 val ad = findPoolAd(PlacementResolver.resolve(screen))
                 if (ad != null) {
@@ -128,15 +128,15 @@ class SmallAdapter(val builder: Builder) : AdBase(builder.activity), LifecycleEv
         currentAd?.destroy()
         // Clears and hides a container only when its first child is not the placeholder; empty or
         // placeholder-only containers are left as they are.
-        builder.banGroup?.let { Builder.hideIfEmpty(it) }
-        builder.navGroup?.let { Builder.hideIfEmpty(it) }
+        builder.banGroup?.let { Builder.clearIfFilled(it) }
+        builder.navGroup?.let { Builder.clearIfFilled(it) }
     }
 
     class Builder(val activity: ScreenNavigator) {
         var adapter: SmallAdapter? = null
         var banContainerId: Int = R.id.layout_ad
         var navContainerId: Int = R.id.layout_ad
-        var skipNextShow: Boolean = true
+        var showEnabled: Boolean = true
         var layoutType: Int? = null
 
         fun build(): SmallAdapter {
@@ -154,7 +154,7 @@ class SmallAdapter(val builder: Builder) : AdBase(builder.activity), LifecycleEv
             get() = activity.findViewByIdTyped(banContainerId)
 
         companion object {
-            fun countChildren(container: ViewGroup?): Int {
+            fun countAdViews(container: ViewGroup?): Int {
                 if (container == null) return 0
                 return if (container.childCount != 0 && container.getChildAt(0).tag != "placeholder") {
                     container.childCount
@@ -163,7 +163,7 @@ class SmallAdapter(val builder: Builder) : AdBase(builder.activity), LifecycleEv
                 }
             }
 
-            fun hideIfEmpty(container: ViewGroup) {
+            fun clearIfFilled(container: ViewGroup) {
                 if (container.childCount == 0) return
                 if (container.getChildAt(0).tag == "placeholder") return
                 container.removeAllViews()
