@@ -51,11 +51,11 @@ public final class CancelUiUpdate extends SuspendLambda implements Function2<Cor
 
         View tvHeart = HeartMeasureActivity.bindingOf(this.activity).tvHeart;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvHeart, "binding.tvHeart");
-        // 8 is View.GONE. The value and label stay hidden until the next pulse shows them.
-        tvHeart.setVisibility(8);
+        // The value and label stay hidden until the next pulse shows them.
+        tvHeart.setVisibility(View.GONE);
         View tvHeartText = HeartMeasureActivity.bindingOf(this.activity).tvHeartText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvHeartText, "binding.tvHeartText");
-        tvHeartText.setVisibility(8);
+        tvHeartText.setVisibility(View.GONE);
         HeartMeasureActivity.bindingOf(this.activity).progressView.resetProgress();
 
         return Unit.INSTANCE;

@@ -90,11 +90,11 @@ public final class HeartGuideActivity extends BaseActivity<GuideBindingBase> {
     }
 
     /**
-     * 0 is RESULT_CANCELED.
+     * Back closes with RESULT_CANCELED.
      */
     @Override
     public final void goBack() {
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
     }
 

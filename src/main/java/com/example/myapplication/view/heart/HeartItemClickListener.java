@@ -23,7 +23,6 @@ public final class HeartItemClickListener extends Lambda implements Function2 {
     @Override
     public final java.lang.Object invoke(java.lang.Object receiver, java.lang.Object position) {
         BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) receiver;
-        ((java.lang.Number) position).intValue();
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         Object model = holder.getModel();
         if (!(model instanceof HeartRateRecord)) {

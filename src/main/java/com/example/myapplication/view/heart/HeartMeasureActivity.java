@@ -151,7 +151,7 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
 
     @Override
     public final void goBack() {
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
     }
 
@@ -176,9 +176,9 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
             public final void onFinish() {
                 Analytics.trackEvent("gdv6qv");
                 Intent result = new Intent();
-                // -1 is RESULT_OK; the beat extra carries maxBeat.
+                // The beat extra carries maxBeat.
                 result.putExtra("beat", maxBeat);
-                HeartMeasureActivity.this.setResult(-1, result);
+                HeartMeasureActivity.this.setResult(RESULT_OK, result);
                 HeartMeasureActivity.this.finish();
             }
 

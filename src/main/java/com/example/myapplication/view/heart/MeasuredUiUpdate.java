@@ -46,11 +46,11 @@ public final class MeasuredUiUpdate extends SuspendLambda implements Function2<C
         HeartMeasureActivity.bindingOf(this.activity).tvHeart.setText(String.valueOf((int)this.value));
         View tvHeart = HeartMeasureActivity.bindingOf(this.activity).tvHeart;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvHeart, "binding.tvHeart");
-        // 0 is View.VISIBLE; both views stay shown until a cancel hides them.
-        tvHeart.setVisibility(0);
+        // Both views stay shown until a cancel hides them.
+        tvHeart.setVisibility(View.VISIBLE);
         View tvHeartText = HeartMeasureActivity.bindingOf(this.activity).tvHeartText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvHeartText, "binding.tvHeartText");
-        tvHeartText.setVisibility(0);
+        tvHeartText.setVisibility(View.VISIBLE);
         AppUtils.vibrate(this.activity);
 
         return Unit.INSTANCE;

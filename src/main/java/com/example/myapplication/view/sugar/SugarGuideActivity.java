@@ -72,8 +72,8 @@ public final class SugarGuideActivity extends BaseActivity<HomeBindingBase> {
 
     @Override
     public final void goBack() {
-        // 0 is Activity.RESULT_CANCELED, so the caller sees a plain back press as a cancel.
-        setResult(0);
+        // The caller sees a plain back press as a cancel.
+        setResult(RESULT_CANCELED);
         finish();
     }
 

@@ -134,12 +134,11 @@ public final class WaterActivity extends BaseActivity<AddWaterBinding> {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 is RESULT_CANCELED and -1 is RESULT_OK. A cancelled 1001 goes to the ad helper's back
-        // handling. Any request that returns RESULT_OK opens FunctionActivity with type 3,
-        // including 1002 from the add screen.
-        if (requestCode == 1001 && resultCode == 0) {
+        // A cancelled 1001 goes to the ad helper's back handling. Any request that returns
+        // RESULT_OK opens FunctionActivity with type 3, including 1002 from the add screen.
+        if (requestCode == 1001 && resultCode == RESULT_CANCELED) {
             ((ActivityAdHelper) adLazy.getValue()).showFinishAd();
-        } else if (resultCode == -1) {
+        } else if (resultCode == RESULT_OK) {
             Bundle bundle = new Bundle();
             bundle.putInt("type", 3);
             openScreen(FunctionActivity.class, bundle, false);
@@ -152,15 +151,15 @@ public final class WaterActivity extends BaseActivity<AddWaterBinding> {
         // Daily target in ml; 2000 when nothing is stored.
         intakeGoal = AppEnvironment.getPreferences().getInt("KEY_INTAKE", 2000);
         BaseBundle bundleExtra = getIntent().getBundleExtra("BUNDLE_NAME");
-        String string;
+        String fromExtra;
         if (bundleExtra != null) {
-            string = bundleExtra.getString("from", from);
+            fromExtra = bundleExtra.getString("from", from);
         } else {
-            string = null;
+            fromExtra = null;
         }
         // A missing bundle leaves "from" unchanged. A missing key also keeps it, because the
         // current value is passed as the default.
-        from = string == null ? from : string;
+        from = fromExtra == null ? from : fromExtra;
         ((ConfirmDialog) deleteDialogLazy.getValue()).onConfirm = new Function0<Unit>() {
             @Override
             public final Unit invoke() {
@@ -239,13 +238,13 @@ public final class WaterActivity extends BaseActivity<AddWaterBinding> {
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         BaseBundle bundleExtra;
-        String string;
+        String fromExtra;
         if (intent != null && (bundleExtra = intent.getBundleExtra("BUNDLE_NAME")) != null) {
-            string = bundleExtra.getString("from", from);
+            fromExtra = bundleExtra.getString("from", from);
         } else {
-            string = null;
+            fromExtra = null;
         }
         // Same rule as in onCreate. The following onResume acts on the new value.
-        from = string == null ? from : string;
+        from = fromExtra == null ? from : fromExtra;
     }
 }

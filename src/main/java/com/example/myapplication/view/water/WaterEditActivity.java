@@ -67,9 +67,9 @@ public final class WaterEditActivity extends BaseActivity<OptionsBaseBinding> im
         // Request 1001 with RESULT_OK carries the keypad amount. Request 1009 closes this screen
         // with RESULT_OK whatever its own result code, which makes WaterActivity open
         // FunctionActivity.
-        if (requestCode != 1001 || resultCode != -1) {
+        if (requestCode != 1001 || resultCode != RESULT_OK) {
             if (requestCode == 1009) {
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             }
         } else if (data != null) {

@@ -74,8 +74,8 @@ class WaterGuideActivity : BaseActivity<FragmentWaterBinding>() {
     }
 
     override fun goBack() {
-        // Back reports result 0 to the caller before closing.
-        setResult(0)
+        // Back reports RESULT_CANCELED to the caller before closing.
+        setResult(RESULT_CANCELED)
         finish()
 
     }

@@ -83,12 +83,12 @@ public final class WaterInputActivity extends BaseActivity<KeypadBinding> implem
             if (isValid) {
                 Intent intent = new Intent();
                 intent.putExtra(this.unitSuffix, value);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
                 return;
             }
-            // 0 is Toast.LENGTH_SHORT. The screen stays open so the user can correct the input.
-            Toast.makeText(this, getString(R.string.verify_water_input), 0).show();
+            // The screen stays open so the user can correct the input.
+            Toast.makeText(this, getString(R.string.verify_water_input), Toast.LENGTH_SHORT).show();
             return;
         }
         // Apart from "delete" and "ok", only all-digit tags are accepted. Any other tag is
