@@ -278,8 +278,8 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
             getBinding().progressView.resetProgress();
             ListenableFuture<ProcessCameraProvider> future = cameraProviderFuture;
             if (future != null) {
-                Object obj = future.get();
-                ((ProcessCameraProvider) obj).unbindAll();
+                Object cameraProvider = future.get();
+                ((ProcessCameraProvider) cameraProvider).unbindAll();
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -21,7 +21,7 @@ public final class ReminderLauncher extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object granted) {
         Bundle bundle = new Bundle();
         bundle.putInt("source", 3);
         this.activity.openScreen(ReminderActivity.class, bundle, false);
