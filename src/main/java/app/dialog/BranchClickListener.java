@@ -51,7 +51,7 @@ public final class BranchClickListener implements View.OnClickListener {
                 Context applicationContext = clockDialog.getContext();
                 // The context must be non-null before notification permission is requested.
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "context");
-                ClockDialog.ClockDialogCallback callback = new ClockDialog.ClockDialogCallback(clockDialog);
+                ClockDialog.NotificationPermissionCallback callback = new ClockDialog.NotificationPermissionCallback(clockDialog);
                 alarmUtils.getClass();
                 // The permission request receives a callback bound to this dialog.
                 AlarmUtils.requestNotificationPermission(applicationContext, callback);

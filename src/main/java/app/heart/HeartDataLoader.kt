@@ -20,12 +20,12 @@ suspend fun loadHeartRecords(activity: HeartActivity) {
     if (result.isNotEmpty()) {
         Analytics.trackEvent("whwtqq")
         activity.isViewStatistics = false
-        // Only showRecords is moved to Main. loadAndShowStats runs on the caller's context after
+        // Only showRecords is moved to Main. showStats runs on the caller's context after
         // showRecords returns.
         withContext(Dispatchers.Main) {
             HeartActivity.showRecords(activity, result)
         }
-        HeartActivity.loadAndShowStats(activity, result)
+        HeartActivity.showStats(activity, result)
     } else if (!activity.isViewStatistics) {
         // No records yet: show sample data once and open the guide.
         activity.isViewStatistics = true

@@ -39,7 +39,7 @@ internal suspend fun SugarActivity.SugarGetDataCoroutine()  {
         withContext(Dispatchers.Main) {
             showRecords(this@apply)
         }
-        loadStats(this)
+        showStats(this)
         return@apply
     }
 }

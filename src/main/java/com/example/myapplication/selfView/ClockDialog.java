@@ -113,10 +113,10 @@ public final class ClockDialog extends AppCompatDialog implements LifecycleOwner
     }
 
     /** The notification permission's answer: the reminder stays on only when it is granted. */
-    public static final class ClockDialogCallback implements Function1<Boolean, Unit> {
+    public static final class NotificationPermissionCallback implements Function1<Boolean, Unit> {
         public final ClockDialog dialog;
 
-        public ClockDialogCallback(ClockDialog dialog) {
+        public NotificationPermissionCallback(ClockDialog dialog) {
             this.dialog = dialog;
         }
 

@@ -90,7 +90,7 @@ class HeartActivity : BaseActivity<HeartBaseBinding>() {
 
         /** Average, highest and lowest beat of the records (newest first) and their chart, oldest first. */
         @JvmStatic
-        suspend fun loadAndShowStats(activity: HeartActivity, list: List<HeartRateRecord>) {
+        suspend fun showStats(activity: HeartActivity, list: List<HeartRateRecord>) {
             val beats = list.map { it.beat }
             withContext(Dispatchers.Main) {
                 activity.binding.includeHeartMain.barChart.updateItems(HeartRateChartKt.toBarEntries(list.reversed()))

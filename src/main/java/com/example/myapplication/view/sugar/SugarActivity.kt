@@ -75,7 +75,7 @@ class SugarActivity : BaseActivity<SugarBaseBinding>() {
     }
 
     /** Average, highest and lowest value of the records (oldest first, stored in tenths) and their chart. */
-    suspend fun loadStats(list: List<BloodSugarRecord>) {
+    suspend fun showStats(list: List<BloodSugarRecord>) {
         val values = list.map { it.sugar }
         withContext(Dispatchers.Main) {
             binding.includeSugarMain.barChart.updateItems(BloodSugarChartKt.toBarEntries(list))
