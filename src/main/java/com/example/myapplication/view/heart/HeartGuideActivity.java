@@ -15,7 +15,6 @@ import com.example.myapplication.selfView.BarChartView;
 import app.dialog.DialogClickHandler;
 
 import health.HeartRateChartKt;
-import health.HeartRateRecord;
 
 import chart.DrawBlocksListener;
 
@@ -66,11 +65,10 @@ public final class HeartGuideActivity extends BaseActivity<GuideBindingBase> {
         BarChartView barChart = getBinding().altInclude.barChart;
         // Chart entries come from the default heart rate records, not from saved measurements.
         barChart.updateItems(HeartRateChartKt.toBarEntries(AppUtils.getHeartRateDefaults()));
-        String time = ((HeartRateRecord) CollectionsKt.first(AppUtils.getHeartRateDefaults())).getShortDate();
-        String rate = String.valueOf(((HeartRateRecord) CollectionsKt.first(AppUtils.getHeartRateDefaults())).beat);
-        String maxRate = String.valueOf(((HeartRateRecord) CollectionsKt.first(AppUtils.getHeartRateDefaults())).beat);
-        String minRate = String.valueOf(((HeartRateRecord) CollectionsKt.first(AppUtils.getHeartRateDefaults())).beat);
-        AppUtils.getHeartRateDefaults();
+        String time = CollectionsKt.first(AppUtils.getHeartRateDefaults()).getShortDate();
+        String rate = String.valueOf(CollectionsKt.first(AppUtils.getHeartRateDefaults()).beat);
+        String maxRate = String.valueOf(CollectionsKt.first(AppUtils.getHeartRateDefaults()).beat);
+        String minRate = String.valueOf(CollectionsKt.first(AppUtils.getHeartRateDefaults()).beat);
 
         getBinding().altInclude.tvRate.setText(rate);
         getBinding().altInclude.tvMaxRate.setText(maxRate);

@@ -18,7 +18,6 @@ import com.example.myapplication.selfView.BarChartView;
 import app.dialog.GuideClickListener;
 
 import health.BloodSugarChartKt;
-import health.BloodSugarRecord;
 
 import app.utils.AppUtils;
 
@@ -59,11 +58,10 @@ public final class SugarGuideActivity extends BaseActivity<HomeBindingBase> {
         barChartView.updateItems(BloodSugarChartKt.toBarEntries(AppUtils.getBloodSugarDefaults()));
         // All text fields come from the same element of the default list, which CollectionsKt.first picks; the
         // list is fetched again for each field.
-        String shortDate = ((BloodSugarRecord) CollectionsKt.first(AppUtils.getBloodSugarDefaults())).getShortDate();
-        String sugarText = ((BloodSugarRecord) CollectionsKt.first(AppUtils.getBloodSugarDefaults())).getSugarText();
-        String unitText = ((BloodSugarRecord) CollectionsKt.first(AppUtils.getBloodSugarDefaults())).getSugarText();
-        String noteText = ((BloodSugarRecord) CollectionsKt.first(AppUtils.getBloodSugarDefaults())).getSugarText();
-        AppUtils.getBloodSugarDefaults();
+        String shortDate = CollectionsKt.first(AppUtils.getBloodSugarDefaults()).getShortDate();
+        String sugarText = CollectionsKt.first(AppUtils.getBloodSugarDefaults()).getSugarText();
+        String unitText = CollectionsKt.first(AppUtils.getBloodSugarDefaults()).getSugarText();
+        String noteText = CollectionsKt.first(AppUtils.getBloodSugarDefaults()).getSugarText();
         getBinding().sugarMainInclude.sugarText.setText(sugarText);
         getBinding().sugarMainInclude.sugarUnit.setText(unitText);
         getBinding().sugarMainInclude.sugarNote.setText(noteText);
