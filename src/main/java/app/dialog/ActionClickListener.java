@@ -91,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 EditActivity activity = (EditActivity) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ConfirmDialog) activity.dialogManager.getValue()).show();
+                ((ConfirmDialog) activity.deleteDialog.getValue()).show();
                 return;
             }
             case 3: {
@@ -147,7 +147,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The accepted range is 51 to 612 inclusive. Anything else shows the tips dialog
                 // and saves nothing.
                 if (value == null || value < 51.0F || value > 612.0F) {
-                    ((SugarTipsDialog) activity.inputDialogLazy.getValue()).show();
+                    ((SugarTipsDialog) activity.tipsDialogLazy.getValue()).show();
                     saved = 0;
                 } else {
                     Integer hourItem = (Integer) ((SugarWheelPickerBinding) activity.getBinding()).hourWheel.getSelectedItem();

@@ -49,7 +49,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // itself.
                 if (reminder != null) {
                     int reminderId = reminder.id;
-                    kotlin.jvm.functions.Function1 onConfirm = dialog.onTimeSelected;
+                    kotlin.jvm.functions.Function1 onConfirm = dialog.onDelete;
                     if (onConfirm != null) {
                         onConfirm.invoke(reminderId);
                     }
@@ -118,14 +118,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                 HeartEditActivity activity = (HeartEditActivity) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.trackEvent("47inag");
-                ((ActivityAdHelper) activity.adManager.getValue())
+                ((ActivityAdHelper) activity.adHelper.getValue())
                         .launchForResult(HeartMeasureActivity.class, new Bundle(), 3001);
                 return;
             }
             case 7: {
                 SugarEditActivity activity = (SugarEditActivity) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ConfirmDialog) activity.recordsLazy.getValue()).show();
+                ((ConfirmDialog) activity.deleteDialogLazy.getValue()).show();
                 return;
             }
             default: {

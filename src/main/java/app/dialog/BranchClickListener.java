@@ -14,7 +14,7 @@ import com.example.myapplication.view.heart.HeartEditActivity;
 import com.example.myapplication.view.sugar.SugarActivity;
 import com.example.myapplication.view.sugar.SugarEditActivity;
 import com.example.myapplication.view.water.ReminderActivity;
-import com.example.myapplication.view.water.ReminderActivityJ;
+import com.example.myapplication.view.water.ShowReminderTypeDialog;
 
 import app.alarm.AlarmUtils;
 import app.analytics.Analytics;
@@ -50,7 +50,7 @@ public final class BranchClickListener implements View.OnClickListener {
                 Context applicationContext = clockDialog.getContext();
                 // The context must be non-null before notification permission is requested.
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "context");
-                ClockDialog.ClockDialogCallback callback = new ClockDialog.ClockDialogCallback(clockDialog);
+                ClockDialog.NotificationPermissionCallback callback = new ClockDialog.NotificationPermissionCallback(clockDialog);
                 // The permission request receives a callback bound to this dialog.
                 AlarmUtils.requestNotificationPermission(applicationContext, callback);
                 return;
@@ -59,7 +59,7 @@ public final class BranchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Both lazy dialogs are created on first access here and passed together to
                 // chainDialogDismiss.
-                AppUtils.chainDialogDismiss((WeightDialog) activity.weightDialogLazy.getValue(), (WaterIntakeDialog) activity.waterIntakeDialogLazy.getValue(), new FunctionActivity.DialogChainCallback(activity));
+                AppUtils.chainDialogDismiss((WeightDialog) activity.weightDialogLazy.getValue(), (WaterIntakeDialog) activity.waterIntakeDialogLazy.getValue(), new FunctionActivity.OpenWaterEditCallback(activity));
                 return;
             case 2:
                 FunctionFragment fragment = (FunctionFragment) obj;
@@ -104,7 +104,7 @@ public final class BranchClickListener implements View.OnClickListener {
                 // Outside toggle mode the click only requests notification permission. In toggle
                 // mode it acts on the checked reminders instead.
                 if (!com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView).getToggleMode()) {
-                    ReminderActivityJ reminderAlarmCallback = new ReminderActivityJ(reminderActivity);
+                    ShowReminderTypeDialog reminderAlarmCallback = new ShowReminderTypeDialog(reminderActivity);
                     AlarmUtils.requestNotificationPermission(reminderActivity, reminderAlarmCallback);
                     return;
                 }
@@ -129,7 +129,7 @@ public final class BranchClickListener implements View.OnClickListener {
                         Toast.makeText(reminderActivity, reminderActivity.getString(R.string.verify_delete), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
-                        reminderActivity.getPickerDialog().show();
+                        reminderActivity.getDeleteDialog().show();
                         return;
                     }
                 }

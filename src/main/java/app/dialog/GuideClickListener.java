@@ -52,7 +52,7 @@ public final class GuideClickListener implements View.OnClickListener {
                 // The first event depends on isFirstResume and is logged on every click, whether
                 // or not the launch goes ahead.
                 Analytics.trackEvent(activity.isFirstResume ? "vuzwj4" : "ws0leg");
-                if (activity.getAdManager().launchWithoutBundle(EditActivity.class, false)) {
+                if (activity.getAdHelper().launchWithoutBundle(EditActivity.class, false)) {
                     String event;
                     // fromShortcut is cleared on the first successful launch, so only that launch
                     // counts as coming from a shortcut.
@@ -84,7 +84,7 @@ public final class GuideClickListener implements View.OnClickListener {
             case 4: {
                 HeartEditActivity activity = (HeartEditActivity) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ConfirmDialog) activity.typePicker.getValue()).show();
+                ((ConfirmDialog) activity.deleteDialog.getValue()).show();
                 return;
             }
             case 5: {
@@ -101,7 +101,7 @@ public final class GuideClickListener implements View.OnClickListener {
                 Analytics.trackEvent("q21vo5");
                 Bundle bundle = new Bundle();
                 bundle.putString("source", "guide");
-                ActivityAdHelper adHelper = (ActivityAdHelper) activity.adapter.getValue();
+                ActivityAdHelper adHelper = (ActivityAdHelper) activity.adHelper.getValue();
                 // 1002 is the request code passed along with the launch. The second event is
                 // logged only when showForActivity returns true.
                 if (adHelper.launchForResult(SugarEditActivity.class, bundle, 1002)) {

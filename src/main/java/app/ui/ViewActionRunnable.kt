@@ -18,7 +18,7 @@ class ViewActionRunnable(val target: Any, val action: Int) : Runnable {
                 androidx.work.impl.background.systemalarm.c_2.b(target as androidx.work.impl.background.systemalarm.c_2)
             }
             1 -> {
-                (target as ClockDialog).update(true)
+                (target as ClockDialog).toggleSoftInput(true)
             }
             2 -> {
                 val activity = target as HeartEditActivity

@@ -15,7 +15,6 @@ import com.example.myapplication.selfView.BarChartView;
 import app.dialog.DialogClickHandler;
 
 import health.HeartRateChartKt;
-import health.HeartRateRecord;
 
 import chart.DrawBlocksListener;
 
@@ -58,25 +57,23 @@ public final class HeartGuideActivity extends BaseActivity<HeartGuideBindingBase
 
         new SmallAdapter.Builder(this).build();
 
-        ((HeartGuideBindingBase) getBinding()).button.setOnClickListener(new DialogClickHandler(this, 3));
-        ((HeartGuideBindingBase) getBinding()).imageView.post(() -> getBinding().imageView.startAnimation((android.view.animation.Animation) guideAnimation.getValue()));
-        ((HeartGuideBindingBase) getBinding()).includeHeartMain.barChart.setOnDrawBlocksListener(new DrawBlocksListener(3));
+        getBinding().button.setOnClickListener(new DialogClickHandler(this, 3));
+        getBinding().imageView.post(() -> getBinding().imageView.startAnimation((android.view.animation.Animation) guideAnimation.getValue()));
+        getBinding().includeHeartMain.barChart.setOnDrawBlocksListener(new DrawBlocksListener(3));
 
         // Sample chart filled with the default heart rate records, labelled with the last one
-        BarChartView barChart = ((HeartGuideBindingBase) getBinding()).includeHeartMain.barChart;
-        AppUtils appUtils = AppUtils.INSTANCE;
+        BarChartView barChart = getBinding().includeHeartMain.barChart;
         // Chart entries come from the default heart rate records, not from saved measurements.
         barChart.updateItems(HeartRateChartKt.toBarEntries(AppUtils.getHeartRateDefaults()));
-        String aTime = ((HeartRateRecord) CollectionsKt.first(AppUtils.getHeartRateDefaults())).getShortDate();
-        String aRate = String.valueOf(((HeartRateRecord) CollectionsKt.first(AppUtils.getHeartRateDefaults())).beat);
-        String maxRate = String.valueOf(((HeartRateRecord) CollectionsKt.first(AppUtils.getHeartRateDefaults())).beat);
-        String minRate = String.valueOf(((HeartRateRecord) CollectionsKt.first(AppUtils.getHeartRateDefaults())).beat);
-        AppUtils.getHeartRateDefaults();
+        String time = CollectionsKt.first(AppUtils.getHeartRateDefaults()).getShortDate();
+        String rate = String.valueOf(CollectionsKt.first(AppUtils.getHeartRateDefaults()).beat);
+        String maxRate = String.valueOf(CollectionsKt.first(AppUtils.getHeartRateDefaults()).beat);
+        String minRate = String.valueOf(CollectionsKt.first(AppUtils.getHeartRateDefaults()).beat);
 
-        ((HeartGuideBindingBase) getBinding()).includeHeartMain.tvRate.setText(aRate);
-        ((HeartGuideBindingBase) getBinding()).includeHeartMain.tvMaxRate.setText(maxRate);
-        ((HeartGuideBindingBase) getBinding()).includeHeartMain.tvMinRate.setText(minRate);
-        ((HeartGuideBindingBase) getBinding()).includeHeartMain.tvTime.setText(aTime);
+        getBinding().includeHeartMain.tvRate.setText(rate);
+        getBinding().includeHeartMain.tvMaxRate.setText(maxRate);
+        getBinding().includeHeartMain.tvMinRate.setText(minRate);
+        getBinding().includeHeartMain.tvTime.setText(time);
     }
 
     @Override
@@ -91,11 +88,11 @@ public final class HeartGuideActivity extends BaseActivity<HeartGuideBindingBase
     }
 
     /**
-     * 0 is RESULT_CANCELED.
+     * Back closes with RESULT_CANCELED.
      */
     @Override
     public final void goBack() {
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
     }
 

@@ -23,7 +23,6 @@ public final class HeartItemClickListener extends Lambda implements Function2 {
     @Override
     public final java.lang.Object invoke(java.lang.Object receiver, java.lang.Object position) {
         BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) receiver;
-        ((java.lang.Number) position).intValue();
         Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         Object model = holder.getModel();
         if (!(model instanceof HeartRateRecord)) {
@@ -31,9 +30,6 @@ public final class HeartItemClickListener extends Lambda implements Function2 {
         }
         HeartRateRecord heartRateRecord = (HeartRateRecord) model;
         if (heartRateRecord != null) {
-            HeartActivity activity = this.activity;
-            int stable = HeartActivity.STABLE;
-
             Bundle bundle = new Bundle();
             bundle.putSerializable("item", heartRateRecord);
             // Unlike history taps, this also passes source set to main alongside item.

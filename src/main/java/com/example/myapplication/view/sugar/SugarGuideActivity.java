@@ -18,7 +18,6 @@ import com.example.myapplication.selfView.BarChartView;
 import app.dialog.GuideClickListener;
 
 import health.BloodSugarChartKt;
-import health.BloodSugarRecord;
 
 import app.utils.AppUtils;
 
@@ -34,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 public final class SugarGuideActivity extends BaseActivity<SugarGuideBindingBase> {
     public static final int RESULT_NONE = 0;
 
-    public final Lazy adapter = LazyKt.lazy(new Function0() {
+    public final Lazy adHelper = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return new ActivityAdHelper(SugarGuideActivity.this);
@@ -52,28 +51,27 @@ public final class SugarGuideActivity extends BaseActivity<SugarGuideBindingBase
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         new SmallAdapter.Builder(this).build();
-        ((SugarGuideBindingBase) getBinding()).button.setOnClickListener(new GuideClickListener(this, 6));
-        ((SugarGuideBindingBase) getBinding()).imageView.post(() -> getBinding().imageView.startAnimation((android.view.animation.Animation) guideAnimation.getValue()));
-        BarChartView barChartView = ((SugarGuideBindingBase) getBinding()).sugarMainInclude.barChart;
+        getBinding().button.setOnClickListener(new GuideClickListener(this, 6));
+        getBinding().imageView.post(() -> getBinding().imageView.startAnimation((android.view.animation.Animation) guideAnimation.getValue()));
+        BarChartView barChartView = getBinding().sugarMainInclude.barChart;
         barChartView.setOnDrawBlocksListener(new DrawBlocksListener(5));
         barChartView.updateItems(BloodSugarChartKt.toBarEntries(AppUtils.getBloodSugarDefaults()));
         // All text fields come from the same element of the default list, which CollectionsKt.first picks; the
         // list is fetched again for each field.
-        String shortDate = ((BloodSugarRecord) CollectionsKt.first(AppUtils.getBloodSugarDefaults())).getShortDate();
-        String sugarText = ((BloodSugarRecord) CollectionsKt.first(AppUtils.getBloodSugarDefaults())).getSugarText();
-        String unitText = ((BloodSugarRecord) CollectionsKt.first(AppUtils.getBloodSugarDefaults())).getSugarText();
-        String noteText = ((BloodSugarRecord) CollectionsKt.first(AppUtils.getBloodSugarDefaults())).getSugarText();
-        AppUtils.getBloodSugarDefaults();
-        ((SugarGuideBindingBase) getBinding()).sugarMainInclude.sugarText.setText(sugarText);
-        ((SugarGuideBindingBase) getBinding()).sugarMainInclude.maxText.setText(unitText);
-        ((SugarGuideBindingBase) getBinding()).sugarMainInclude.minText.setText(noteText);
-        ((SugarGuideBindingBase) getBinding()).sugarMainInclude.dateText.setText(shortDate);
+        String shortDate = CollectionsKt.first(AppUtils.getBloodSugarDefaults()).getShortDate();
+        String sugarText = CollectionsKt.first(AppUtils.getBloodSugarDefaults()).getSugarText();
+        String maxText = CollectionsKt.first(AppUtils.getBloodSugarDefaults()).getSugarText();
+        String minText = CollectionsKt.first(AppUtils.getBloodSugarDefaults()).getSugarText();
+        getBinding().sugarMainInclude.sugarText.setText(sugarText);
+        getBinding().sugarMainInclude.maxText.setText(maxText);
+        getBinding().sugarMainInclude.minText.setText(minText);
+        getBinding().sugarMainInclude.dateText.setText(shortDate);
     }
 
     @Override
     public final void goBack() {
-        // 0 is Activity.RESULT_CANCELED, so the caller sees a plain back press as a cancel.
-        setResult(0);
+        // The caller sees a plain back press as a cancel.
+        setResult(RESULT_CANCELED);
         finish();
     }
 
@@ -83,12 +81,12 @@ public final class SugarGuideActivity extends BaseActivity<SugarGuideBindingBase
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only request 1002 is forwarded: its result code becomes this screen's result and the
         // guide closes. Other requests leave the guide open.
-        if (i == 1002) {
-            setResult(i2);
+        if (requestCode == 1002) {
+            setResult(resultCode);
             finish();
         }
     }
