@@ -8,7 +8,7 @@ import android.view.Surface;
 import camera.PreviewView;
 
 import app.device.BaseActivity;
-import app.ui.binding.SugarWheelPickerBinding;
+import app.ui.binding.ActivitySugarEditBinding;
 import com.example.myapplication.view.sugar.SugarEditActivity;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.zyyoona7.wheel.WheelView;
@@ -130,7 +130,7 @@ public final class CallbackRunnable
                 // reading the static fields makes sure the classes are initialized
                 int activityInit = SugarEditActivity.initFlag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                WheelView hourView = ((SugarWheelPickerBinding) activity.getBinding()).hourWheel;
+                WheelView hourView = ((ActivitySugarEditBinding) activity.getBinding()).hourWheel;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hourView, "binding.hourView");
                 // the value is 0 to 23
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);

@@ -6,7 +6,7 @@ import android.hardware.camera2.CameraDevice;
 import android.util.Size;
 
 import app.device.BaseActivity;
-import app.ui.binding.MeasureBindingBase;
+import app.ui.binding.ActivityHeartEditBinding;
 import com.example.myapplication.view.heart.HeartEditActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.zyyoona7.wheel.WheelView;
@@ -82,7 +82,7 @@ public final class DispatchRunnable
                 // reading the static fields makes sure the classes are initialized
                 int activityInit = HeartEditActivity.initFlag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                WheelView minuteView = ((MeasureBindingBase) activity.getBinding()).minuteView;
+                WheelView minuteView = ((ActivityHeartEditBinding) activity.getBinding()).minuteView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minuteView, "binding.minuteView");
                 // the value is 0 to 59
                 int minute = calendar.get(Calendar.MINUTE);

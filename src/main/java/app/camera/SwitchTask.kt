@@ -3,7 +3,7 @@ package app.camera
 import android.graphics.Typeface
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.device.AppEnvironment
-import app.ui.binding.FragmentWaterBinding
+import app.ui.binding.ActivityWaterGuideBinding
 import com.example.myapplication.selfView.TimeDownDialog
 import com.example.myapplication.view.sugar.SugarEditActivity
 import com.example.myapplication.view.water.WaterGuideActivity
@@ -150,7 +150,7 @@ class SwitchTask(
                 val activity = target as WaterGuideActivity
                 val layoutParams =
                     (activity.getBinding()
-                        as FragmentWaterBinding)
+                        as ActivityWaterGuideBinding)
                         .includeWater
                         .waveView
                         .layoutParams
@@ -163,14 +163,14 @@ class SwitchTask(
                 // Both heights are 0 until layout has run. Equal heights take the parent branch.
                 val waterHeight =
                     (activity.getBinding()
-                        as FragmentWaterBinding)
+                        as ActivityWaterGuideBinding)
                         .includeWater
                         .bottomIcon
                         .height
                         
                 val stackHeight =
                     (activity.getBinding()
-                        as FragmentWaterBinding)
+                        as ActivityWaterGuideBinding)
                         .includeWater
                         .waveView
                         .height
@@ -179,7 +179,7 @@ class SwitchTask(
                 if (waterHeight > stackHeight) {
                     constraintParams.topToBottom =
                         (activity.getBinding()
-                            as FragmentWaterBinding)
+                            as ActivityWaterGuideBinding)
                             .includeWater
                             .bottomIcon
                             .id
@@ -191,7 +191,7 @@ class SwitchTask(
                 }
                 
                 (activity.getBinding()
-                    as FragmentWaterBinding)
+                    as ActivityWaterGuideBinding)
                     .includeWater
                     .waveView
                     .setLayoutParams(

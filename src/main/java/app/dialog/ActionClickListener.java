@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import app.analytics.Analytics;
 import app.device.AppEnvironment;
-import app.ui.binding.SugarWheelPickerBinding;
+import app.ui.binding.ActivitySugarEditBinding;
 import app.ui.fragment.HeartFragment;
 import app.ui.fragment.SettingFragment;
 import health.BloodSugarRecord;
@@ -121,7 +121,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 SugarEditActivity activity = (SugarEditActivity) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                Editable text = ((SugarWheelPickerBinding) activity.getBinding()).etSugar.getText();
+                Editable text = ((ActivitySugarEditBinding) activity.getBinding()).etSugar.getText();
                 Float value;
                 // Null text, a string that is no float, and a NumberFormatException all
                 // end as null, which counts as invalid input.
@@ -150,14 +150,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     ((SugarTipsDialog) activity.tipsDialogLazy.getValue()).show();
                     saved = 0;
                 } else {
-                    Integer hourItem = (Integer) ((SugarWheelPickerBinding) activity.getBinding()).hourWheel.getSelectedItem();
+                    Integer hourItem = (Integer) ((ActivitySugarEditBinding) activity.getBinding()).hourWheel.getSelectedItem();
                     // A wheel with no selection gives hour 0 and minute 0. Without a date item,
                     // the calendar keeps today's date.
                     int hour = hourItem != null ? hourItem.intValue() : 0;
-                    Integer minuteItem = (Integer) ((SugarWheelPickerBinding) activity.getBinding()).minuteWheel.getSelectedItem();
+                    Integer minuteItem = (Integer) ((ActivitySugarEditBinding) activity.getBinding()).minuteWheel.getSelectedItem();
                     int minute = minuteItem != null ? minuteItem.intValue() : 0;
                     Calendar calendar = Calendar.getInstance();
-                    Long dateItem = (Long) ((SugarWheelPickerBinding) activity.getBinding()).dateWheel.getSelectedItem();
+                    Long dateItem = (Long) ((ActivitySugarEditBinding) activity.getBinding()).dateWheel.getSelectedItem();
                     if (dateItem != null) {
                         calendar.setTime(new Date(dateItem.longValue()));
                     }

@@ -18,8 +18,8 @@ import com.example.myapplication.view.water.ShowReminderTypeDialog;
 
 import app.alarm.AlarmUtils;
 import app.analytics.Analytics;
-import app.ui.binding.BaseRecyclerDialogBinding;
-import app.ui.binding.HomeMenuBaseBinding;
+import app.ui.binding.ActivityReminderBinding;
+import app.ui.binding.FragmentFunctionBinding;
 import app.ui.fragment.FunctionFragment;
 import app.ui.fragment.SettingFragment;
 import app.utils.AppUtils;
@@ -68,7 +68,7 @@ public final class BranchClickListener implements View.OnClickListener {
                 // stored. Elsewhere the edit screen goes through the ad helper.
                 if (fragment.inMainActivity) {
                     Analytics.trackEvent("k22rce");
-                    fragment.markBubbleShown(((HomeMenuBaseBinding) fragment.getBinding()).pointSugar.getId(), "KEY_LAST_TIME_SUGAR_QIPAO");
+                    fragment.markBubbleShown(((FragmentFunctionBinding) fragment.getBinding()).pointSugar.getId(), "KEY_LAST_TIME_SUGAR_QIPAO");
                     fragment.openScreenWithoutArgs(SugarActivity.class, false);
                     return;
                 }
@@ -99,7 +99,7 @@ public final class BranchClickListener implements View.OnClickListener {
             default:
                 ReminderActivity reminderActivity = (ReminderActivity) obj;
                 Intrinsics.checkNotNullParameter(reminderActivity, "this$0");
-                RecyclerView recyclerView = ((BaseRecyclerDialogBinding) reminderActivity.getBinding()).recyclerView;
+                RecyclerView recyclerView = ((ActivityReminderBinding) reminderActivity.getBinding()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                 // Outside toggle mode the click only requests notification permission. In toggle
                 // mode it acts on the checked reminders instead.
@@ -108,10 +108,10 @@ public final class BranchClickListener implements View.OnClickListener {
                     AlarmUtils.requestNotificationPermission(reminderActivity, reminderAlarmCallback);
                     return;
                 }
-                RecyclerView toggleRecyclerView = ((BaseRecyclerDialogBinding) reminderActivity.getBinding()).recyclerView;
+                RecyclerView toggleRecyclerView = ((ActivityReminderBinding) reminderActivity.getBinding()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(toggleRecyclerView, "binding.recyclerView");
                 if (com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(toggleRecyclerView).getToggleMode()) {
-                    RecyclerView itemsRecyclerView = ((BaseRecyclerDialogBinding) reminderActivity.getBinding()).recyclerView;
+                    RecyclerView itemsRecyclerView = ((ActivityReminderBinding) reminderActivity.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(itemsRecyclerView, "binding.recyclerView");
                     java.util.List items = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(itemsRecyclerView).getModels();
                     ArrayList arrayList = new ArrayList();

@@ -21,7 +21,7 @@ import app.coroutines.EditSaveCoroutine;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.binding.WheelPickerBinding;
+import app.ui.binding.ActivityEditBinding;
 import app.ui.fragment.IntakeDialogShow;
 import app.ui.fragment.SettingFragment;
 import app.utils.AppUtils;
@@ -97,17 +97,17 @@ public final class ClickHandler implements View.OnClickListener {
                 saved = 0;
                 // Unless the systolic wheel is strictly above the diastolic one, a toast is shown
                 // and nothing is saved.
-                if (((WheelPickerBinding) editActivity.getBinding()).npSystolic.getSelectedPosition() <= ((WheelPickerBinding) editActivity.getBinding()).npDiastolic.getSelectedPosition()) {
+                if (((ActivityEditBinding) editActivity.getBinding()).npSystolic.getSelectedPosition() <= ((ActivityEditBinding) editActivity.getBinding()).npDiastolic.getSelectedPosition()) {
                     Toast.makeText(editActivity, editActivity.getString(R.string.verify), Toast.LENGTH_SHORT).show();
                     saved = 0;
                 } else {
-                    Integer selectedHour = (Integer) ((WheelPickerBinding) editActivity.getBinding()).hourWheel.getSelectedItem();
+                    Integer selectedHour = (Integer) ((ActivityEditBinding) editActivity.getBinding()).hourWheel.getSelectedItem();
                     // If no hour or minute is selected, 0 is used.
                     int hourOfDay = selectedHour != null ? selectedHour.intValue() : 0;
-                    Integer selectedMinute = (Integer) ((WheelPickerBinding) editActivity.getBinding()).minuteWheel.getSelectedItem();
+                    Integer selectedMinute = (Integer) ((ActivityEditBinding) editActivity.getBinding()).minuteWheel.getSelectedItem();
                     int minute = selectedMinute != null ? selectedMinute.intValue() : 0;
                     Calendar calendar = Calendar.getInstance();
-                    Long dateMillis = (Long) ((WheelPickerBinding) editActivity.getBinding()).dateWheel.getSelectedItem();
+                    Long dateMillis = (Long) ((ActivityEditBinding) editActivity.getBinding()).dateWheel.getSelectedItem();
                     // If no date is selected, the calendar keeps the current date.
                     if (dateMillis != null) {
                         calendar.setTime(new Date(dateMillis.longValue()));
@@ -124,13 +124,13 @@ public final class ClickHandler implements View.OnClickListener {
                     BloodPressureRecord record = editActivity.bloodPressure;
                     if (record != null) {
                         // A wheel position is zero-based, so position 119 stores a reading of 120.
-                        record.systolic = ((WheelPickerBinding) editActivity.getBinding()).npSystolic.getSelectedPosition() + 1;
+                        record.systolic = ((ActivityEditBinding) editActivity.getBinding()).npSystolic.getSelectedPosition() + 1;
                         BloodPressureRecord record2 = editActivity.bloodPressure;
                         if (record2 != null) {
-                            record2.diastolic = ((WheelPickerBinding) editActivity.getBinding()).npDiastolic.getSelectedPosition() + 1;
+                            record2.diastolic = ((ActivityEditBinding) editActivity.getBinding()).npDiastolic.getSelectedPosition() + 1;
                             BloodPressureRecord record3 = editActivity.bloodPressure;
                             if (record3 != null) {
-                                record3.pulse = ((WheelPickerBinding) editActivity.getBinding()).npPulse.getSelectedPosition() + 1;
+                                record3.pulse = ((ActivityEditBinding) editActivity.getBinding()).npPulse.getSelectedPosition() + 1;
                                 BloodPressureRecord record4 = editActivity.bloodPressure;
                                 if (record4 != null) {
                                     record4.dayGroup = dayText;

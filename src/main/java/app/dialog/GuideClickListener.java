@@ -13,8 +13,8 @@ import com.example.myapplication.view.sugar.SugarEditActivity;
 import com.example.myapplication.view.sugar.SugarGuideActivity;
 
 import app.analytics.Analytics;
-import app.ui.binding.FragmentRecordBinding;
-import app.ui.binding.HeartPreviewBinding;
+import app.ui.binding.ActivityLoadingBinding;
+import app.ui.binding.ActivityHeartMeasureBinding;
 import app.ui.fragment.FunctionFragment;
 import app.ui.fragment.RecordFragment;
 
@@ -90,7 +90,7 @@ public final class GuideClickListener implements View.OnClickListener {
             case 5: {
                 HeartMeasureActivity activity = (HeartMeasureActivity) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                View layoutTeach = ((HeartPreviewBinding) activity.getBinding()).layoutTeach;
+                View layoutTeach = ((ActivityHeartMeasureBinding) activity.getBinding()).layoutTeach;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutTeach, "binding.layoutTeach");
                 layoutTeach.setVisibility(View.GONE);
                 return;

@@ -17,7 +17,7 @@ import com.example.myapplication.view.water.WaterActivity;
 
 import app.analytics.Analytics;
 import app.device.AppEnvironment;
-import app.ui.binding.WheelDialogBinding;
+import app.ui.binding.ActivityAgeBinding;
 import app.ui.fragment.HeartFragment;
 import app.ui.fragment.SettingFragment;
 
@@ -50,7 +50,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The age flag and the wheel position used as the age range are written in one
                 // apply, so both are saved together.
                 AppEnvironment.getPreferences().edit().putBoolean("KEY_AGE", true)
-                        .putInt("KEY_AGE_RANGE", ((WheelDialogBinding) activity.getBinding()).wheelPicker.getSelectedPosition()).apply();
+                        .putInt("KEY_AGE_RANGE", ((ActivityAgeBinding) activity.getBinding()).wheelPicker.getSelectedPosition()).apply();
                 // As task root, finishing would end the task, so the main screen is opened
                 // instead. Otherwise, finishing returns to the screen below.
                 if (activity.isTaskRoot()) {

@@ -10,7 +10,7 @@ import com.example.myapplication.view.sugar.SugarEditActivity;
 
 import app.analytics.Analytics;
 import app.ui.ViewActionRunnable;
-import app.ui.binding.HomeMenuBaseBinding;
+import app.ui.binding.FragmentFunctionBinding;
 import app.ui.fragment.FunctionFragment;
 import kotlin.jvm.internal.Intrinsics;
 import widget.ClickHandler;
@@ -77,7 +77,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // stored. Elsewhere the edit screen is launched through the ad helper.
                 if (fragment.inMainActivity) {
                     Analytics.trackEvent("g2z9cm");
-                    fragment.markBubbleShown(((HomeMenuBaseBinding) fragment.getBinding()).pointHeart.getId(), "KEY_LAST_TIME_HEART_QIPAO");
+                    fragment.markBubbleShown(((FragmentFunctionBinding) fragment.getBinding()).pointHeart.getId(), "KEY_LAST_TIME_HEART_QIPAO");
                     fragment.openScreenWithoutArgs(HeartActivity.class, false);
                     return;
                 }

@@ -3,7 +3,7 @@ package app.reminder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.Analytics;
-import app.ui.binding.BaseRecyclerDialogBinding;
+import app.ui.binding.ActivityReminderBinding;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
 import com.example.myapplication.view.water.ReminderActivity;
@@ -53,8 +53,8 @@ public final class UpdateReminderListJob extends SuspendLambda implements Functi
       }
 
       Analytics.trackEvent(event);
-      // The activity's binding must be a BaseRecyclerDialogBinding, or this cast throws.
-      RecyclerView recyclerView = ((BaseRecyclerDialogBinding)this.activity.getBinding()).recyclerView;
+      // The activity's binding must be a ActivityReminderBinding, or this cast throws.
+      RecyclerView recyclerView = ((ActivityReminderBinding)this.activity.getBinding()).recyclerView;
       Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
       RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(this.reminders);
       return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class BloodMainBinding extends BloodMainBindingBase {
     private BloodMainBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (Button) bindings[5],
                 (RecyclerView) bindings[3],
-                (ButtonImageBaseBinding) bindings[2],
+                (IncludeGuidePressureBinding) bindings[2],
                 (ChartBinding) bindings[1],
                 (RecyclerView) bindings[4]);
         if (this.guidePressureInclude != null) {
@@ -107,7 +107,7 @@ public final class BloodMainBinding extends BloodMainBindingBase {
             return onChangeBloodMainInclude((ChartBinding) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeGuidePressureInclude((ButtonImageBaseBinding) object, fieldId);
+            return onChangeGuidePressureInclude((IncludeGuidePressureBinding) object, fieldId);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public final class BloodMainBinding extends BloodMainBindingBase {
         }
         return false;
     }
-    private boolean onChangeGuidePressureInclude(final ButtonImageBaseBinding guidePressureInclude, final int fieldId) {
+    private boolean onChangeGuidePressureInclude(final IncludeGuidePressureBinding guidePressureInclude, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;

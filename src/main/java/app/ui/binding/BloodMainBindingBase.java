@@ -17,12 +17,12 @@ public abstract class BloodMainBindingBase extends ViewDataBinding {
     @NonNull
     public final RecyclerView knowledgeView;
     @NonNull
-    public final ButtonImageBaseBinding guidePressureInclude;
+    public final IncludeGuidePressureBinding guidePressureInclude;
     @NonNull
     public final ChartBinding bloodMainInclude;
     @NonNull
     public final RecyclerView recyclerView;
-    public BloodMainBindingBase(Object object, View view, @NonNull Button addButton, @NonNull RecyclerView knowledgeView, @NonNull ButtonImageBaseBinding guidePressureInclude, @NonNull ChartBinding bloodMainInclude, @NonNull RecyclerView recyclerView) {
+    public BloodMainBindingBase(Object object, View view, @NonNull Button addButton, @NonNull RecyclerView knowledgeView, @NonNull IncludeGuidePressureBinding guidePressureInclude, @NonNull ChartBinding bloodMainInclude, @NonNull RecyclerView recyclerView) {
         super(object, view, 2);
         this.addButton = addButton;
         this.knowledgeView = knowledgeView;

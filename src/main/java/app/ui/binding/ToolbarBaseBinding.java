@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared base. contentView holds the root content view, and toolbar holds either a Toolbar view
- * or, in ColorTagBinding, a type string.
+ * or, in ItemReminderGroupBindingImpl, a type string.
  */
 public abstract class ToolbarBaseBinding extends ViewDataBinding {
 

@@ -23,7 +23,7 @@ import app.dialog.WaterIntakeDialog
 import app.dialog.WeightDialog
 import app.util.SavedTime
 import com.bloodpressure.apppro.R
-import app.ui.binding.HomeMenuBaseBinding
+import app.ui.binding.FragmentFunctionBinding
 import com.example.myapplication.guanggao.ActivityAdHelper
 import com.example.myapplication.guanggao.SmallAdapter
 import com.example.myapplication.model.room.MyDataBase
@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class FunctionFragment: BaseFragment<HomeMenuBaseBinding>() {
+class FunctionFragment: BaseFragment<FragmentFunctionBinding>() {
     private var pressureFlag = false
     private var heartFlag = false
     private var sugarFlag = false

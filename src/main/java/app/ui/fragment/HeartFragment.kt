@@ -20,7 +20,7 @@ import app.dialog.ActionClickListener
 import app.dialog.ActivityClickListener
 import app.dialog.ScreenClickListener
 import app.device.BaseFragment
-import app.ui.binding.HeartHomeBaseBinding
+import app.ui.binding.FragmentHeartBinding
 import healthconnect.HealthConnectManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 /*
  * 心率页面，负责Health Connect同步
  */
-class HeartFragment : BaseFragment<HeartHomeBaseBinding>() {
+class HeartFragment : BaseFragment<FragmentHeartBinding>() {
 
     // 需要申请的Health权限
     private val permissions = setOf(

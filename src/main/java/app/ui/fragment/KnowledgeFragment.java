@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.Analytics;
 import app.device.BaseFragment;
-import app.ui.binding.AdListBindingBase;
+import app.ui.binding.FragmentKnowledgeBinding;
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.guanggao.ActivityAdHelper;
 import com.example.myapplication.guanggao.SmallAdapter;
@@ -25,7 +25,7 @@ import com.drake.brv.utils.RecyclerUtilsKt;
 /**
  * Knowledge list screen.
  */
-public final class KnowledgeFragment extends BaseFragment<AdListBindingBase> {
+public final class KnowledgeFragment extends BaseFragment<FragmentKnowledgeBinding> {
     /**
      * Always 0.
      */

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import app.analytics.Analytics;
 import app.device.BaseFragment;
-import app.ui.binding.SettingsBinding;
+import app.ui.binding.FragmentSettingBinding;
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.guanggao.SmallAdapter;
 import com.example.myapplication.utils.ActivityCallback;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Settings screen. Its four dialogs are built on first use.
  */
-public final class SettingFragment extends BaseFragment<SettingsBinding> {
+public final class SettingFragment extends BaseFragment<FragmentSettingBinding> {
     /**
      * Always 0.
      */

@@ -9,65 +9,65 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bloodpressure.apppro.R;
 
-import app.ui.binding.AdListBinding;
-import app.ui.binding.ArticleItemBinding;
-import app.ui.binding.ItemHeartHistory2Binding;
+import app.ui.binding.FragmentKnowledgeBindingImpl;
+import app.ui.binding.ItemLanguageBindingImpl;
+import app.ui.binding.ItemHeartHistory2BindingImpl;
 import app.ui.binding.BloodMainBinding;
-import app.ui.binding.BloodPressureBinding;
-import app.ui.binding.SugarChartBindingImpl;
-import app.ui.binding.HeartChartBindingImpl;
+import app.ui.binding.ActivityGuideBindingImpl;
+import app.ui.binding.IncludeSugarMainBindingImpl;
+import app.ui.binding.IncludeHeartMainBindingImpl;
 import app.ui.binding.ChartFilterBinding;
-import app.ui.binding.ColorTagBinding;
-import app.ui.binding.DrinkItemBindingImpl;
-import app.ui.binding.EditRecordBinding;
-import app.ui.binding.FeedbackBinding;
-import app.ui.binding.FragmentMainBindingImpl;
-import app.ui.binding.FragmentRecordBindingImpl;
-import app.ui.binding.FragmentWaterBindingImpl;
-import app.ui.binding.FrameLayoutBinding;
-import app.ui.binding.GuideBinding;
-import app.ui.binding.HealthItemBinding;
-import app.ui.binding.HeartBinding;
-import app.ui.binding.HeartHomeBinding;
-import app.ui.binding.HeartGuideBinding;
-import app.ui.binding.HeartMeasureBinding;
-import app.ui.binding.HomeBinding;
-import app.ui.binding.SugarGuideBinding;
-import app.ui.binding.HomeMenuBinding;
-import app.ui.binding.ItemInfoBinding;
-import app.ui.binding.ItemRecordTimeBindingImpl;
-import app.ui.binding.ItemRecordValueBindingImpl;
-import app.ui.binding.ItemTodayRecordBindingImpl;
-import app.ui.binding.KeypadBindingImpl;
-import app.ui.binding.KnowledgeItemBinding;
-import app.ui.binding.MainKnowledgeItemBinding;
-import app.ui.binding.ListPageBinding;
-import app.ui.binding.LottieViewBinding;
-import app.ui.binding.MainTabsBindingImpl;
-import app.ui.binding.MeasureBinding;
-import app.ui.binding.MlAmountBindingImpl;
-import app.ui.binding.OptionsDialogBinding;
-import app.ui.binding.PrivacyDialogBindingImpl;
-import app.ui.binding.RecordEditBinding;
-import app.ui.binding.RecyclerPageBinding;
-import app.ui.binding.ReportBinding;
-import app.ui.binding.SettingsListBinding;
-import app.ui.binding.SugarBinding;
-import app.ui.binding.SugarRangeBinding;
-import app.ui.binding.ItemHistoryBinding;
-import app.ui.binding.ItemHistory2Binding;
-import app.ui.binding.SwitchItemBindingImpl;
-import app.ui.binding.SwitchRowBinding;
-import app.ui.binding.TextRowBinding;
-import app.ui.binding.TimeWheelBinding;
-import app.ui.binding.TipItemBinding;
-import app.ui.binding.ToolbarContentBinding;
-import app.ui.binding.WaterBottleBinding;
-import app.ui.binding.WaterIntakeBindingImpl;
-import app.ui.binding.WaterMainBinding;
-import app.ui.binding.WaterRecyclerBinding;
-import app.ui.binding.WebViewBindingImpl;
-import app.ui.binding.WheelDialogBindingImpl;
+import app.ui.binding.ItemReminderGroupBindingImpl;
+import app.ui.binding.ItemClockTypeBindingImpl;
+import app.ui.binding.DialogClockBindingImpl;
+import app.ui.binding.ActivitySettingBindingImpl;
+import app.ui.binding.ActivityLanguageBindingImpl;
+import app.ui.binding.ActivityLoadingBindingImpl;
+import app.ui.binding.ActivityWaterGuideBindingImpl;
+import app.ui.binding.ItemGuanggaoBindingImpl;
+import app.ui.binding.IncludeGuidePressureBindingImpl;
+import app.ui.binding.ItemHeartHistoryBindingImpl;
+import app.ui.binding.ActivityHeartBindingImpl;
+import app.ui.binding.FragmentHeartBindingImpl;
+import app.ui.binding.ActivityHeartGuideBindingImpl;
+import app.ui.binding.ActivityHeartMeasureBindingImpl;
+import app.ui.binding.ActivityFunctionBindingImpl;
+import app.ui.binding.ActivitySugarGuideBindingImpl;
+import app.ui.binding.FragmentFunctionBindingImpl;
+import app.ui.binding.ItemFilterBindingImpl;
+import app.ui.binding.ItemWaterHistory2BindingImpl;
+import app.ui.binding.ItemSugarHistoryBindingImpl;
+import app.ui.binding.ItemTrackerBindingImpl;
+import app.ui.binding.ActivityWaterInputBindingImpl;
+import app.ui.binding.ItemKnowledgeBindingImpl;
+import app.ui.binding.ItemMainKnowledgeBindingImpl;
+import app.ui.binding.ActivityHistoryBindingImpl;
+import app.ui.binding.ActivityGenTrackerBindingImpl;
+import app.ui.binding.ActivityMainBindingImpl;
+import app.ui.binding.ActivityHeartEditBindingImpl;
+import app.ui.binding.ItemWaterHistoryBindingImpl;
+import app.ui.binding.ActivityWaterEditBindingImpl;
+import app.ui.binding.ActivityPrivacyBindingImpl;
+import app.ui.binding.ActivityEditBindingImpl;
+import app.ui.binding.ActivityReminderBindingImpl;
+import app.ui.binding.ActivityReportBindingImpl;
+import app.ui.binding.FragmentSettingBindingImpl;
+import app.ui.binding.ActivitySugarBindingImpl;
+import app.ui.binding.ActivitySugarEditBindingImpl;
+import app.ui.binding.ItemHistoryBindingImpl;
+import app.ui.binding.ItemHistory2BindingImpl;
+import app.ui.binding.ItemPresetBindingImpl;
+import app.ui.binding.ItemReminderBindingImpl;
+import app.ui.binding.ItemSugarHistory2BindingImpl;
+import app.ui.binding.DialogTimeDownBindingImpl;
+import app.ui.binding.ItemFilterNoBindingImpl;
+import app.ui.binding.ActivityKnowledgeBindingImpl;
+import app.ui.binding.ActivityWaterCompleteBindingImpl;
+import app.ui.binding.IncludeWaterMainBindingImpl;
+import app.ui.binding.ActivityWaterBindingImpl;
+import app.ui.binding.ActivityTrackerBindingImpl;
+import app.ui.binding.ActivityWebBindingImpl;
+import app.ui.binding.ActivityAgeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -307,7 +307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // reaches the throw instead of causing a cast failure.
         case  LAYOUT_ACTIVITYAGE: {
           if ("layout/activity_age_0".equals(tag)) {
-            return new WheelDialogBindingImpl(view, component);
+            return new ActivityAgeBindingImpl(view, component);
           }
           // The message includes the received tag so a mismatch between the inflated view and the
           // expected layout can be identified from the exception alone.
@@ -315,193 +315,193 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYEDIT: {
           if ("layout/activity_edit_0".equals(tag)) {
-            return new RecordEditBinding(view, component);
+            return new ActivityEditBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFUNCTION: {
           if ("layout/activity_function_0".equals(tag)) {
-            return new HomeBinding(view, component);
+            return new ActivityFunctionBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_function is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGENTRACKER: {
           if ("layout/activity_gen_tracker_0".equals(tag)) {
-            return new LottieViewBinding(view, component);
+            return new ActivityGenTrackerBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_gen_tracker is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGUIDE: {
           if ("layout/activity_guide_0".equals(tag)) {
-            return new BloodPressureBinding(view, component);
+            return new ActivityGuideBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHEART: {
           if ("layout/activity_heart_0".equals(tag)) {
-            return new HeartBinding(view, component);
+            return new ActivityHeartBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_heart is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHEARTEDIT: {
           if ("layout/activity_heart_edit_0".equals(tag)) {
-            return new MeasureBinding(view, component);
+            return new ActivityHeartEditBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_heart_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHEARTGUIDE: {
           if ("layout/activity_heart_guide_0".equals(tag)) {
-            return new HeartGuideBinding(view, component);
+            return new ActivityHeartGuideBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_heart_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHEARTMEASURE: {
           if ("layout/activity_heart_measure_0".equals(tag)) {
-            return new HeartMeasureBinding(view, component);
+            return new ActivityHeartMeasureBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_heart_measure is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHISTORY: {
           if ("layout/activity_history_0".equals(tag)) {
-            return new ListPageBinding(view, component);
+            return new ActivityHistoryBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYKNOWLEDGE: {
           if ("layout/activity_knowledge_0".equals(tag)) {
-            return new ToolbarContentBinding(view, component);
+            return new ActivityKnowledgeBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_knowledge is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLANGUAGE: {
           if ("layout/activity_language_0".equals(tag)) {
-            return new FragmentMainBindingImpl(view, component);
+            return new ActivityLanguageBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOADING: {
           if ("layout/activity_loading_0".equals(tag)) {
-            return new FragmentRecordBindingImpl(view, component);
+            return new ActivityLoadingBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new MainTabsBindingImpl(view, component);
+            return new ActivityMainBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRIVACY: {
           if ("layout/activity_privacy_0".equals(tag)) {
-            return new PrivacyDialogBindingImpl(view, component);
+            return new ActivityPrivacyBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_privacy is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREMINDER: {
           if ("layout/activity_reminder_0".equals(tag)) {
-            return new RecyclerPageBinding(view, component);
+            return new ActivityReminderBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_reminder is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREPORT: {
           if ("layout/activity_report_0".equals(tag)) {
-            return new ReportBinding(view, component);
+            return new ActivityReportBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
-            return new FeedbackBinding(view, component);
+            return new ActivitySettingBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSUGAR: {
           if ("layout/activity_sugar_0".equals(tag)) {
-            return new SugarBinding(view, component);
+            return new ActivitySugarBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_sugar is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSUGAREDIT: {
           if ("layout/activity_sugar_edit_0".equals(tag)) {
-            return new SugarRangeBinding(view, component);
+            return new ActivitySugarEditBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_sugar_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSUGARGUIDE: {
           if ("layout/activity_sugar_guide_0".equals(tag)) {
-            return new SugarGuideBinding(view, component);
+            return new ActivitySugarGuideBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_sugar_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTRACKER: {
           if ("layout/activity_tracker_0".equals(tag)) {
-            return new WaterRecyclerBinding(view, component);
+            return new ActivityTrackerBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_tracker is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWATER: {
           if ("layout/activity_water_0".equals(tag)) {
-            return new WaterMainBinding(view, component);
+            return new ActivityWaterBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_water is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWATERCOMPLETE: {
           if ("layout/activity_water_complete_0".equals(tag)) {
-            return new WaterBottleBinding(view, component);
+            return new ActivityWaterCompleteBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_water_complete is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWATEREDIT: {
           if ("layout/activity_water_edit_0".equals(tag)) {
-            return new OptionsDialogBinding(view, component);
+            return new ActivityWaterEditBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_water_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWATERGUIDE: {
           if ("layout/activity_water_guide_0".equals(tag)) {
-            return new FragmentWaterBindingImpl(view, component);
+            return new ActivityWaterGuideBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_water_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWATERINPUT: {
           if ("layout/activity_water_input_0".equals(tag)) {
-            return new KeypadBindingImpl(view, component);
+            return new ActivityWaterInputBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_water_input is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEB: {
           if ("layout/activity_web_0".equals(tag)) {
-            return new WebViewBindingImpl(view, component);
+            return new ActivityWebBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCLOCK: {
           if ("layout/dialog_clock_0".equals(tag)) {
-            return new EditRecordBinding(view, component);
+            return new DialogClockBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for dialog_clock is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGTIMEDOWN: {
           if ("layout/dialog_time_down_0".equals(tag)) {
-            return new TimeWheelBinding(view, component);
+            return new DialogTimeDownBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for dialog_time_down is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFUNCTION: {
           if ("layout/fragment_function_0".equals(tag)) {
-            return new HomeMenuBinding(view, component);
+            return new FragmentFunctionBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_function is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHEART: {
           if ("layout/fragment_heart_0".equals(tag)) {
-            return new HeartHomeBinding(view, component);
+            return new FragmentHeartBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_heart is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTKNOWLEDGE: {
           if ("layout/fragment_knowledge_0".equals(tag)) {
-            return new AdListBinding(view, component);
+            return new FragmentKnowledgeBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_knowledge is invalid. Received: " + tag);
         }
@@ -513,7 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSETTING: {
           if ("layout/fragment_setting_0".equals(tag)) {
-            return new SettingsListBinding(view, component);
+            return new FragmentSettingBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
         }
@@ -525,139 +525,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCLUDEGUIDEPRESSURE: {
           if ("layout/include_guide_pressure_0".equals(tag)) {
-            return new GuideBinding(view, component);
+            return new IncludeGuidePressureBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for include_guide_pressure is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEHEARTMAIN: {
           if ("layout/include_heart_main_0".equals(tag)) {
-            return new HeartChartBindingImpl(view, component);
+            return new IncludeHeartMainBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for include_heart_main is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDESUGARMAIN: {
           if ("layout/include_sugar_main_0".equals(tag)) {
-            return new SugarChartBindingImpl(view, component);
+            return new IncludeSugarMainBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for include_sugar_main is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEWATERMAIN: {
           if ("layout/include_water_main_0".equals(tag)) {
-            return new WaterIntakeBindingImpl(view, component);
+            return new IncludeWaterMainBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for include_water_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCLOCKTYPE: {
           if ("layout/item_clock_type_0".equals(tag)) {
-            return new DrinkItemBindingImpl(view, component);
+            return new ItemClockTypeBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_clock_type is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFILTER: {
           if ("layout/item_filter_0".equals(tag)) {
-            return new ItemInfoBinding(view, component);
+            return new ItemFilterBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFILTERNO: {
           if ("layout/item_filter_no_0".equals(tag)) {
-            return new TipItemBinding(view, component);
+            return new ItemFilterNoBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_filter_no is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGUANGGAO: {
           if ("layout/item_guanggao_0".equals(tag)) {
-            return new FrameLayoutBinding(view, component);
+            return new ItemGuanggaoBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_guanggao is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHEARTHISTORY: {
           if ("layout/item_heart_history_0".equals(tag)) {
-            return new HealthItemBinding(view, component);
+            return new ItemHeartHistoryBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_heart_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHEARTHISTORY2: {
           if ("layout/item_heart_history2_0".equals(tag)) {
-            return new ItemHeartHistory2Binding(view, component);
+            return new ItemHeartHistory2BindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_heart_history2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHISTORY: {
           if ("layout/item_history_0".equals(tag)) {
-            return new ItemHistoryBinding(view, component);
+            return new ItemHistoryBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHISTORY2: {
           if ("layout/item_history2_0".equals(tag)) {
-            return new ItemHistory2Binding(view, component);
+            return new ItemHistory2BindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_history2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMKNOWLEDGE: {
           if ("layout/item_knowledge_0".equals(tag)) {
-            return new KnowledgeItemBinding(view, component);
+            return new ItemKnowledgeBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_knowledge is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLANGUAGE: {
           if ("layout/item_language_0".equals(tag)) {
-            return new ArticleItemBinding(view, component);
+            return new ItemLanguageBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMAINKNOWLEDGE: {
           if ("layout/item_main_knowledge_0".equals(tag)) {
-            return new MainKnowledgeItemBinding(view, component);
+            return new ItemMainKnowledgeBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_main_knowledge is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPRESET: {
           if ("layout/item_preset_0".equals(tag)) {
-            return new SwitchItemBindingImpl(view, component);
+            return new ItemPresetBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_preset is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMREMINDER: {
           if ("layout/item_reminder_0".equals(tag)) {
-            return new SwitchRowBinding(view, component);
+            return new ItemReminderBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_reminder is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMREMINDERGROUP: {
           if ("layout/item_reminder_group_0".equals(tag)) {
-            return new ColorTagBinding(view, component);
+            return new ItemReminderGroupBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_reminder_group is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSUGARHISTORY: {
           if ("layout/item_sugar_history_0".equals(tag)) {
-            return new ItemRecordValueBindingImpl(view, component);
+            return new ItemSugarHistoryBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_sugar_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSUGARHISTORY2: {
           if ("layout/item_sugar_history2_0".equals(tag)) {
-            return new TextRowBinding(view, component);
+            return new ItemSugarHistory2BindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_sugar_history2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTRACKER: {
           if ("layout/item_tracker_0".equals(tag)) {
-            return new ItemTodayRecordBindingImpl(view, component);
+            return new ItemTrackerBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_tracker is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWATERHISTORY: {
           if ("layout/item_water_history_0".equals(tag)) {
-            return new MlAmountBindingImpl(view, component);
+            return new ItemWaterHistoryBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_water_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWATERHISTORY2: {
           if ("layout/item_water_history2_0".equals(tag)) {
-            return new ItemRecordTimeBindingImpl(view, component);
+            return new ItemWaterHistory2BindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_water_history2 is invalid. Received: " + tag);
         }

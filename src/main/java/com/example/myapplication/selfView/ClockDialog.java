@@ -22,7 +22,7 @@ import app.dialog.BranchClickListener;
 import app.dialog.NavigationClickListener;
 import app.dialog.ScreenClickListener;
 import app.dialog.SwitchClickListener;
-import app.ui.binding.EditRecordBinding;
+import app.ui.binding.DialogClockBindingImpl;
 import health.Reminder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class ClockDialog extends AppCompatDialog implements LifecycleOwner
     public Reminder reminder;
     public Function1<? super Integer, Unit> onDelete;
     public Function0<Unit> onSave;
-    private EditRecordBinding binding;
+    private DialogClockBindingImpl binding;
 
     public ClockDialog(ReminderActivity activity) {
         super(activity, 0);
@@ -49,7 +49,7 @@ public final class ClockDialog extends AppCompatDialog implements LifecycleOwner
         return reminder;
     }
 
-    public final EditRecordBinding getBinding() {
+    public final DialogClockBindingImpl getBinding() {
         return binding;
     }
 

@@ -16,7 +16,7 @@ import app.camera.SwitchTask;
 import app.device.AppEnvironment;
 import app.dialog.SharedClickHandler;
 import app.dialog.DialogClickHandler;
-import app.ui.binding.TimeWheelBinding;
+import app.ui.binding.DialogTimeDownBindingImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -27,13 +27,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TimeDownDialog extends AppCompatDialog {
     public Function0<Unit> onConfirm;
-    private TimeWheelBinding binding;
+    private DialogTimeDownBindingImpl binding;
 
     public TimeDownDialog(Context context) {
         super(context, 0);
     }
 
-    public final TimeWheelBinding getBinding() {
+    public final DialogTimeDownBindingImpl getBinding() {
         return binding;
     }
 

@@ -6,7 +6,7 @@ import app.device.AppEnvironment
 import app.device.BaseActivity
 import app.dialog.ActivityClickListener
 import app.dialog.ScreenClickListener
-import app.ui.binding.WheelDialogBinding
+import app.ui.binding.ActivityAgeBinding
 import com.bloodpressure.apppro.R
 import com.example.myapplication.guanggao.SmallAdapter
 
@@ -15,7 +15,7 @@ import com.example.myapplication.guanggao.SmallAdapter
  * (ScreenClickListener type 1) stores the position, skip (ActivityClickListener type 2)
  * stores range 4.
  */
-class AgeActivity : BaseActivity<WheelDialogBinding>() {
+class AgeActivity : BaseActivity<ActivityAgeBinding>() {
 
     fun getViewBinding() = binding
 

@@ -15,7 +15,7 @@ import app.dialog.ClickHandler
 import app.dialog.ConfirmDialog
 import app.dialog.SaveDialog
 import androidx.lifecycle.lifecycleScope
-import app.ui.binding.WheelPickerBinding
+import app.ui.binding.ActivityEditBinding
 import app.utils.AppUtils
 import com.bloodpressure.apppro.R
 import com.example.myapplication.guanggao.ActivityAdHelper
@@ -28,7 +28,7 @@ import java.util.Date
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
-class EditActivity : BaseActivity<WheelPickerBinding>() {
+class EditActivity : BaseActivity<ActivityEditBinding>() {
     @JvmField val deleteDialog = lazy { ConfirmDialog(this, 0) }
     private val saveDialog by lazy { SaveDialog(this, 0) }
     val adHelper by lazy { ActivityAdHelper(this) }

@@ -16,7 +16,7 @@ import app.dialog.SwitchClickListener
 import app.dialog.WaterIntakeDialog
 import app.dialog.WeightDialog
 import androidx.lifecycle.lifecycleScope
-import app.ui.binding.BaseHomeBinding
+import app.ui.binding.ActivityFunctionBinding
 import com.bloodpressure.apppro.R
 import com.example.myapplication.guanggao.ActivityAdHelper
 import com.example.myapplication.guanggao.SmallAdapter
@@ -24,7 +24,7 @@ import com.example.myapplication.view.water.WaterEditActivity
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 
-class FunctionActivity : BaseActivity<BaseHomeBinding>() {
+class FunctionActivity : BaseActivity<ActivityFunctionBinding>() {
     private lateinit var adapter: SmallAdapter
     /**
      * This reads the lateinit adapter, so touching it before onCreate assigns adapter throws.

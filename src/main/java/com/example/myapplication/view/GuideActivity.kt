@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils
 import app.camera.MultiInterfaceAdapter
 import app.device.BaseActivity
 import app.dialog.NavigationClickListener
-import app.ui.binding.BloodPressureBaseBinding
+import app.ui.binding.ActivityGuideBinding
 import app.utils.AppUtils
 import com.bloodpressure.apppro.R
 import com.example.myapplication.guanggao.ActivityAdHelper
@@ -17,7 +17,7 @@ import health.BloodPressureChartKt
  * First-open guide of the record tab: a sample blood pressure chart and a button to the editor. It
  * closes with the editor's result (request 1002), or with RESULT_CANCELED on back.
  */
-class GuideActivity : BaseActivity<BloodPressureBaseBinding>() {
+class GuideActivity : BaseActivity<ActivityGuideBinding>() {
     @JvmField val adHelper = lazy { ActivityAdHelper(this) }
 
     override fun getLayoutId() = R.layout.activity_guide

@@ -8,7 +8,7 @@ import app.coroutines.HistoryListCoroutine
 import app.coroutines.SugarHistoryItemTypePoolFunction
 import app.device.BaseActivity
 import app.dialog.ActivityClickListener
-import app.ui.binding.FrameRecyclerBinding
+import app.ui.binding.ActivityHistoryBinding
 import com.bloodpressure.apppro.R
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * else for pressure. A row opens its editor, the button adds a record of the type.
  */
 @Suppress("UNCHECKED_CAST")
-class HistoryActivity : BaseActivity<FrameRecyclerBinding>() {
+class HistoryActivity : BaseActivity<ActivityHistoryBinding>() {
     @JvmField var recordType = 0
     @JvmField val adHelperLazy = lazy { ActivityAdHelper(this) }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.coroutines.LanguageBean;
 import app.coroutines.LanguageItemTypePoolFunction;
 import app.device.BaseActivity;
-import app.ui.binding.RecyclerBaseBinding;
+import app.ui.binding.ActivityLanguageBinding;
 
 import com.bloodpressure.apppro.R;
 import com.drake.brv.BindingAdapter;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
  * The language list: each row is a flag with the language's own name; a tap switches the app to
  * it (LanguageItemClickListener).
  */
-public final class LanguageActivity extends BaseActivity<RecyclerBaseBinding> {
+public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
     public static final int STABLE = 0;
 
     @Override

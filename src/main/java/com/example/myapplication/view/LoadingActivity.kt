@@ -9,7 +9,7 @@ import app.coroutines.LoadingProgressListener
 import app.coroutines.initLastOneCoroutine
 import app.device.AppEnvironment
 import app.device.BaseActivity
-import app.ui.binding.FragmentRecordBinding
+import app.ui.binding.ActivityLoadingBinding
 import com.bloodpressure.apppro.R
 import com.example.myapplication.guanggao.ActivityAdHelper
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * it waits for the start ad, then goNextCoroutine routes by action (notifiType; -1 for a plain
  * start). Before the privacy terms are agreed to, it sends the user to PrivacyActivity.
  */
-class LoadingActivity : BaseActivity<FragmentRecordBinding>() {
+class LoadingActivity : BaseActivity<ActivityLoadingBinding>() {
 
     /** The percent animation; goNextCoroutine cancels it before writing 100%. */
     lateinit var progressJob: Job

@@ -21,7 +21,7 @@ import com.example.myapplication.guanggao.SmallAdapter
 import com.example.myapplication.guanggao.AdBase.Companion.obtain
 import com.example.myapplication.guanggao.AdBase.Companion.load
 import com.example.myapplication.model.room.MyDataBase
-import app.ui.binding.MainTabsBinding
+import app.ui.binding.ActivityMainBinding
 import dialog.LeaveDialog
 import app.dialog.RateDialog
 import app.dialog.UpgradeDialog
@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 import app.coroutines.MainTabCheckListener
 import app.util.SavedTime.isToday
 
-class MainActivity : BaseActivity<MainTabsBinding>() {
+class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     private val recordFragment by lazy { RecordFragment() }
     private val heartFragment by lazy { HeartFragment() }

@@ -8,14 +8,14 @@ import app.coroutines.PrivacySpan
 import app.coroutines.TermsSpan
 import app.device.BaseActivity
 import app.dialog.SharedClickHandler
-import app.ui.binding.PrivacyDialogBinding
+import app.ui.binding.ActivityPrivacyBinding
 import com.bloodpressure.apppro.R
 
 /**
  * First start: the privacy policy and terms links, and the agree button (SharedClickHandler type 2),
  * which stores KEY_PRIVACY and goes on to LoadingActivity.
  */
-class PrivacyActivity : BaseActivity<PrivacyDialogBinding>() {
+class PrivacyActivity : BaseActivity<ActivityPrivacyBinding>() {
 
     override fun getLayoutId() = R.layout.activity_privacy
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.device.BaseActivity;
 
-import app.ui.binding.BaseReportBinding;
+import app.ui.binding.ActivityReportBinding;
 
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.guanggao.ActivityAdHelper;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Dispatchers;
 
-public final class ReportActivity extends BaseActivity<BaseReportBinding> {
+public final class ReportActivity extends BaseActivity<ActivityReportBinding> {
     public static final int STABLE = 0;
 
     public final Lazy adController = LazyKt.lazy(() -> new ActivityAdHelper(ReportActivity.this));
@@ -54,7 +54,7 @@ public final class ReportActivity extends BaseActivity<BaseReportBinding> {
     /**
      * Static access to the binding for code outside this class.
      */
-    public static final BaseReportBinding getBinding(ReportActivity activity) {
+    public static final ActivityReportBinding getBinding(ReportActivity activity) {
         return activity.getBinding();
     }
 

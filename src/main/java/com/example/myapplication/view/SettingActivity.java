@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import app.device.BaseActivity;
 import app.device.ClickHandler;
 
-import app.ui.binding.FeedbackBaseBinding;
+import app.ui.binding.ActivitySettingBinding;
 
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.guanggao.ActivityAdHelper;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class SettingActivity extends BaseActivity<FeedbackBaseBinding> {
+public final class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     public static final int STABLE = 0;
 
     public final Lazy fragmentLazy;

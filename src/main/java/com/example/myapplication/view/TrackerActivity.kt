@@ -12,14 +12,14 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.example.myapplication.model.room.MyDataBase
 import com.example.myapplication.view.water.ReminderActivity
-import app.ui.binding.BtnRecyclerBinding
+import app.ui.binding.ActivityTrackerBinding
 import health.Reminder
 import java.lang.reflect.Modifier
 import kotlinx.coroutines.launch
 import app.coroutines.TrackerItemInterfacePoolFunction
 import app.coroutines.TrackerItemTypePoolFunction
 
-class TrackerActivity : BaseActivity<BtnRecyclerBinding>() {
+class TrackerActivity : BaseActivity<ActivityTrackerBinding>() {
 
     private val scaleAnimation by lazy { AnimationUtils.loadAnimation(this, R.anim.anim_scale) }
 

@@ -3,7 +3,7 @@ package com.example.myapplication.view;
 import android.os.Bundle;
 
 import app.device.BaseActivity;
-import app.ui.binding.WebViewBinding;
+import app.ui.binding.ActivityWebBinding;
 import app.utils.AppUtils;
 
 import com.bloodpressure.apppro.R;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * One health article: the saved knowledge entry whose id is the "index" extra.
  */
-public final class WebActivity extends BaseActivity<WebViewBinding> {
+public final class WebActivity extends BaseActivity<ActivityWebBinding> {
 
     @Override
     public final int getLayoutId() {

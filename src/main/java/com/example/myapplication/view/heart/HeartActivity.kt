@@ -7,7 +7,7 @@ import app.device.BaseActivity
 import app.device.ClickHandler
 import app.device.DispatchClickListener
 import app.heart.loadHeartRecords
-import app.ui.binding.HeartBaseBinding
+import app.ui.binding.ActivityHeartBinding
 import app.ui.fragment.ViewClickListener
 import chart.DrawBlocksListener
 import com.bloodpressure.apppro.R
@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
  * editor), history (type 2), the reminder, and the guide on the first run without records.
  */
 @Suppress("UNCHECKED_CAST")
-class HeartActivity : BaseActivity<HeartBaseBinding>() {
+class HeartActivity : BaseActivity<ActivityHeartBinding>() {
     @JvmField var isViewStatistics = false
     private val adHelper by lazy { ActivityAdHelper(this) }
 

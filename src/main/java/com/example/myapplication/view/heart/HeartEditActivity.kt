@@ -16,7 +16,7 @@ import app.dialog.ScreenClickListener
 import app.dialog.SettingsClickListener
 import app.heart.saveHeartRecord
 import app.ui.ViewActionRunnable
-import app.ui.binding.MeasureBindingBase
+import app.ui.binding.ActivityHeartEditBinding
 import app.utils.AppUtils
 import com.bloodpressure.apppro.R
 import com.example.myapplication.guanggao.ActivityAdHelper
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  * "source". The beat comes from HeartMeasureActivity (request 3001); the state is one of resting,
  * standing, lying and exercise (0 to 3); date, hour and minute from the wheels.
  */
-class HeartEditActivity : BaseActivity<MeasureBindingBase>() {
+class HeartEditActivity : BaseActivity<ActivityHeartEditBinding>() {
     lateinit var bloodHeart: HeartRateRecord
     @JvmField val adHelper = lazy { ActivityAdHelper(this) }
     @JvmField val deleteDialog = lazy { ConfirmDialog(this, 2) }

@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils;
 
 import app.device.BaseActivity;
 
-import app.ui.binding.HeartGuideBindingBase;
+import app.ui.binding.ActivityHeartGuideBinding;
 
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.guanggao.SmallAdapter;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
  * Guide screen with a sample heart rate chart. It closes with the result of request 1002, or with
  * 0 on back.
  */
-public final class HeartGuideActivity extends BaseActivity<HeartGuideBindingBase> {
+public final class HeartGuideActivity extends BaseActivity<ActivityHeartGuideBinding> {
     public static final int STABLE = 0;
 
     public final Lazy adController = LazyKt.lazy(new Function0() {

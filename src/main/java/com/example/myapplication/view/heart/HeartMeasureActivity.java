@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.device.BaseActivity;
 
-import app.ui.binding.HeartPreviewBinding;
+import app.ui.binding.ActivityHeartMeasureBinding;
 
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.guanggao.SmallAdapter;
@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding> {
+public final class HeartMeasureActivity extends BaseActivity<ActivityHeartMeasureBinding> {
     /**
      * Static flag set by the camera permission result, so the onResume that follows the dialog
      * skips its own camera start; onResume clears it.
@@ -209,7 +209,7 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
             @Override
             public final void onStart() {
                 Analytics.trackEvent("qupc8p");
-                HeartPreviewBinding binding = getBinding();
+                ActivityHeartMeasureBinding binding = getBinding();
                 binding.progressView.post(() -> binding.progressView.startProgress(binding.tvTips));
 
             }
@@ -292,7 +292,7 @@ public final class HeartMeasureActivity extends BaseActivity<HeartPreviewBinding
     /**
      * Static access to the binding for the UI update coroutines.
      */
-    public static final HeartPreviewBinding bindingOf(HeartMeasureActivity activity) {
+    public static final ActivityHeartMeasureBinding bindingOf(HeartMeasureActivity activity) {
         return activity.getBinding();
     }
 

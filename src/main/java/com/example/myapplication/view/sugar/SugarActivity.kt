@@ -8,7 +8,7 @@ import app.device.BaseActivity
 import app.dialog.NavigationClickListener
 import app.dialog.ScreenClickListener
 import app.dialog.SettingsClickListener
-import app.ui.binding.SugarBaseBinding
+import app.ui.binding.ActivitySugarBinding
 import chart.DrawBlocksListener
 import com.bloodpressure.apppro.R
 import com.drake.brv.BindingAdapter
@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
  * editor), history (type 1), the reminder, and the guide on the first run without records.
  */
 @Suppress("UNCHECKED_CAST")
-class SugarActivity : BaseActivity<SugarBaseBinding>() {
+class SugarActivity : BaseActivity<ActivitySugarBinding>() {
     @JvmField var needsRefresh = false
     private val adHelper by lazy { ActivityAdHelper(this) }
 

@@ -13,7 +13,7 @@ import app.device.BaseActivity
 import com.bloodpressure.apppro.R
 import com.example.myapplication.guanggao.ActivityAdHelper
 import com.example.myapplication.model.room.MyDataBase
-import app.ui.binding.SugarWheelPickerBinding
+import app.ui.binding.ActivitySugarEditBinding
 import app.dialog.ActionClickListener
 import app.dialog.ActivityClickListener
 import app.dialog.ConfirmDialog
@@ -32,7 +32,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlin.math.roundToInt
 
-class SugarEditActivity : BaseActivity<SugarWheelPickerBinding>() {
+class SugarEditActivity : BaseActivity<ActivitySugarEditBinding>() {
 
     @JvmField val tipsDialogLazy = lazy { SugarTipsDialog(this) }
     private val tipsDialog: SugarTipsDialog by tipsDialogLazy

@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils;
 
 import app.device.BaseActivity;
 
-import app.ui.binding.SugarGuideBindingBase;
+import app.ui.binding.ActivitySugarGuideBinding;
 
 import chart.DrawBlocksListener;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
  * Guide screen that shows a sample blood sugar chart and reading built from
  * AppUtils.getBloodSugarDefaults().
  */
-public final class SugarGuideActivity extends BaseActivity<SugarGuideBindingBase> {
+public final class SugarGuideActivity extends BaseActivity<ActivitySugarGuideBinding> {
     public static final int RESULT_NONE = 0;
 
     public final Lazy adHelper = LazyKt.lazy(new Function0() {

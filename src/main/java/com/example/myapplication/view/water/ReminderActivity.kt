@@ -13,7 +13,7 @@ import app.reminder.getReminderList
 import app.reminder.setSpacing
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.setup
-import app.ui.binding.BaseRecyclerDialogBinding
+import app.ui.binding.ActivityReminderBinding
 import com.bloodpressure.apppro.R
 import com.example.myapplication.BR
 import com.example.myapplication.guanggao.ActivityAdHelper
@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ReminderActivity : BaseActivity<BaseRecyclerDialogBinding>() {
+class ReminderActivity : BaseActivity<ActivityReminderBinding>() {
 
     companion object {
         const val DEFAULT_SOURCE = 0

@@ -12,7 +12,7 @@ import app.analytics.Analytics;
 import app.device.BaseActivity;
 import app.device.AppEnvironment;
 
-import app.ui.binding.AddWaterBinding;
+import app.ui.binding.ActivityWaterBinding;
 
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.guanggao.ActivityAdHelper;
@@ -59,7 +59,7 @@ import kotlinx.coroutines.Job;
 /**
  * Water intake screen: it lists records, deletes one after confirmation and opens the add screen.
  */
-public final class WaterActivity extends BaseActivity<AddWaterBinding> {
+public final class WaterActivity extends BaseActivity<ActivityWaterBinding> {
     public static boolean isDebug;
     public int intakeGoal;
     /**
@@ -109,7 +109,7 @@ public final class WaterActivity extends BaseActivity<AddWaterBinding> {
         return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
     }
 
-    public static final AddWaterBinding getBindingOf(WaterActivity activity) {
+    public static final ActivityWaterBinding getBindingOf(WaterActivity activity) {
         return activity.getBinding();
     }
 

@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.device.BaseActivity
 import app.reminder.animateTodayProgress
-import app.ui.binding.WaveBaseBinding
+import app.ui.binding.ActivityWaterCompleteBinding
 import com.bloodpressure.apppro.R
 import com.example.myapplication.guanggao.ActivityAdHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class WaterCompleteActivity : BaseActivity<WaveBaseBinding>() {
+class WaterCompleteActivity : BaseActivity<ActivityWaterCompleteBinding>() {
 
     companion object {
         const val DEFAULT_ML = 0

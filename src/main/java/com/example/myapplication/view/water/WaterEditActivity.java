@@ -10,7 +10,7 @@ import app.analytics.Analytics;
 
 import app.device.BaseActivity;
 
-import app.ui.binding.OptionsBaseBinding;
+import app.ui.binding.ActivityWaterEditBinding;
 
 import com.bloodpressure.apppro.R;
 import com.example.myapplication.guanggao.SmallAdapter;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Quick-add screen: preset buttons save the amount held in their tag, and the custom button leads
  * to the keypad.
  */
-public final class WaterEditActivity extends BaseActivity<OptionsBaseBinding> implements View.OnClickListener {
+public final class WaterEditActivity extends BaseActivity<ActivityWaterEditBinding> implements View.OnClickListener {
 
     @Override
     public final void onCreate(Bundle bundle) {

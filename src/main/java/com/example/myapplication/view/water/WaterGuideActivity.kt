@@ -10,13 +10,13 @@ import app.camera.SwitchTask
 import app.device.AppEnvironment
 import app.device.BaseActivity
 import app.device.ClickHandler
-import app.ui.binding.FragmentWaterBinding
+import app.ui.binding.ActivityWaterGuideBinding
 import com.bloodpressure.apppro.R
 import com.example.myapplication.guanggao.ActivityAdHelper
 import com.example.myapplication.guanggao.SmallAdapter
 import health.WaterRecord
 
-class WaterGuideActivity : BaseActivity<FragmentWaterBinding>() {
+class WaterGuideActivity : BaseActivity<ActivityWaterGuideBinding>() {
 
     companion object {
         const val DEFAULT_GOAL = 0

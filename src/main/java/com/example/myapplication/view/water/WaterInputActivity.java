@@ -9,7 +9,7 @@ import app.analytics.Analytics;
 
 import app.device.BaseActivity;
 
-import app.ui.binding.KeypadBinding;
+import app.ui.binding.ActivityWaterInputBinding;
 
 import com.bloodpressure.apppro.R;
 
@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
  * Keypad for a custom water amount. On "ok" it returns the amount in the "ml" extra with
  * RESULT_OK.
  */
-public final class WaterInputActivity extends BaseActivity<KeypadBinding> implements View.OnClickListener {
+public final class WaterInputActivity extends BaseActivity<ActivityWaterInputBinding> implements View.OnClickListener {
     /**
      * Appended to the display and stripped again before each edit. It is also the result extra key
      * that WaterEditActivity reads.
