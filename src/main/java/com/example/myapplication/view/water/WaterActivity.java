@@ -39,8 +39,8 @@ import app.reminder.DeleteWaterItemCoroutineKt;
 import app.reminder.ListSpacingKt;
 import app.reminder.LoadWaterDataCoroutineKt;
 import app.reminder.WaterActivityUpdateViewCoroutineKt;
-import app.reminder.WaterHistoryItemCheck;
-import app.reminder.WaterHistoryItemCheckAlt;
+import app.reminder.WaterHistoryItemInterfacePoolFunction;
+import app.reminder.WaterHistoryItemTypePoolFunction;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -190,11 +190,11 @@ public final class WaterActivity extends BaseActivity<ActivityWaterBinding> {
                 if (Modifier.isInterface(WaterRecord.class.getModifiers())) {
                     pool = adapter.getInterfacePool();
                     type = Reflection.getOrCreateKotlinClass(WaterRecord.class);
-                    layout = new WaterHistoryItemCheck();
+                    layout = new WaterHistoryItemInterfacePoolFunction();
                 } else {
                     pool = adapter.getTypePool();
                     type = Reflection.getOrCreateKotlinClass(WaterRecord.class);
-                    layout = new WaterHistoryItemCheckAlt();
+                    layout = new WaterHistoryItemTypePoolFunction();
                 }
                 // Either branch keys its binder by WaterRecord's class, so only the map used and
                 // the binder differ.

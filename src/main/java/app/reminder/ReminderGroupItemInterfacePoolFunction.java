@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The position argument must be a Number, or the cast throws ClassCastException.
  */
-public final class WaterHistoryItemCheckAlt extends Lambda implements Function2 {
-   public WaterHistoryItemCheckAlt() {
+public final class ReminderGroupItemInterfacePoolFunction extends Lambda implements Function2 {
+   public ReminderGroupItemInterfacePoolFunction() {
       super(2);
    }
 
    @Override
    public final Object invoke(Object receiver, Object position) {
-      return ItemLayouts.resolve((Number)position, receiver, "$this$null", com.bloodpressure.apppro.R.layout.item_water_history);
+      return ItemLayouts.resolve((Number)position, receiver, "$this$null", com.bloodpressure.apppro.R.layout.item_reminder_group);
    }
 }

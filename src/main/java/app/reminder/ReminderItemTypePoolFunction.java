@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The position argument must be a Number, or the cast throws ClassCastException.
  */
-public final class ReminderItemCheckAlt extends Lambda implements Function2 {
-   public ReminderItemCheckAlt() {
+public final class ReminderItemTypePoolFunction extends Lambda implements Function2 {
+   public ReminderItemTypePoolFunction() {
       super(2);
    }
 

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The position argument must be a Number, or the cast throws ClassCastException.
  */
-public final class WaterHistoryItemCheck extends Lambda implements Function2 {
-   public WaterHistoryItemCheck() {
+public final class WaterHistoryItemInterfacePoolFunction extends Lambda implements Function2 {
+   public WaterHistoryItemInterfacePoolFunction() {
       super(2);
    }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The position argument must be a Number, or the cast throws ClassCastException.
+ * Behaves like ReminderGroupItemInterfacePoolFunction. The position argument must be a Number, or the cast throws.
  */
-public final class ReminderGroupItemCheck extends Lambda implements Function2 {
-   public ReminderGroupItemCheck() {
+public final class ReminderGroupItemTypePoolFunction extends Lambda implements Function2 {
+   public ReminderGroupItemTypePoolFunction() {
       super(2);
    }
 

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The position argument must be a Number, or the cast throws ClassCastException.
  */
-public final class ReminderItemCheck extends Lambda implements Function2 {
-   public ReminderItemCheck() {
+public final class WaterHistoryItemTypePoolFunction extends Lambda implements Function2 {
+   public WaterHistoryItemTypePoolFunction() {
       super(2);
    }
 
    @Override
    public final Object invoke(Object receiver, Object position) {
-      return ItemLayouts.resolve((Number)position, receiver, "$this$null", com.bloodpressure.apppro.R.layout.item_reminder);
+      return ItemLayouts.resolve((Number)position, receiver, "$this$null", com.bloodpressure.apppro.R.layout.item_water_history);
    }
 }
