@@ -40,11 +40,11 @@ public final class ClockTypeSetup extends Lambda implements Function2 {
         if (Modifier.isInterface(ClockType.class.getModifiers())) {
             pool = setup.getInterfacePool();
             modelClass = Reflection.getOrCreateKotlinClass(ClockType.class);
-            layout = new ClockTypeNameMapper();
+            layout = new ClockTypeItemInterfacePoolFunction();
         } else {
             pool = setup.getTypePool();
             modelClass = Reflection.getOrCreateKotlinClass(ClockType.class);
-            layout = new ClockTypeLabelMapper();
+            layout = new ClockTypeItemTypePoolFunction();
         }
         pool.put(modelClass, layout);
         // singleMode is set before the trim, so the trim below runs whenever more than one
