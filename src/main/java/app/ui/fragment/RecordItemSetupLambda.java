@@ -38,11 +38,11 @@ public final class RecordItemSetupLambda extends Lambda implements Function2 {
     if (Modifier.isInterface(BloodPressureRecord.class.getModifiers())) {
       pool = adapter.getInterfacePool();
       type = Reflection.getOrCreateKotlinClass(BloodPressureRecord.class);
-      itemType = new HistoryItemTypeLambda();
+      itemType = new HistoryItemInterfacePoolFunction();
     } else {
       pool = adapter.getTypePool();
       type = Reflection.getOrCreateKotlinClass(BloodPressureRecord.class);
-      itemType = new HistoryItemTypeLambdaFallback();
+      itemType = new HistoryItemTypePoolFunction();
     }
 
     pool.put(type, itemType);

@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Same layout as HistoryItemTypeLambda; registered when the record type is not an interface.
+ * Same layout as HistoryItemInterfacePoolFunction; registered when the record type is not an interface.
  */
-public final class HistoryItemTypeLambdaFallback extends Lambda implements Function2 {
+public final class HistoryItemTypePoolFunction extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object object, Object object2) {
     return app.support.ItemLayouts.resolve((Number) object2, object, "$this$null", R.layout.item_history);
   }
 
-  public HistoryItemTypeLambdaFallback() {
+  public HistoryItemTypePoolFunction() {
     super(2);
   }
 }
