@@ -32,9 +32,9 @@ public final class KnowledgeListSetup extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(view, "it");
         // Only one map gets the entry. Both binders return item_knowledge.
         if (Modifier.isInterface(Knowledge.class.getModifiers())) {
-            adapter.getInterfacePool().put(Reflection.getOrCreateKotlinClass(Knowledge.class), new KnowledgeItemBinder());
+            adapter.getInterfacePool().put(Reflection.getOrCreateKotlinClass(Knowledge.class), new KnowledgeItemInterfacePoolFunction());
         } else {
-            adapter.getTypePool().put(Reflection.getOrCreateKotlinClass(Knowledge.class), new KnowledgeItemBinderFallback());
+            adapter.getTypePool().put(Reflection.getOrCreateKotlinClass(Knowledge.class), new KnowledgeItemTypePoolFunction());
         }
         // Only btn_learn opens the page; taps elsewhere on the row do nothing.
         adapter.onClick(R.id.btn_learn, new KnowledgeClickOpenWeb(this.knowledgeFragment));

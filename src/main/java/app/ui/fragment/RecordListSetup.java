@@ -33,9 +33,9 @@ public final class RecordListSetup extends Lambda implements Function2 {
         // Only one map gets the entry. Both binders return item_main_knowledge, so the layout does
         // not depend on the branch.
         if (Modifier.isInterface(Knowledge.class.getModifiers())) {
-            adapter.getInterfacePool().put(Reflection.getOrCreateKotlinClass(Knowledge.class), new MainKnowledgeItemBinder());
+            adapter.getInterfacePool().put(Reflection.getOrCreateKotlinClass(Knowledge.class), new MainKnowledgeItemInterfacePoolFunction());
         } else {
-            adapter.getTypePool().put(Reflection.getOrCreateKotlinClass(Knowledge.class), new MainKnowledgeItemBinderFallback());
+            adapter.getTypePool().put(Reflection.getOrCreateKotlinClass(Knowledge.class), new MainKnowledgeItemTypePoolFunction());
         }
         // The whole row (layout_root) is clickable.
         adapter.onClick(R.id.layout_root, new RecordKnowledgeClick(this.recordFragment));

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps any view type to item_main_knowledge.
  */
-public final class MainKnowledgeItemBinder extends Lambda implements Function2 {
+public final class MainKnowledgeItemInterfacePoolFunction extends Lambda implements Function2 {
 
-    public MainKnowledgeItemBinder() {
+    public MainKnowledgeItemInterfacePoolFunction() {
         super(2);
     }
 

@@ -7,17 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps any view type to item_knowledge.
+ * Same layout as KnowledgeItemInterfacePoolFunction, used when Knowledge is registered as a class.
  */
-public final class KnowledgeItemBinder extends Lambda implements Function2 {
+public final class KnowledgeItemTypePoolFunction extends Lambda implements Function2 {
 
-    public KnowledgeItemBinder() {
+    public KnowledgeItemTypePoolFunction() {
         super(2);
     }
 
     @Override
     public final Object invoke(Object receiver, Object viewType) {
-        // Same layout as the fallback, so either registration shows it.
         Intrinsics.checkNotNullParameter(receiver, "$this$null");
         ((Number) viewType).intValue();
         return R.layout.item_knowledge;

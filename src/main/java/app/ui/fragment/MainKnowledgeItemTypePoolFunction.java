@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Same layout as MainKnowledgeItemBinder, used when Knowledge is registered as a class.
+ * Same layout as MainKnowledgeItemInterfacePoolFunction, used when Knowledge is registered as a class.
  */
-public final class MainKnowledgeItemBinderFallback extends Lambda implements Function2 {
+public final class MainKnowledgeItemTypePoolFunction extends Lambda implements Function2 {
 
-    public MainKnowledgeItemBinderFallback() {
+    public MainKnowledgeItemTypePoolFunction() {
         super(2);
     }
 

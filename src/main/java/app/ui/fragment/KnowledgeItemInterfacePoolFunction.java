@@ -7,16 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Same layout as KnowledgeItemBinder, used when Knowledge is registered as a class.
+ * Maps any view type to item_knowledge.
  */
-public final class KnowledgeItemBinderFallback extends Lambda implements Function2 {
+public final class KnowledgeItemInterfacePoolFunction extends Lambda implements Function2 {
 
-    public KnowledgeItemBinderFallback() {
+    public KnowledgeItemInterfacePoolFunction() {
         super(2);
     }
 
     @Override
     public final Object invoke(Object receiver, Object viewType) {
+        // Same layout as the fallback, so either registration shows it.
         Intrinsics.checkNotNullParameter(receiver, "$this$null");
         ((Number) viewType).intValue();
         return R.layout.item_knowledge;
