@@ -121,7 +121,7 @@ class RecordFragment : BaseFragment<BloodMainBindingBase>() {
 
         binding.bloodMainInclude.layoutOptions.apply {
             linear()
-            setup(ItemTypeSetupLambda(this@RecordFragment) as BindingAdapter.(RecyclerView) -> Unit).models = filters.value
+            setup(FilterListSetup(this@RecordFragment) as BindingAdapter.(RecyclerView) -> Unit).models = filters.value
         }
 
         binding.bloodMainInclude.barChart.setOnDrawBlocksListener(MultiInterfaceAdapter(6))

@@ -19,7 +19,7 @@ import kotlin.reflect.KClass;
 /**
  * Filter list setup: registers the layout chooser for FilterBean and the click on layout_root.
  */
-public final class ItemTypeSetupLambda extends Lambda implements Function2 {
+public final class FilterListSetup extends Lambda implements Function2 {
 
   public final RecordFragment fragment;
 
@@ -43,7 +43,7 @@ public final class ItemTypeSetupLambda extends Lambda implements Function2 {
     return Unit.INSTANCE;
   }
 
-  public ItemTypeSetupLambda(RecordFragment recordFragment) {
+  public FilterListSetup(RecordFragment recordFragment) {
     super(2);
     this.fragment = recordFragment;
   }
