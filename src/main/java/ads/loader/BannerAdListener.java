@@ -19,7 +19,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.ResponseInfo;
 
 /**
- * On success this wraps adView in a BannerAdLoader. On failure it forwards only the error message to the
+ * On success this wraps adView in a BannerPoolAd. On failure it forwards only the error message to the
  * callback.
  */
 public final class BannerAdListener extends AdListener {
@@ -47,9 +47,9 @@ public final class BannerAdListener extends AdListener {
         ResponseInfo responseInfo = this.adView.getResponseInfo();
         String adSource = AdResponses.adSourceOf(responseInfo != null ? responseInfo.getMediationAdapterClassName() : null);
         Analytics.trackIncome("qnsvc2", advPlace, adSource, this.place);
-        // BannerAdLoader's constructor puts a no-op listener on adView, so events no longer reach
+        // BannerPoolAd's constructor puts a no-op listener on adView, so events no longer reach
         // any listener set earlier.
-        this.callback.onItemReady(new BannerAdLoader(this.place, this.innerConfig, this.adView));
+        this.callback.onItemReady(new BannerPoolAd(this.place, this.innerConfig, this.adView));
     }
 
     public BannerAdListener(AdLoadCallback callback, AdView adView, String place, InnerConfig innerConfig) {

@@ -13,7 +13,7 @@ import app.analytics.Analytics;
 
 /**
  * The "ban" loader: a banner AdView whose result goes to BannerAdListener, which wraps it in
- * a BannerAdLoader.
+ * a BannerPoolAd.
  */
 public final class BannerLoader extends AdLoader {
     public static final kotlin.Lazy factory = kotlin.LazyKt.lazy(BannerLoader::new);

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.ResponseInfo;
 
-public final class BannerAdLoader extends PoolAd {
+public final class BannerPoolAd extends PoolAd {
     public final AdView adView;
 
     /**
@@ -27,12 +27,12 @@ public final class BannerAdLoader extends PoolAd {
             this.adView.setAdListener(new AdListener() {
                 @Override
                 public final void onAdClicked() {
-                    String advPlace = BannerAdLoader.this.innerConfig.advPlace;
-                    ResponseInfo responseInfo = BannerAdLoader.this.adView.getResponseInfo();
+                    String advPlace = BannerPoolAd.this.innerConfig.advPlace;
+                    ResponseInfo responseInfo = BannerPoolAd.this.adView.getResponseInfo();
                     // getResponseInfo can return null, and then adSourceOf receives null.
                     String adSource = AdResponses.adSourceOf(responseInfo != null ? responseInfo.getMediationAdapterClassName() : null);
-                    Analytics.trackIncome("ke05bw", advPlace, adSource, BannerAdLoader.this.place);
-                    PoolAd.ClickListener clickListener = BannerAdLoader.this.clickListener;
+                    Analytics.trackIncome("ke05bw", advPlace, adSource, BannerPoolAd.this.place);
+                    PoolAd.ClickListener clickListener = BannerPoolAd.this.clickListener;
                     if (clickListener != null) {
                         clickListener.onClicked();
                     }
@@ -47,7 +47,7 @@ public final class BannerAdLoader extends PoolAd {
         }
     }
 
-    public BannerAdLoader(String place, InnerConfig config, AdView adView) {
+    public BannerPoolAd(String place, InnerConfig config, AdView adView) {
         super(place, config, adView);
         this.adView = adView;
         NoOpAdListener listener = new NoOpAdListener();
