@@ -49,9 +49,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // itself.
                 if (reminder != null) {
                     int reminderId = reminder.id;
-                    kotlin.jvm.functions.Function1 onConfirm = dialog.onDelete;
-                    if (onConfirm != null) {
-                        onConfirm.invoke(reminderId);
+                    kotlin.jvm.functions.Function1 onDelete = dialog.onDelete;
+                    if (onDelete != null) {
+                        onDelete.invoke(reminderId);
                     }
                 }
                 return;

@@ -30,8 +30,8 @@ public abstract class ActivitySugarEditBinding extends ViewDataBinding {
 		public ActivitySugarEditBinding(
 		                              Object bindingComponent, View root, Button button,
 		                              WheelView dateWheel, DragLayout dragLayout, AppCompatEditText editText,
-		                              WheelView hourWheel, ImageView ivFirst, ImageView ivPointer,
-		                              ImageView ivThird, WheelView minuteWheel, TextView tvTitle) {
+		                              WheelView hourWheel, ImageView ivDelete, ImageView ivPointer,
+		                              ImageView ivTips, WheelView minuteWheel, TextView tvTitle) {
 				// No observable fields are tracked, so the wheels and text change only when
 				// callers use these references directly.
 				super(bindingComponent, root, 0);
@@ -40,9 +40,9 @@ public abstract class ActivitySugarEditBinding extends ViewDataBinding {
 				this.dragLayout = dragLayout;
 				this.etSugar = editText;
 				this.hourWheel = hourWheel;
-				this.ivDelete = ivFirst;
+				this.ivDelete = ivDelete;
 				this.ivPointer = ivPointer;
-				this.ivTips = ivThird;
+				this.ivTips = ivTips;
 				this.minuteWheel = minuteWheel;
 				this.tvTitle = tvTitle;
 		}

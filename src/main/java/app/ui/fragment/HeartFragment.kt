@@ -133,7 +133,7 @@ class HeartFragment : BaseFragment<FragmentHeartBinding>() {
             2 -> {
                 Toast.makeText(requireContext(), requireContext().getString(R.string.without_health), Toast.LENGTH_SHORT).show()
             }
-            3 -> lifecycleScope.launch { queryHeartRate() }
+            3 -> lifecycleScope.launch { syncHeartRate() }
             4 -> {
                 // Set before the permission screen opens, so it is already true when the result
                 // arrives.
@@ -143,7 +143,7 @@ class HeartFragment : BaseFragment<FragmentHeartBinding>() {
         }
     }
 
-    private suspend fun queryHeartRate() {
+    private suspend fun syncHeartRate() {
         val manager = HealthConnectManager.getInstance()
         // The query runs on the IO dispatcher to keep it off the main thread.
         withContext(Dispatchers.IO) { healthconnect.QueryDataFunction(manager)() }
