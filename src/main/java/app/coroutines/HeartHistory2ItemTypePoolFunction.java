@@ -7,7 +7,7 @@ import app.support.ItemLayouts;
 import com.bloodpressure.apppro.R;
 
 /**
- * Resolves item_heart_history2 like the first heart2 lambda; the second argument must be a Number,
+ * Resolves item_heart_history2 like the other heart2 lambda; the second argument must be a Number,
  * or the cast fails.
  */
 public final class HeartHistory2ItemTypePoolFunction extends Lambda implements Function2 {

@@ -7,7 +7,7 @@ import app.support.ItemLayouts;
 import com.bloodpressure.apppro.R;
 
 /**
- * Resolves item_heart_history like the first heart lambda; the second argument must be a Number,
+ * Resolves item_heart_history like the other heart lambda; the second argument must be a Number,
  * or the cast fails.
  */
 public final class HeartHistoryItemInterfacePoolFunction extends Lambda implements Function2 {

@@ -7,7 +7,7 @@ import app.support.ItemLayouts;
 import com.bloodpressure.apppro.R;
 
 /**
- * Resolves item_history2 like the first history2 lambda; the second argument must be a Number, or
+ * Resolves item_history2 like the other history2 lambda; the second argument must be a Number, or
  * the cast fails.
  */
 public final class History2ItemTypePoolFunction extends Lambda implements Function2 {

@@ -7,7 +7,7 @@ import app.support.ItemLayouts;
 import com.bloodpressure.apppro.R;
 
 /**
- * Resolves item_history like the first history lambda; the second argument must be a Number, and
+ * Resolves item_history like the other history lambda; the second argument must be a Number, and
  * the first is passed unchanged.
  */
 public final class HistoryItemInterfacePoolFunction extends Lambda implements Function2 {

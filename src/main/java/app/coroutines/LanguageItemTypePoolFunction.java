@@ -7,7 +7,7 @@ import app.support.ItemLayouts;
 import com.bloodpressure.apppro.R;
 
 /**
- * Resolves item_language like the first language lambda; the second argument must be a Number, or
+ * Resolves item_language like the other language lambda; the second argument must be a Number, or
  * the cast fails.
  */
 public final class LanguageItemTypePoolFunction extends Lambda implements Function2 {

@@ -7,7 +7,7 @@ import app.support.ItemLayouts;
 import com.bloodpressure.apppro.R;
 
 /**
- * Resolves item_sugar_history2 like the first sugar2 lambda; the second argument must be a Number,
+ * Resolves item_sugar_history2 like the other sugar2 lambda; the second argument must be a Number,
  * or the cast fails.
  */
 public final class SugarHistory2ItemTypePoolFunction extends Lambda implements Function2 {

@@ -7,7 +7,7 @@ import app.support.ItemLayouts;
 import com.bloodpressure.apppro.R;
 
 /**
- * Resolves item_sugar_history like the first sugar lambda; the second argument must be a Number,
+ * Resolves item_sugar_history like the other sugar lambda; the second argument must be a Number,
  * or the cast fails.
  */
 public final class SugarHistoryItemInterfacePoolFunction extends Lambda implements Function2 {

@@ -7,7 +7,7 @@ import app.support.ItemLayouts;
 import com.bloodpressure.apppro.R;
 
 /**
- * Resolves item_tracker like the first tracker lambda; the second argument must be a Number, or
+ * Resolves item_tracker like the other tracker lambda; the second argument must be a Number, or
  * the cast fails.
  */
 public final class TrackerItemTypePoolFunction extends Lambda implements Function2 {

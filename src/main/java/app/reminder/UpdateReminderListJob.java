@@ -53,7 +53,7 @@ public final class UpdateReminderListJob extends SuspendLambda implements Functi
       }
 
       Analytics.trackEvent(event);
-      // The activity's binding must be a ActivityReminderBinding, or this cast throws.
+      // The activity's binding must be an ActivityReminderBinding, or this cast throws.
       RecyclerView recyclerView = ((ActivityReminderBinding)this.activity.getBinding()).recyclerView;
       Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
       RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(this.reminders);

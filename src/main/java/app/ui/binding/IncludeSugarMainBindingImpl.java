@@ -14,7 +14,7 @@ import com.example.myapplication.selfView.BarChartView;
 
 public final class IncludeSugarMainBindingImpl extends IncludeSugarMainBinding {
    /**
-    * Same id-to-slot table as the non-Alt chart binding. Slot 0 is the root, so 13 slots in total.
+    * Same id-to-slot table as IncludeHeartMainBindingImpl. Slot 0 is the root, so 13 slots in total.
     */
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -41,7 +41,7 @@ public final class ItemPresetBindingImpl extends SwitchItemBinding {
                 if (reminder != null) {
                     ObservableBoolean enableField = reminder.obEnable;
                     if (enableField != null) {
-                                                // Writes and calls notifyChange() only when the value differs, so an unchanged state
+                        // Writes and calls notifyChange() only when the value differs, so an unchanged state
                         // causes no call.
                         if (isChecked != enableField.get()) {
                             enableField.set(isChecked);
