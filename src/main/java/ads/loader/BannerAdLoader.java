@@ -39,7 +39,7 @@ public final class BannerAdLoader extends PoolAd {
                 }
             });
             container.addView(adView);
-            // onLoaded fires after the view is attached, not when the ad itself finished loading.
+            // onShown fires after the view is attached, not when the ad itself finished loading.
             AdEventListener eventListener = this.eventListener;
             if (eventListener != null) {
                 eventListener.onShown();

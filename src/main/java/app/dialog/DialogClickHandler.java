@@ -102,7 +102,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 Analytics.logEvent("r0yak8");
                 Bundle bundle = new Bundle();
                 bundle.putString("source", "guide");
-                ActivityAdHelper activityAdHelper = (ActivityAdHelper) heartGuideActivity.adController.getValue();
+                ActivityAdHelper activityAdHelper = (ActivityAdHelper) heartGuideActivity.adHelper.getValue();
                 // The second event is logged only when showForActivity reports true. 1002 is the
                 // request code for the edit screen.
                 if (activityAdHelper.launchForResult(HeartEditActivity.class, bundle, 1002)) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class ReportActivity extends BaseActivity<ActivityReportBinding> {
     public static final int STABLE = 0;
 
-    public final Lazy adController = LazyKt.lazy(() -> new ActivityAdHelper(ReportActivity.this));
+    public final Lazy adHelper = LazyKt.lazy(() -> new ActivityAdHelper(ReportActivity.this));
 
     @Override
     public final int getLayoutId() {
@@ -48,7 +48,7 @@ public final class ReportActivity extends BaseActivity<ActivityReportBinding> {
      */
     @Override
     public final void goBack() {
-        ((ActivityAdHelper) adController.getValue()).showFinishAd();
+        ((ActivityAdHelper) adHelper.getValue()).showFinishAd();
     }
 
     /**

@@ -33,7 +33,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
         return R.layout.activity_setting;
     }
 
-    public final Lazy adController = LazyKt.lazy(() -> new ActivityAdHelper(SettingActivity.this));
+    public final Lazy adHelper = LazyKt.lazy(() -> new ActivityAdHelper(SettingActivity.this));
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -69,7 +69,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
      */
     @Override
     public final void goBack() {
-        ((ActivityAdHelper) adController.getValue()).showFinishAd();
+        ((ActivityAdHelper) adHelper.getValue()).showFinishAd();
     }
 
 }

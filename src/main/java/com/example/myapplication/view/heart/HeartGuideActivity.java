@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 public final class HeartGuideActivity extends BaseActivity<ActivityHeartGuideBinding> {
     public static final int STABLE = 0;
 
-    public final Lazy adController = LazyKt.lazy(new Function0() {
+    public final Lazy adHelper = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return new com.example.myapplication.guanggao.ActivityAdHelper(HeartGuideActivity.this);

@@ -69,7 +69,7 @@ public final class WaterActivity extends BaseActivity<ActivityWaterBinding> {
     public WaterRecord selectedItem;
     public Job reminderJob;
     public boolean hasSource;
-    public final Lazy adLazy;
+    public final Lazy adHelperLazy;
     /**
      * A "from" value taken from the launch intent. onResume uses it to choose between opening the
      * add screen and loading data. openWaterEdit resets it to "", so each value opens the add
@@ -80,7 +80,7 @@ public final class WaterActivity extends BaseActivity<ActivityWaterBinding> {
     public final Lazy timeDownDialog;
 
     public WaterActivity() {
-        adLazy = LazyKt.lazy(new Function0<Object>() {
+        adHelperLazy = LazyKt.lazy(new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return new ActivityAdHelper(WaterActivity.this);
@@ -121,7 +121,7 @@ public final class WaterActivity extends BaseActivity<ActivityWaterBinding> {
         if (StringsKt.isBlank(from)) {
             startScreenForResult(WaterEditActivity.class, bundle, 1002);
         } else {
-            ActivityAdHelper adHelper = (ActivityAdHelper) adLazy.getValue();
+            ActivityAdHelper adHelper = (ActivityAdHelper) adHelperLazy.getValue();
             if (adHelper.launchForResult(WaterEditActivity.class, bundle, 1002)) {
                 Analytics.trackEvent("bifv1l");
             }
@@ -137,7 +137,7 @@ public final class WaterActivity extends BaseActivity<ActivityWaterBinding> {
         // A cancelled 1001 goes to the ad helper's back handling. Any request that returns
         // RESULT_OK opens FunctionActivity with type 3, including 1002 from the add screen.
         if (requestCode == 1001 && resultCode == RESULT_CANCELED) {
-            ((ActivityAdHelper) adLazy.getValue()).showFinishAd();
+            ((ActivityAdHelper) adHelperLazy.getValue()).showFinishAd();
         } else if (resultCode == RESULT_OK) {
             Bundle bundle = new Bundle();
             bundle.putInt("type", 3);
@@ -226,7 +226,7 @@ public final class WaterActivity extends BaseActivity<ActivityWaterBinding> {
      */
     @Override
     public final void goBack() {
-        ((ActivityAdHelper) adLazy.getValue()).showFinishAd();
+        ((ActivityAdHelper) adHelperLazy.getValue()).showFinishAd();
     }
 
     @Override
