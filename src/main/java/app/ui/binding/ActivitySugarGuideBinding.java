@@ -20,14 +20,14 @@ public abstract class ActivitySugarGuideBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameLayout;
     @NonNull
-    public final IncludeSugarMainBinding sugarMainInclude;
+    public final IncludeSugarMainBinding includeSugarMain;
 
-    public ActivitySugarGuideBinding(Object _bindingComponent, View _root, @NonNull Button button, @NonNull ImageView imageView, @NonNull FrameLayout frameLayout, @NonNull IncludeSugarMainBinding sugarMainInclude) {
+    public ActivitySugarGuideBinding(Object _bindingComponent, View _root, @NonNull Button button, @NonNull ImageView imageView, @NonNull FrameLayout frameLayout, @NonNull IncludeSugarMainBinding includeSugarMain) {
         // The count must match the number of includes the subclass watches.
         super(_bindingComponent, _root, 1);
         this.button = button;
         this.imageView = imageView;
         this.frameLayout = frameLayout;
-        this.sugarMainInclude = sugarMainInclude;
+        this.includeSugarMain = includeSugarMain;
     }
 }

@@ -43,11 +43,11 @@ public final class ActivitySugarGuideBindingImpl extends ActivitySugarGuideBindi
                 (ImageView) bindings[4],
                 (FrameLayout) bindings[3],
                 (IncludeSugarMainBinding) bindings[1]);
-        IncludeSugarMainBinding sugarMainInclude = this.sugarMainInclude;
-        if (sugarMainInclude != null) {
+        IncludeSugarMainBinding includeSugarMain = this.includeSugarMain;
+        if (includeSugarMain != null) {
             // Set only when the include resolved. The later calls to executeBindingsOn,
-            // hasPendingBindings and invalidateAll on sugarMainInclude assume it is not null.
-            setContainedBinding(sugarMainInclude);
+            // hasPendingBindings and invalidateAll on includeSugarMain assume it is not null.
+            setContainedBinding(includeSugarMain);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -66,7 +66,7 @@ public final class ActivitySugarGuideBindingImpl extends ActivitySugarGuideBindi
             // during the call sets a fresh bit.
             this.mDirtyFlags = 0;
         }
-        executeBindingsOn(this.sugarMainInclude);
+        executeBindingsOn(this.includeSugarMain);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class ActivitySugarGuideBindingImpl extends ActivitySugarGuideBindi
             }
         }
         // Reports pending work while either this binding or the include has dirty flags.
-        return this.sugarMainInclude.hasPendingBindings();
+        return this.includeSugarMain.hasPendingBindings();
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class ActivitySugarGuideBindingImpl extends ActivitySugarGuideBindi
             // so both are marked first.
             this.mDirtyFlags = 2;
         }
-        this.sugarMainInclude.invalidateAll();
+        this.includeSugarMain.invalidateAll();
         requestRebind();
     }
 
@@ -97,10 +97,10 @@ public final class ActivitySugarGuideBindingImpl extends ActivitySugarGuideBindi
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeSugarMainInclude((IncludeSugarMainBinding) object, fieldId);
+        return onChangeIncludeSugarMain((IncludeSugarMainBinding) object, fieldId);
     }
 
-    private boolean onChangeSugarMainInclude(IncludeSugarMainBinding sugarMainInclude, int fieldId) {
+    private boolean onChangeIncludeSugarMain(IncludeSugarMainBinding includeSugarMain, int fieldId) {
         // Only field id 0 from the include marks bit 1. Other ids return false.
         if (fieldId != 0) {
             return false;
@@ -115,6 +115,6 @@ public final class ActivitySugarGuideBindingImpl extends ActivitySugarGuideBindi
     public final void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
-        this.sugarMainInclude.setLifecycleOwner(lifecycleOwner);
+        this.includeSugarMain.setLifecycleOwner(lifecycleOwner);
     }
 }

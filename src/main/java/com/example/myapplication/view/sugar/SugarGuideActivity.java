@@ -53,7 +53,7 @@ public final class SugarGuideActivity extends BaseActivity<ActivitySugarGuideBin
         new SmallAdapter.Builder(this).build();
         getBinding().button.setOnClickListener(new GuideClickListener(this, 6));
         getBinding().imageView.post(() -> getBinding().imageView.startAnimation((android.view.animation.Animation) guideAnimation.getValue()));
-        BarChartView barChartView = getBinding().sugarMainInclude.barChart;
+        BarChartView barChartView = getBinding().includeSugarMain.barChart;
         barChartView.setOnDrawBlocksListener(new DrawBlocksListener(5));
         barChartView.updateItems(BloodSugarChartKt.toBarEntries(AppUtils.getBloodSugarDefaults()));
         // All text fields come from the same element of the default list, which CollectionsKt.first picks; the
@@ -62,10 +62,10 @@ public final class SugarGuideActivity extends BaseActivity<ActivitySugarGuideBin
         String sugarText = CollectionsKt.first(AppUtils.getBloodSugarDefaults()).getSugarText();
         String maxText = CollectionsKt.first(AppUtils.getBloodSugarDefaults()).getSugarText();
         String minText = CollectionsKt.first(AppUtils.getBloodSugarDefaults()).getSugarText();
-        getBinding().sugarMainInclude.sugarText.setText(sugarText);
-        getBinding().sugarMainInclude.maxText.setText(maxText);
-        getBinding().sugarMainInclude.minText.setText(minText);
-        getBinding().sugarMainInclude.dateText.setText(shortDate);
+        getBinding().includeSugarMain.sugarText.setText(sugarText);
+        getBinding().includeSugarMain.maxText.setText(maxText);
+        getBinding().includeSugarMain.minText.setText(minText);
+        getBinding().includeSugarMain.dateText.setText(shortDate);
     }
 
     @Override
