@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Applies a switch state to the Reminder shown at an adapter position. The third argument is
+ * Applies the toggle mode to the Reminder shown at an adapter position. The third argument is
  * unused.
  */
 public final class ItemEnableBinder extends Lambda<Unit> implements Function3<Integer, Boolean, Boolean, Unit> {
@@ -27,9 +27,9 @@ public final class ItemEnableBinder extends Lambda<Unit> implements Function3<In
     }
 
     @Override
-    public final Unit invoke(Integer index, Boolean checked, Boolean allChecked) {
+    public final Unit invoke(Integer index, Boolean toggleMode, Boolean end) {
         int position = index;
-        boolean isChecked = checked;
+        boolean inToggleMode = toggleMode;
         boolean isHeaderPosition = this.adapter.isHeader(position);
         Reminder item = null;
         if (isHeaderPosition) {
@@ -59,8 +59,8 @@ public final class ItemEnableBinder extends Lambda<Unit> implements Function3<In
         }
         // Written only when the state differs, so observers hear only a real change. A missing row or
         // a non-Reminder item does nothing.
-        if (item != null && isChecked != item.toggleMode.get()) {
-            item.toggleMode.set(isChecked);
+        if (item != null && inToggleMode != item.toggleMode.get()) {
+            item.toggleMode.set(inToggleMode);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ class ShowReminderTypeDialog(
 ) : (Boolean) -> Unit {
 
     // Shows the reminder type dialog positioned at the current source.
-    override fun invoke(checked: Boolean) {
+    override fun invoke(granted: Boolean) {
         activity.reminderTypeDialog.apply {
             show()
             Analytics.trackEvent("y2tyyv")
