@@ -59,6 +59,6 @@ public class PoolAd {
     /*ViewGroup container：父容器
     用来将广告视图嵌入到指定 UI 区域
 */
-    public void showIn(ViewGroup container, int layoutId) {
+    public void showIn(ViewGroup container, int layoutType) {
     }
 }

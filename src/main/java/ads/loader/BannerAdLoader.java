@@ -20,7 +20,7 @@ public final class BannerAdLoader extends PoolAd {
      * somewhere.
      */
     @Override
-    public final void showIn(ViewGroup container, int flags) {
+    public final void showIn(ViewGroup container, int layoutType) {
         if (this.adView.getParent() == null) {
             // This replaces the no-op listener set in the constructor, so income logging and
             // click reporting only start once the view is shown.
