@@ -20,7 +20,7 @@ public final class BannerPoolAd extends PoolAd {
      * somewhere.
      */
     @Override
-    public final void showIn(ViewGroup container, int flags) {
+    public final void showIn(ViewGroup container, int layoutType) {
         if (this.adView.getParent() == null) {
             // This replaces the no-op listener set in the constructor, so income logging and
             // click reporting only start once the view is shown.
@@ -39,7 +39,7 @@ public final class BannerPoolAd extends PoolAd {
                 }
             });
             container.addView(adView);
-            // onLoaded fires after the view is attached, not when the ad itself finished loading.
+            // onShown fires after the view is attached, not when the ad itself finished loading.
             AdEventListener eventListener = this.eventListener;
             if (eventListener != null) {
                 eventListener.onShown();
