@@ -17,7 +17,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
- * On success wraps the ad in a FullScreenAdLoader; on failure forwards only the error message to the
+ * On success wraps the ad in a AppOpenPoolAd; on failure forwards only the error message to the
  * callback.
  */
 public final class AppOpenAdLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
@@ -41,7 +41,7 @@ public final class AppOpenAdLoadListener extends AppOpenAd.AppOpenAdLoadCallback
         // The revenue listener is attached before onItemReady, so it is already in place when the
         // pool holds the item.
         ad.setOnPaidEventListener(new AdRevenueEvent(this.place, this.innerConfig, ad.getResponseInfo().getMediationAdapterClassName()));
-        this.callback.onItemReady(new FullScreenAdLoader(this.place, this.innerConfig, ad));
+        this.callback.onItemReady(new AppOpenPoolAd(this.place, this.innerConfig, ad));
     }
 
     public AppOpenAdLoadListener(InnerConfig config, AdLoadCallback callback, String place) {

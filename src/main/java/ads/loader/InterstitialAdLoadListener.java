@@ -18,7 +18,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * On success wraps the ad in a NativeBannerAdLoader; on failure forwards only the error message to the
+ * On success wraps the ad in a InterstitialPoolAd; on failure forwards only the error message to the
  * callback.
  */
 public final class InterstitialAdLoadListener extends InterstitialAdLoadCallback {
@@ -43,7 +43,7 @@ public final class InterstitialAdLoadListener extends InterstitialAdLoadCallback
         // The revenue listener is attached before onItemReady, so it is already in place when the
         // pool receives the item.
         ad.setOnPaidEventListener(new AdRevenueEvent(this.place, this.innerConfig, ad.getResponseInfo().getMediationAdapterClassName()));
-        this.callback.onItemReady(new NativeBannerAdLoader(this.place, this.innerConfig, ad));
+        this.callback.onItemReady(new InterstitialPoolAd(this.place, this.innerConfig, ad));
     }
 
     public InterstitialAdLoadListener(InnerConfig config, AdLoadCallback callback, String place) {

@@ -15,7 +15,7 @@ import pool.PoolAd;
 /**
  * Wraps the AppOpenAd delivered by AppOpenAdLoadListener and shows it on an activity.
  */
-public final class FullScreenAdLoader extends PoolAd {
+public final class AppOpenPoolAd extends PoolAd {
     public final AppOpenAd ad;
 
     @Override
@@ -27,7 +27,7 @@ public final class FullScreenAdLoader extends PoolAd {
             public final void onAdFailedToShowFullScreenContent(AdError error) {
                 // eventListener and clickListener may be null; each callback checks and silently
                 // skips the notification.
-                PoolAd.AdEventListener eventListener = FullScreenAdLoader.this.eventListener;
+                PoolAd.AdEventListener eventListener = AppOpenPoolAd.this.eventListener;
                 if (eventListener != null) {
                     eventListener.onError(error.getMessage());
                 }
@@ -35,7 +35,7 @@ public final class FullScreenAdLoader extends PoolAd {
 
             @Override
             public final void onAdShowedFullScreenContent() {
-                PoolAd.AdEventListener eventListener = FullScreenAdLoader.this.eventListener;
+                PoolAd.AdEventListener eventListener = AppOpenPoolAd.this.eventListener;
                 if (eventListener != null) {
                     eventListener.onShown();
                 }
@@ -43,13 +43,13 @@ public final class FullScreenAdLoader extends PoolAd {
 
             @Override
             public final void onAdClicked() {
-                String advPlace = FullScreenAdLoader.this.innerConfig.advPlace;
+                String advPlace = AppOpenPoolAd.this.innerConfig.advPlace;
                 // Assumes ad.getResponseInfo() is non-null; there is no null guard on this path.
-                String adSource = AdResponses.adSourceOf(FullScreenAdLoader.this.ad.getResponseInfo().getMediationAdapterClassName());
+                String adSource = AdResponses.adSourceOf(AppOpenPoolAd.this.ad.getResponseInfo().getMediationAdapterClassName());
                 // Logs income under the same event key as the other show paths, then reports
                 // the click.
-                Analytics.trackIncome("ke05bw", advPlace, adSource, FullScreenAdLoader.this.place);
-                PoolAd.ClickListener clickListener = FullScreenAdLoader.this.clickListener;
+                Analytics.trackIncome("ke05bw", advPlace, adSource, AppOpenPoolAd.this.place);
+                PoolAd.ClickListener clickListener = AppOpenPoolAd.this.clickListener;
                 if (clickListener != null) {
                     clickListener.onClicked();
                 }
@@ -57,7 +57,7 @@ public final class FullScreenAdLoader extends PoolAd {
 
             @Override
             public final void onAdDismissedFullScreenContent() {
-                PoolAd.AdEventListener eventListener = FullScreenAdLoader.this.eventListener;
+                PoolAd.AdEventListener eventListener = AppOpenPoolAd.this.eventListener;
                 if (eventListener != null) {
                     eventListener.onDismissed();
                 }
@@ -66,7 +66,7 @@ public final class FullScreenAdLoader extends PoolAd {
         this.ad.show(activity);
     }
 
-    public FullScreenAdLoader(String place, InnerConfig config, AppOpenAd ad) {
+    public AppOpenPoolAd(String place, InnerConfig config, AppOpenAd ad) {
         super(place, config, ad);
         this.ad = ad;
     }

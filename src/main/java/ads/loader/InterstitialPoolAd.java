@@ -16,10 +16,10 @@ import pool.PoolAd;
  * Wraps the InterstitialAd delivered by InterstitialAdLoadListener and shows it on an activity rather than inside
  * a ViewGroup.
  */
-public final class NativeBannerAdLoader extends PoolAd {
+public final class InterstitialPoolAd extends PoolAd {
     public final InterstitialAd ad;
 
-    public NativeBannerAdLoader(String place, InnerConfig config, InterstitialAd ad) {
+    public InterstitialPoolAd(String place, InnerConfig config, InterstitialAd ad) {
         super(place, config, ad);
         this.ad = ad;
     }
@@ -33,7 +33,7 @@ public final class NativeBannerAdLoader extends PoolAd {
             public final void onAdFailedToShowFullScreenContent(AdError error) {
                 // eventListener and clickListener may be null; each callback checks and silently
                 // skips the notification.
-                PoolAd.AdEventListener eventListener = NativeBannerAdLoader.this.eventListener;
+                PoolAd.AdEventListener eventListener = InterstitialPoolAd.this.eventListener;
                 if (eventListener != null) {
                     eventListener.onError(error.getMessage());
                 }
@@ -41,7 +41,7 @@ public final class NativeBannerAdLoader extends PoolAd {
 
             @Override
             public final void onAdShowedFullScreenContent() {
-                PoolAd.AdEventListener eventListener = NativeBannerAdLoader.this.eventListener;
+                PoolAd.AdEventListener eventListener = InterstitialPoolAd.this.eventListener;
                 if (eventListener != null) {
                     eventListener.onShown();
                 }
@@ -49,13 +49,13 @@ public final class NativeBannerAdLoader extends PoolAd {
 
             @Override
             public final void onAdClicked() {
-                String advPlace = NativeBannerAdLoader.this.innerConfig.advPlace;
+                String advPlace = InterstitialPoolAd.this.innerConfig.advPlace;
                 // Assumes ad.getResponseInfo() is non-null; this path has no null guard, unlike the banner and
                 // native paths.
-                String adSource = AdResponses.adSourceOf(NativeBannerAdLoader.this.ad.getResponseInfo().getMediationAdapterClassName());
+                String adSource = AdResponses.adSourceOf(InterstitialPoolAd.this.ad.getResponseInfo().getMediationAdapterClassName());
                 // Logs income under the same event key as the banner path, then reports the click.
-                Analytics.trackIncome("ke05bw", advPlace, adSource, NativeBannerAdLoader.this.place);
-                PoolAd.ClickListener clickListener = NativeBannerAdLoader.this.clickListener;
+                Analytics.trackIncome("ke05bw", advPlace, adSource, InterstitialPoolAd.this.place);
+                PoolAd.ClickListener clickListener = InterstitialPoolAd.this.clickListener;
                 if (clickListener != null) {
                     clickListener.onClicked();
                 }
@@ -63,7 +63,7 @@ public final class NativeBannerAdLoader extends PoolAd {
 
             @Override
             public final void onAdDismissedFullScreenContent() {
-                PoolAd.AdEventListener eventListener = NativeBannerAdLoader.this.eventListener;
+                PoolAd.AdEventListener eventListener = InterstitialPoolAd.this.eventListener;
                 if (eventListener != null) {
                     eventListener.onDismissed();
                 }
