@@ -155,7 +155,7 @@ class SwitchTask(
                         .waveView
                         .layoutParams
                         
-                // The params object is changed in place and then set on stackView again, so that
+                // The params object is changed in place and then set on waveView again, so that
                 // view requests a new layout.
                 val constraintParams =
                     layoutParams as ConstraintLayout.LayoutParams
@@ -175,9 +175,10 @@ class SwitchTask(
                         .waveView
                         .height
                         
-                // Anchor the stack to the water view when that is taller, otherwise to the parent
+                // Align the wave's top with the water view's top when that is taller, otherwise its
+                // bottom with the parent's
                 if (waterHeight > stackHeight) {
-                    constraintParams.topToBottom =
+                    constraintParams.topToTop =
                         (activity.getBinding()
                             as ActivityWaterGuideBinding)
                             .includeWater
@@ -186,7 +187,7 @@ class SwitchTask(
                             
                     constraintParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
                 } else {
-                    constraintParams.topToBottom = ConstraintLayout.LayoutParams.UNSET
+                    constraintParams.topToTop = ConstraintLayout.LayoutParams.UNSET
                     constraintParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 }
                 

@@ -48,12 +48,13 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
             4 -> {
                 val activity = target as WaterActivity
                 val params = activity.binding.includeWater.waveView.getLayoutParams() as ConstraintLayout.LayoutParams
-                // Anchor the content below the top view only when the top view is the taller one.
+                // The wave's top follows the fill's top when the fill is the taller one; otherwise the
+                // wave stays on the bottle's bottom.
                 if (activity.binding.includeWater.bottomIcon.getHeight() > activity.binding.includeWater.waveView.getHeight()) {
-                    params.topToBottom = activity.binding.includeWater.bottomIcon.getId()
+                    params.topToTop = activity.binding.includeWater.bottomIcon.getId()
                     params.bottomToBottom = ConstraintSet.UNSET
                 } else {
-                    params.topToBottom = ConstraintSet.UNSET
+                    params.topToTop = ConstraintSet.UNSET
                     params.bottomToBottom = ConstraintSet.PARENT_ID
                 }
                 activity.binding.includeWater.waveView.setLayoutParams(params)

@@ -32,10 +32,10 @@ class ViewActionRunnable(val target: Any, val action: Int) : Runnable {
                 val viewBinding = (target as WaterCompleteActivity).binding
                 val layoutParams = viewBinding.waveView.layoutParams as ConstraintLayout.LayoutParams
                 if (viewBinding.iconView.height > viewBinding.waveView.height) {
-                    layoutParams.topToBottom = viewBinding.iconView.id
+                    layoutParams.topToTop = viewBinding.iconView.id
                     layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
                 } else {
-                    layoutParams.topToBottom = ConstraintLayout.LayoutParams.UNSET
+                    layoutParams.topToTop = ConstraintLayout.LayoutParams.UNSET
                     layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 }
                 // Assigning layoutParams back makes the view lay out again; changing fields alone

@@ -99,6 +99,13 @@ class WaterReminderJobsTest {
         waitFor { screen.text(R.id.tv_intake) == "580ml" }
         assertEquals("/1250ml", screen.text(R.id.tv_goal))
         assertEquals("46", screen.text(R.id.tv_progress))
+        // The fill rises from the bottle's bottom to the day's share of the goal, and the wave rides on its top.
+        val fill = screen.requireViewById<View>(R.id.iv_bottom)
+        val bottle = fill.parent as View
+        waitFor { fill.height > 0 }
+        assertEquals(bottle.height * 580 / 1250f, fill.height.toFloat(), 1f)
+        assertEquals(bottle.height, fill.bottom)
+        assertEquals(fill.top, screen.requireViewById<View>(R.id.lottie_view).top)
         val list = screen.requireViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(2, list.bindingAdapter.models!!.size)
 
